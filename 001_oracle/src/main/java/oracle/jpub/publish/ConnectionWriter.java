@@ -2,6 +2,7 @@ package oracle.jpub.publish;
 
 import oracle.jpub.Options;
 import oracle.jpub.sqlrefl.Method;
+import oracle.jpub.sqlrefl.Name;
 import oracle.jpub.sqlrefl.PlsqlMethod;
 import oracle.jpub.sqlrefl.SqlName;
 import oracle.jpub.sqlrefl.SqlStmtMethod;
@@ -357,7 +358,7 @@ public abstract class ConnectionWriter
     return permethod;
   }
   
-  public static boolean isConnScopeMethod(SqlName sqlName, boolean isConnScopeMethod)
+  public static boolean isConnScopeMethod(Name sqlName, boolean isConnScopeMethod)
   {
     // This overload does not check the method kind, so it can be true for fields as well.
     boolean permethod = (sqlName.hasUseClass()&& isConnScopeMethod);

@@ -331,7 +331,7 @@ public class SqlArrayWriter extends SqlTypeWriter
         // Element types readable as bytes are written as byte[] per element. RAW uses toJdbc and
         // ROWID uses stringValue().getBytes. CHAR and NCHAR are written as String, and readObject
         // rebuilds them with DEFAULT_CHARSET.
-        if ((CustomAccessor.isGetBytesSerializable(getBaseTypeName()) ||
+        if ((JavaAccessor.isGetBytesSerializable(getBaseTypeName()) ||
                    getBaseTypeName().equals("oracle.sql.RAW")         ||
                    getBaseTypeName().equals("oracle.sql.ROWID")       ||
                    getBaseTypeName().equals("oracle.sql.CHAR")        ||
@@ -397,7 +397,7 @@ public class SqlArrayWriter extends SqlTypeWriter
              "  { ois.defaultReadObject();\n" ;
   
        // Same type tests as writeObject, in the same order; they decide which form is read back.
-       if ((CustomAccessor.isGetBytesSerializable(getBaseTypeName()) ||
+       if ((JavaAccessor.isGetBytesSerializable(getBaseTypeName()) ||
                   getBaseTypeName().equals("oracle.sql.RAW")         ||
                   getBaseTypeName().equals("oracle.sql.ROWID")       ||
                   getBaseTypeName().equals("oracle.sql.CHAR")        ||

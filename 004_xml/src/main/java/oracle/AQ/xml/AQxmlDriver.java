@@ -94,7 +94,7 @@ class AQxmlDriver {
         /*
         * parse incoming message
         */
-        synchronized(schemaObject) {
+        synchronized(schemaObject != null ? schemaObject : parser) {
               if (payload!= null) {
                 StringReader sreaders = new StringReader(payload);
                 parser.parse(sreaders);

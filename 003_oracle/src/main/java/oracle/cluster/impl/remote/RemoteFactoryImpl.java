@@ -2392,7 +2392,7 @@ public class RemoteFactoryImpl
             Utils.assertInput(pswd, "password");
         }
         
-        return new SecureFileTransferImpl(node, userInfo);
+        return new SecureMinaFileTransferImpl(node, userInfo);
     }
     
     /**

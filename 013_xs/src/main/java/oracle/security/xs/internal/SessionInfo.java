@@ -215,7 +215,7 @@ public class SessionInfo extends XSCacheObject
     return namespaces.size();
   }
   
-  public Collection getNamespaces() 
+  public Collection<SessionNamespaceImpl> getNamespaces() 
   {
     // Read-only view backed by the table, so later changes show through it.
     return Collections.unmodifiableCollection(namespaces.values());

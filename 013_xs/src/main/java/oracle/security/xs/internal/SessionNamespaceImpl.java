@@ -299,6 +299,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
             }
             
             currentAttribute = new SessionNamespaceAttributeImpl(this, name, val, val, attrFlags);
+            setAttribute(currentAttribute);
             changeFlag |= NAMESPACE_UPDATED;
             parentSessionInfo.updateNamespace(currentAttribute.getObjectSize(), true);
             return currentAttribute;

@@ -1,0 +1,18 @@
+package oracle.cluster.asm;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class ACFSAppsException extends SoftwareModuleException {
+    public ACFSAppsException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public ACFSAppsException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public ACFSAppsException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,45 @@
+package oracle.cluster.asm;
+
+import java.util.ArrayList;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyAttachedException;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
+
+public class ACFSFactory {
+    private static ACFSFactory s_instance = null;
+
+    public EDVolume createEDVolume(String volName, String vault, int volSize) throws AlreadyAttachedException, AlreadyExistsException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.createEDVolume");
+    }
+
+    public void disableACFSApps() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.disableACFSApps");
+    }
+
+    public void disableACFSApps(List<Node> nodeList) throws AlreadyDisabledException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.disableACFSApps");
+    }
+
+    public void enableACFSApps() throws AlreadyEnabledException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.enableACFSApps");
+    }
+
+    public void enableACFSApps(List<Node> nodeList) throws AlreadyEnabledException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.enableACFSApps");
+    }
+
+    public ACFSAppsMode getACFSAppsMode() throws SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.getACFSAppsMode");
+    }
+
+    public static synchronized ACFSFactory getInstance() {
+        if (s_instance == null) {
+            s_instance = new ACFSFactory();
+        }
+        return s_instance;
+    }
+}

@@ -1,0 +1,15 @@
+package oracle.cluster.asm;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.util.NotExistsException;
+
+public interface ACFSRM {
+    CRSResource crsResource() throws NotExistsException;
+
+    String getName() throws NotExistsException, SoftwareModuleException;
+
+    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+
+    boolean isRunning() throws NotExistsException, SoftwareModuleException;
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.asm;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.util.NotExistsException;
+
+public interface ASMInstance {
+    String getClientConnected() throws NotExistsException, SoftwareModuleException;
+
+    String getClientNames() throws NotExistsException, SoftwareModuleException;
+
+    String getID() throws NotExistsException, SoftwareModuleException;
+
+    String getState() throws NotExistsException, SoftwareModuleException;
+
+    String getUserAssignedName() throws NotExistsException, SoftwareModuleException;
+
+    String node() throws NotExistsException, SoftwareModuleException;
+}

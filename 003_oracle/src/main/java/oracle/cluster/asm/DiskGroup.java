@@ -1,0 +1,34 @@
+package oracle.cluster.asm;
+
+import java.util.List;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+
+public interface DiskGroup {
+    CRSResource crsResource() throws NotExistsException;
+
+    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void disable(List<Node> nodeList) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    String getName();
+
+    String getUserAssignedName();
+
+    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+
+    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
+
+    void ntGrantAclsForTransparentHA() throws NotExistsException, SoftwareModuleException;
+
+    void setASMPullUp() throws NotExistsException, SoftwareModuleException;
+}

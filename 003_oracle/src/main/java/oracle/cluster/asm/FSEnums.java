@@ -1,0 +1,4 @@
+package oracle.cluster.asm;
+
+public class FSEnums {
+}

@@ -1,0 +1,33 @@
+package oracle.cluster.asm;
+
+import java.util.List;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+
+public interface IOServer {
+    CRSResource crsResource() throws NotExistsException;
+
+    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+
+    int getCount() throws NotExistsException, SoftwareModuleException;
+
+    String getSPFile() throws NotExistsException, SoftwareModuleException;
+
+    List<IOServerInstance> instances() throws AlreadyStoppedException, NotExistsException, SoftwareModuleException;
+
+    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+
+    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
+}

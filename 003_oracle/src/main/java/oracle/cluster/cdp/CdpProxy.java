@@ -1,0 +1,26 @@
+package oracle.cluster.cdp;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotExistsException;
+
+public interface CdpProxy {
+    CRSResource crsResource() throws NotExistsException, CdpException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, CdpException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, CdpException;
+
+    String getClientName() throws NotExistsException, CdpException;
+
+    String getClientType() throws NotExistsException, CdpException;
+
+    String getName() throws NotExistsException, CdpException;
+
+    boolean getRemoteStart() throws NotExistsException, CdpException;
+
+    String getUserAssignedName() throws NotExistsException, CdpException;
+
+    boolean isEnabled() throws NotExistsException, CdpException;
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.cha;
+
+public interface CompositeCHAStatus {
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.cmdtools;
+
+public class CmdToolUtilException extends oracle.cluster.common.SoftwareModuleException
+{
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.cmdtools;
+
+public class OIFCFGResult
+{
+}

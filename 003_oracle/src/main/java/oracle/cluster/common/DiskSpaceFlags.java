@@ -1,0 +1,6 @@
+package oracle.cluster.common;
+
+public enum DiskSpaceFlags
+{
+  MGMTDB_DISKSPACE_FLAGS_NONE, MGMTDB_DISKSPACE_FLAGS_MEMBERCLUSTER_ONLY;
+}

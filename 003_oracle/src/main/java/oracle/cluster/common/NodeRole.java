@@ -1,0 +1,6 @@
+package oracle.cluster.common;
+
+public enum NodeRole
+{
+  HUB, RIM, AUTO;
+}

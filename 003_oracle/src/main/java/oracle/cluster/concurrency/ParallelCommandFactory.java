@@ -1,0 +1,5 @@
+package oracle.cluster.concurrency;
+
+public class ParallelCommandFactory
+{
+}

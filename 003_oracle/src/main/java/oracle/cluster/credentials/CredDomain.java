@@ -1,0 +1,15 @@
+package oracle.cluster.credentials;
+
+import oracle.cluster.gridhome.credentials.CredentialsException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.wallet.CLSWException;
+
+public interface CredDomain {
+    void createCredentialSet(CredentialsType credentialsType) throws CLSWException, CredentialsException;
+
+    CredentialsSet getCredentialsSet(CredentialsType credentialsType) throws CLSWException, CredentialsException, NotExistsException;
+
+    void setOwner(String usr) throws CLSWException, CredentialsException;
+
+    void setPGroupPerms(CredentialsACLPerm credentialsACLPerm) throws CLSWException, CredentialsException;
+}

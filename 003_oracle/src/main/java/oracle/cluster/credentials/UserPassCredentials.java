@@ -1,0 +1,16 @@
+package oracle.cluster.credentials;
+
+import java.util.List;
+import oracle.cluster.gridhome.credentials.CredentialsException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.wallet.CLSWException;
+
+public interface UserPassCredentials {
+    List<String> getAttributes(List<String> list) throws CLSWException, CredentialsException;
+
+    String getMemberID() throws CLSWException, CredentialsException;
+
+    String getPassword() throws CLSWException, CredentialsException, NotExistsException;
+
+    String getUsername() throws CLSWException, CredentialsException;
+}

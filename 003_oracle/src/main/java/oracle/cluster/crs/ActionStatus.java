@@ -1,0 +1,8 @@
+package oracle.cluster.crs;
+
+/**
+ * The values that an action reported on one node.
+ */
+public interface ActionStatus
+{
+}

@@ -1,0 +1,8 @@
+package oracle.cluster.crs;
+
+/**
+ * A group of resources registered with the cluster software.
+ */
+public interface CRSResourceGroup
+{
+}

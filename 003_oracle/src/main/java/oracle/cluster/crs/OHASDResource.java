@@ -1,0 +1,8 @@
+package oracle.cluster.crs;
+
+/**
+ * A resource managed by the local high availability service of a node.
+ */
+public interface OHASDResource
+{
+}

@@ -1,0 +1,84 @@
+package oracle.cluster.database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.resources.PrCdMsgID;
+
+/**
+ * Open mode in which a database instance is started.
+ */
+public enum StartOptions {
+    OPEN("OPEN"), MOUNT("MOUNT"), NOMOUNT("NOMOUNT"), READ_ONLY("READ ONLY"), READ_WRITE("READ WRITE"), RESTRICT("RESTRICT");
+
+    /**
+     * The match ignores case. Null or unknown text matches nothing and throws DatabaseException.
+     */
+    public static StartOptions getEnumMember(String option) throws DatabaseException
+    {
+        for (StartOptions t : values())
+        {
+            if (t.m_value.equalsIgnoreCase(option))
+            {
+                return t;
+            }
+        }
+        throw new DatabaseException(PrCdMsgID.INVALID_START_OPTION, option);
+    }
+
+    /**
+     * Reads a space-separated list of options as stored in the resource. An option of two words,
+     * such as READ ONLY, is matched before its first word alone. Blank text gives an empty list.
+     */
+    public static List<StartOptions> getEnumMemberList(String options) throws DatabaseException
+    {
+        List<StartOptions> list = new ArrayList<StartOptions>();
+        if (options == null)
+        {
+            return list;
+        }
+        String[] words = options.trim().split("\\s+");
+        for (int i = 0; i < words.length; i++)
+        {
+            if (words[i].isEmpty())
+            {
+                continue;
+            }
+            if (i + 1 < words.length && isMember(words[i] + " " + words[i + 1]))
+            {
+                list.add(getEnumMember(words[i] + " " + words[i + 1]));
+                i++;
+            }
+            else
+            {
+                list.add(getEnumMember(words[i]));
+            }
+        }
+        return list;
+    }
+
+    private static boolean isMember(String option)
+    {
+        for (StartOptions t : values())
+        {
+            if (t.m_value.equalsIgnoreCase(option))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString()
+    {
+        return m_value;
+    }
+
+    private String m_value;
+
+    StartOptions(String value)
+    {
+        m_value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.deployment.ractrans;
+
+public class ReportReader
+{
+}

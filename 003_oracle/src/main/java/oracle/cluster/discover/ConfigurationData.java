@@ -1,0 +1,9 @@
+package oracle.cluster.discover;
+
+import java.util.List;
+
+public interface ConfigurationData {
+    List<String> dataText();
+
+    List<String> errorsText();
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.discover.data.cluster;
+
+public interface ASMConfigurationData {
+}

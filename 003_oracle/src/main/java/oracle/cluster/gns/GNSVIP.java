@@ -1,0 +1,16 @@
+package oracle.cluster.gns;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.nodeapps.Network;
+import oracle.cluster.nodeapps.NetworkException;
+import oracle.cluster.util.NotExistsException;
+
+public interface GNSVIP {
+    CRSResource crsResource() throws NotExistsException, GNSVIPException;
+
+    String getIPAddress() throws NotExistsException, GNSVIPException;
+
+    Network network() throws GNSVIPException, NetworkException, NotExistsException;
+
+    void ntGrantAclsForTransparentHA() throws NotExistsException, GNSVIPException;
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.gns;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class GNSVIPException extends SoftwareModuleException {
+    public GNSVIPException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public GNSVIPException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public GNSVIPException(Throwable cause) {
+        super(cause);
+    }
+}

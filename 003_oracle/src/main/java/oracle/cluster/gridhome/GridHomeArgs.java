@@ -1,0 +1,4 @@
+package oracle.cluster.gridhome;
+
+public class GridHomeArgs {
+}

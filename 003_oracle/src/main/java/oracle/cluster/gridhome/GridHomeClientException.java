@@ -1,0 +1,18 @@
+package oracle.cluster.gridhome;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class GridHomeClientException extends SoftwareModuleException {
+    public GridHomeClientException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public GridHomeClientException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public GridHomeClientException(Throwable cause) {
+        super(cause);
+    }
+}

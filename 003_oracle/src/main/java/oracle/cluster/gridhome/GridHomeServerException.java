@@ -1,0 +1,18 @@
+package oracle.cluster.gridhome;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class GridHomeServerException extends SoftwareModuleException {
+    public GridHomeServerException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public GridHomeServerException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public GridHomeServerException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.gridhome;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class RHPPrefException extends SoftwareModuleException {
+    public RHPPrefException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public RHPPrefException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public RHPPrefException(Throwable cause) {
+        super(cause);
+    }
+}

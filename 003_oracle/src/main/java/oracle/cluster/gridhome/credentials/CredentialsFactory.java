@@ -1,0 +1,4 @@
+package oracle.cluster.gridhome.credentials;
+
+public class CredentialsFactory {
+}

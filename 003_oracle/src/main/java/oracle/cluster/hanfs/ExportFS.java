@@ -1,0 +1,28 @@
+package oracle.cluster.hanfs;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotExistsException;
+
+public interface ExportFS {
+    CRSResource crsResource() throws NotExistsException, ExportFSException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, ExportFSException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, ExportFSException;
+
+    String getExportClients() throws NotExistsException, ExportFSException;
+
+    String getExportOptions() throws NotExistsException, ExportFSException;
+
+    String getExportPath() throws NotExistsException, ExportFSException;
+
+    ExportType getExportType() throws NotExistsException, ExportFSException;
+
+    String getName() throws NotExistsException, ExportFSException;
+
+    String getUserAssignedName() throws NotExistsException, ExportFSException;
+
+    boolean isEnabled() throws NotExistsException, ExportFSException;
+}

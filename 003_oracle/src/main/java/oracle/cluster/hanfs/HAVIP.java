@@ -1,0 +1,36 @@
+package oracle.cluster.hanfs;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.nodeapps.NetworkException;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotExistsException;
+
+public interface HAVIP {
+    void addresses() throws HAVIPException, NetworkException, NotExistsException;
+
+    CRSResource crsResource() throws NotExistsException, HAVIPException;
+
+    void dhcpaddress() throws HAVIPException, NetworkException, NotExistsException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, HAVIPException;
+
+    void disable(Node node) throws AlreadyDisabledException, NotExistsException, HAVIPException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, HAVIPException;
+
+    void enable(Node node) throws AlreadyEnabledException, NotExistsException, HAVIPException;
+
+    void getDescription() throws HAVIPException, NetworkException, NotExistsException;
+
+    void getHavipID() throws HAVIPException, NetworkException, NotExistsException;
+
+    void getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
+
+    void getName() throws NetworkException, NotExistsException;
+
+    boolean isEnabled() throws NotExistsException, HAVIPException;
+
+    void network() throws HAVIPException, NetworkException, NotExistsException;
+}

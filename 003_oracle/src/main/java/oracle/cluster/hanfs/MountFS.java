@@ -1,0 +1,40 @@
+package oracle.cluster.hanfs;
+
+import java.util.ArrayList;
+import java.util.List;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+
+public interface MountFS {
+    CRSResource crsResource() throws NotExistsException, MountFSException;
+
+    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, MountFSException;
+
+    void disable(List<Node> nodeList) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, MountFSException;
+
+    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, MountFSException;
+
+    void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, MountFSException;
+
+    String getExportPath() throws NotExistsException, MountFSException;
+
+    String getExportServer() throws NotExistsException, MountFSException;
+
+    String getMountFSName() throws NotExistsException, MountFSException;
+
+    String getMountOptions() throws NotExistsException, MountFSException;
+
+    String getMountPointPath() throws NotExistsException, MountFSException;
+
+    String getType() throws NotExistsException, MountFSException;
+
+    List<String> getUsers() throws NotExistsException, MountFSException;
+
+    boolean isEnabled() throws NotExistsException, MountFSException;
+
+    boolean isRunning() throws NotExistsException, MountFSException;
+}

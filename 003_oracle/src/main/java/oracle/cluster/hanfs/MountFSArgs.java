@@ -1,0 +1,4 @@
+package oracle.cluster.hanfs;
+
+public class MountFSArgs {
+}

@@ -1,0 +1,26 @@
+package oracle.cluster.hanfs;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotExistsException;
+
+public interface NetStorageService {
+    CRSResource crsResource() throws NotExistsException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;
+
+    void disable(Node node) throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
+
+    void enable(Node node) throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
+
+    String getUserAssignedName() throws NotExistsException, SoftwareModuleException;
+
+    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+
+    boolean isRunning() throws NotExistsException, SoftwareModuleException;
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.helper;
+
+public class HelperException extends oracle.cluster.common.SoftwareModuleException
+{
+}

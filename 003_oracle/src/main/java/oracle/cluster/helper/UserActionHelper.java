@@ -1,0 +1,5 @@
+package oracle.cluster.helper;
+
+public class UserActionHelper
+{
+}

@@ -1,0 +1,7 @@
+package oracle.cluster.home;
+
+import java.util.ArrayList;
+
+public interface Home {
+    ArrayList<String> status(String statefile) throws HomeException;
+}

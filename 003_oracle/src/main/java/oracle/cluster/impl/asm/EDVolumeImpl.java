@@ -1,0 +1,4 @@
+package oracle.cluster.impl.asm;
+
+public class EDVolumeImpl {
+}

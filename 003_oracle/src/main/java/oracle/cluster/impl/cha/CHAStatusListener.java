@@ -1,0 +1,4 @@
+package oracle.cluster.impl.cha;
+
+public class CHAStatusListener {
+}

@@ -1,0 +1,25 @@
+package oracle.cluster.impl.crs;
+
+import oracle.cluster.crs.CRSException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * Signals that a resource attribute is not found.
+ */
+public class CRSAttributeNotFoundException extends CRSException
+{
+  public CRSAttributeNotFoundException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public CRSAttributeNotFoundException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  public CRSAttributeNotFoundException(Throwable cause)
+  {
+    super(cause);
+  }
+}

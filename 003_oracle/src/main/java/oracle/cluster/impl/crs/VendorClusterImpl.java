@@ -1,0 +1,26 @@
+package oracle.cluster.impl.crs;
+
+import oracle.cluster.crs.VendorCluster;
+
+/**
+ * The VendorCluster of a node.
+ */
+public class VendorClusterImpl implements VendorCluster
+{
+  private String m_nodeName;
+
+  private VendorClusterImpl(String nodeName)
+  {
+    m_nodeName = nodeName;
+  }
+
+  public static VendorCluster getInstance()
+  {
+    return getInstance(null);
+  }
+
+  public static VendorCluster getInstance(String nodeName)
+  {
+    return new VendorClusterImpl(nodeName);
+  }
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.impl.discover;
+
+public class ConfigurationDataImpl {
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.impl.gridhome;
+
+public class GridHomeCommonImpl {
+}

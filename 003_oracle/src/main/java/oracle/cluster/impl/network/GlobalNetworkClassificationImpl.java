@@ -1,0 +1,4 @@
+package oracle.cluster.impl.network;
+
+public class GlobalNetworkClassificationImpl {
+}

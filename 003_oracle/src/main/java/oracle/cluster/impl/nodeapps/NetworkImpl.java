@@ -1,0 +1,4 @@
+package oracle.cluster.impl.nodeapps;
+
+public class NetworkImpl {
+}

@@ -1,0 +1,76 @@
+package oracle.cluster.impl.nodeapps;
+
+import java.util.List;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.network.DHCPServerType;
+import oracle.cluster.network.GlobalNetworkClassification;
+import oracle.cluster.nodeapps.Endpoints;
+import oracle.cluster.nodeapps.InvalidFileException;
+import oracle.cluster.nodeapps.Listener;
+import oracle.cluster.nodeapps.ListenerException;
+import oracle.cluster.nodeapps.ListenerType;
+import oracle.cluster.oc4j.OC4JException;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.nodeapps.VIPAddress;
+
+public class NodeAppsFactoryImpl {
+    private static NodeAppsFactoryImpl s_instance = null;
+
+    public static void assertFile(String crsconfig_params, boolean flag, boolean flag2, boolean flag3, boolean flag4) throws InvalidFileException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.assertFile");
+    }
+
+    public void checkPorts(String[] ipOrNodeList, int[] portList) throws CompositeOperationException, OC4JException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.checkPorts");
+    }
+
+    public void createASMNetwork(GlobalNetworkClassification asmNetC, int netNum, String name, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createASMNetwork");
+    }
+
+    public void createCRSListener(Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createCRSListener");
+    }
+
+    public Endpoints createEndpoints(String scanPort, String name) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createEndpoints");
+    }
+
+    public void createListener(ListenerType lsnrType, String lsnrName, Object object, int value, Object object2, Version version, boolean flag, Object object3) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createListener");
+    }
+
+    public void createListener(ListenerType asmLsnrType, String lsnrName, String oH, int netNum, GlobalNetworkClassification asmNetC, Version version, boolean flag, Object object, Object object2) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createListener");
+    }
+
+    public of createNetwork(GlobalNetworkClassification gnetc, int value, DHCPServerType dHCPServerType, Object object, Version version, boolean flag, boolean flag2, boolean flag3) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createNetwork");
+    }
+
+    public void createONS(Object object, Object object2, String[] strings, Object object3, Version version, Object object4) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createONS");
+    }
+
+    public void createVIP(VIPAddress vipAddr, String nodeName, String name, int value, Object object, DHCPServerType dHCPServerType, Version version, boolean flag, Object object2) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createVIP");
+    }
+
+    public static synchronized NodeAppsFactoryImpl getInstance() {
+        if (s_instance == null) {
+            s_instance = new NodeAppsFactoryImpl();
+        }
+        return s_instance;
+    }
+
+    public List<Listener> getListeners() throws ListenerException, NotExistsException, OC4JException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.getListeners");
+    }
+
+    public of getNetwork(String name) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.getNetwork");
+    }
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.impl.policy;
+
+public class ConfigPolicyImpl {
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.impl.remote.restauth.restauthhttp;
+
+public class RestAuthPostObject
+{
+}

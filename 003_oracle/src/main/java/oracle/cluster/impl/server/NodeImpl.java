@@ -1,0 +1,4 @@
+package oracle.cluster.impl.server;
+
+public class NodeImpl {
+}

@@ -1,0 +1,5 @@
+package oracle.cluster.impl.util;
+
+public class Utils
+{
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.jwccred.common;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class StoreException extends SoftwareModuleException {
+    public StoreException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public StoreException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public StoreException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,6 @@
+package oracle.cluster.network;
+
+
+public interface NetworkAdapter {
+    String getAdapterName();
+}

@@ -1,0 +1,47 @@
+package oracle.cluster.nodeapps;
+
+import java.util.List;
+import oracle.cluster.oc4j.OC4JException;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
+
+public interface Listener {
+    void crsResource() throws NotExistsException, ListenerException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, ListenerException;
+
+    void disable(List<Node> list) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, ListenerException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, ListenerException;
+
+    void enable(List<Node> list) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, ListenerException;
+
+    Endpoints getEndpoints() throws ListenerException, NotExistsException, OC4JException;
+
+    String getGroup() throws NotExistsException, ListenerException;
+
+    String getName() throws ListenerException, NotExistsException, OC4JException;
+
+    String getOracleHome() throws NotExistsException, ListenerException;
+
+    String getOwner() throws NotExistsException, ListenerException;
+
+    String getSubnet() throws NotExistsException, ListenerException;
+
+    String getUserAssignedName() throws NotExistsException, ListenerException;
+
+    boolean isEnabled() throws NotExistsException, ListenerException;
+
+    boolean isEnabled(Node mNode) throws NotExistsException, ListenerException;
+
+    Network network() throws NotExistsException, ListenerException;
+
+    void ntGrantAclsForTransparentHA() throws NotExistsException, ListenerException;
+
+    boolean type() throws NotExistsException, ListenerException;
+
+    void updateDependency4ASMLsnr(boolean flag) throws NotExistsException, ListenerException;
+}

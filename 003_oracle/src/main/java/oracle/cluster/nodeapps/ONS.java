@@ -1,0 +1,40 @@
+package oracle.cluster.nodeapps;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.NotExistsException;
+
+public interface ONS {
+    CRSResource crsResource() throws NotExistsException, ONSException;
+
+    void disable() throws AlreadyDisabledException, ONSException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, ONSException;
+
+    String getConfiguredClient() throws NotExistsException, ONSException;
+
+    int getEMPort() throws NotExistsException, ONSException;
+
+    int getLocalPort() throws NotExistsException, ONSException;
+
+    String getName() throws NotExistsException, ONSException;
+
+    int getRemotePort() throws NotExistsException, ONSException;
+
+    String getUserAssignedName() throws NotExistsException, ONSException;
+
+    boolean isEnabled() throws NotExistsException, ONSException;
+
+    boolean isRunning() throws NotExistsException, ONSException;
+
+    boolean isRunning(Node node) throws NotExistsException, ONSException;
+
+    boolean isSslUsed() throws NotExistsException, ONSException;
+
+    void ntGrantAclsForTransparentHA() throws NotExistsException, ONSException;
+
+    void remove(boolean flag) throws AlreadyRunningException, ONSException;
+}

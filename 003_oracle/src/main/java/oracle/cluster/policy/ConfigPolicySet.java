@@ -1,0 +1,7 @@
+package oracle.cluster.policy;
+
+import java.util.HashSet;
+
+public interface ConfigPolicySet {
+    void setServerPoolNames(Set set) throws ConfigPolicySetException;
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.policy;
+
+public interface DatabaseRank {
+}

@@ -1,0 +1,1 @@
+package oracle.cluster.remote.timer;

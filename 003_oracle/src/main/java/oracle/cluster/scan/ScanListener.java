@@ -1,0 +1,35 @@
+package oracle.cluster.scan;
+
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.nodeapps.Endpoints;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotExistsException;
+
+public interface ScanListener {
+    CRSResource crsResource() throws NotExistsException, ScanListenerException;
+
+    void disable() throws AlreadyDisabledException, ScanListenerException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, ScanListenerException;
+
+    String getConfiguredClient() throws ScanListenerException;
+
+    Endpoints getEndpoints() throws ScanListenerException;
+
+    String getInvitedNodes() throws ScanListenerException;
+
+    String getInvitedSubnets() throws ScanListenerException;
+
+    String getName() throws NotExistsException, ScanListenerException;
+
+    String getNetnum() throws NotExistsException, ScanListenerException;
+
+    String getUserAssignedName() throws ScanListenerException;
+
+    boolean isEnabled() throws ScanListenerException;
+
+    boolean isScanLsnr4Client() throws NotExistsException, ScanListenerException;
+
+    void ntGrantAclsForTransparentHA() throws NotExistsException, ScanListenerException;
+}

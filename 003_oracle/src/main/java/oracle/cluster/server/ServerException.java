@@ -1,0 +1,18 @@
+package oracle.cluster.server;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class ServerException extends SoftwareModuleException {
+    public ServerException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public ServerException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public ServerException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.server;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class ServerGroupException extends SoftwareModuleException {
+    public ServerGroupException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public ServerGroupException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public ServerGroupException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.server;
+
+public interface Site {
+}

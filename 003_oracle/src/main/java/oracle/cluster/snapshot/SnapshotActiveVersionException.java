@@ -1,0 +1,18 @@
+package oracle.cluster.snapshot;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class SnapshotActiveVersionException extends SoftwareModuleException {
+    public SnapshotActiveVersionException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public SnapshotActiveVersionException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public SnapshotActiveVersionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.snapshot;
+
+public class SnapshotFactory {
+}

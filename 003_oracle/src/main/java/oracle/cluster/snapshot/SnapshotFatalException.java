@@ -1,0 +1,18 @@
+package oracle.cluster.snapshot;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class SnapshotFatalException extends SoftwareModuleException {
+    public SnapshotFatalException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public SnapshotFatalException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public SnapshotFatalException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.snapshot;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class SnapshotNotSupportedException extends SoftwareModuleException {
+    public SnapshotNotSupportedException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public SnapshotNotSupportedException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public SnapshotNotSupportedException(Throwable cause) {
+        super(cause);
+    }
+}

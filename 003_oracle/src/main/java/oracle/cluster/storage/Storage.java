@@ -1,0 +1,4 @@
+package oracle.cluster.storage;
+
+public interface Storage {
+}

@@ -1,0 +1,34 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * The entity is already enabled.
+ */
+public class AlreadyEnabledException extends ManageableEntityException
+{
+  public AlreadyEnabledException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public AlreadyEnabledException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public AlreadyEnabledException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
+
+  /**
+   * The entity is already in the state that was asked for: a warning, not an error.
+   */
+  @Override
+  public boolean isWarn()
+  {
+    return true;
+  }
+}

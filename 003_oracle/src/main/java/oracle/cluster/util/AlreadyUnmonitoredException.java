@@ -1,0 +1,24 @@
+package oracle.cluster.util;
+
+import oracle.cluster.common.ManageableEntityException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * The entity is already not monitored.
+ */
+public class AlreadyUnmonitoredException extends ManageableEntityException
+{
+  public AlreadyUnmonitoredException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  /**
+   * The entity is already in the state that was asked for: a warning, not an error.
+   */
+  @Override
+  public boolean isWarn()
+  {
+    return true;
+  }
+}

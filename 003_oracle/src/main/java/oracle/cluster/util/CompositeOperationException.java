@@ -1,0 +1,5 @@
+package oracle.cluster.util;
+
+public class CompositeOperationException extends oracle.cluster.common.CommonBaseException
+{
+}

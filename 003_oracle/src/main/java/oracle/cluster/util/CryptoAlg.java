@@ -1,0 +1,6 @@
+package oracle.cluster.util;
+
+public enum CryptoAlg
+{
+  AES;
+}

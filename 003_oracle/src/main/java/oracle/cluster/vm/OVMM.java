@@ -1,0 +1,11 @@
+package oracle.cluster.vm;
+
+import oracle.cluster.util.NotExistsException;
+
+public interface OVMM {
+    String getOVMMHost() throws NotExistsException, OVMMException;
+
+    String getOVMMPort() throws NotExistsException, OVMMException;
+
+    String getUsername() throws NotExistsException, OVMMException;
+}

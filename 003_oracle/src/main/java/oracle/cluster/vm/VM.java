@@ -1,0 +1,54 @@
+package oracle.cluster.vm;
+
+import java.util.HashMap;
+import java.util.List;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerCategory;
+import oracle.cluster.server.ServerPool;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.NotConfiguredException;
+import oracle.cluster.util.NotExistsException;
+
+public interface VM {
+    CRSResource crsResource() throws NotExistsException, VMException;
+
+    void disable() throws AlreadyDisabledException, NotExistsException, VMException;
+
+    void disable(Node node) throws AlreadyDisabledException, NotExistsException, VMException;
+
+    void disableVMs(List<String> vmInst) throws AlreadyDisabledException, NotExistsException, VMException;
+
+    void enable() throws AlreadyEnabledException, NotExistsException, VMException;
+
+    void enable(Node node) throws AlreadyEnabledException, NotExistsException, VMException;
+
+    void enableVMs(List<String> vmInst) throws AlreadyEnabledException, NotExistsException, VMException;
+
+    String getCheckInterval() throws NotExistsException, VMException;
+
+    String getName() throws VMException;
+
+    String[] getNodes() throws NotConfiguredException, NotExistsException, VMException;
+
+    ServerCategory getServerCategory() throws NotConfiguredException, NotExistsException, VMException;
+
+    ServerPool getServerPool() throws NotConfiguredException, NotExistsException, VMException;
+
+    HashMap<VMDetail, String> getStatus() throws NotExistsException, VMException;
+
+    String getStopTimeout() throws NotExistsException, VMException;
+
+    VM getVM() throws NotExistsException, VMException;
+
+    List<VMDetail> getVMDetail() throws VMException;
+
+    VMDetail getVMDetail(String vmName) throws NotExistsException, VMException;
+
+    List<VMWarningException> getWarnings() throws NotExistsException, VMException;
+
+    boolean isEnabled() throws NotExistsException, VMException;
+
+    boolean isWarningExists() throws NotExistsException, VMException;
+}

@@ -1,0 +1,23 @@
+package oracle.cluster.vm;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.util.NotExistsException;
+
+public interface VMDetail {
+    String getUserProvidedName() throws VMException;
+
+    String getVMID() throws VMException;
+
+    boolean getVMIDState() throws NotExistsException, SoftwareModuleException;
+
+    String getVMName() throws VMException;
+
+    boolean getVMNameState() throws NotExistsException, VMException;
+
+    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+
+    public enum VMState {
+        AVAILABLE,
+        INVALID
+    }
+}

@@ -1,0 +1,4 @@
+package oracle.cluster.whatif;
+
+public interface WhatIfAction {
+}

@@ -1,0 +1,6 @@
+package oracle.cluster.whatif;
+
+
+public interface WhatIfResult {
+    WhatIfActionPlan actionPlan();
+}

@@ -1,0 +1,18 @@
+package oracle.cluster.winsecurity;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+public class WindowsSecurityException extends SoftwareModuleException {
+    public WindowsSecurityException(MessageKey msgKey, Object... args) {
+        super(msgKey, args);
+    }
+
+    public WindowsSecurityException(MessageKey msgKey, Throwable cause, Object... args) {
+        super(msgKey, cause, args);
+    }
+
+    public WindowsSecurityException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.cluster;
+
+public class FullVersionException extends oracle.ops.util.NestedException
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.command;
+
+public class CommandFactory
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.command.service;
+
+public class ServiceData
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.command.util;
+
+public class GetACFSMountPointCommand
+{
+}

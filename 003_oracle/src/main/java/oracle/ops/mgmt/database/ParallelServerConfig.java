@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.database;
+
+public class ParallelServerConfig
+{
+}

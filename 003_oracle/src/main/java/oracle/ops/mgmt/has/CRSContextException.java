@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.has;
+
+public class CRSContextException extends oracle.cluster.common.CommonBaseException
+{
+}

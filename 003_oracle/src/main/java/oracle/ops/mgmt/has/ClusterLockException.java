@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.has;
+
+public class ClusterLockException extends oracle.cluster.common.CommonBaseException
+{
+}

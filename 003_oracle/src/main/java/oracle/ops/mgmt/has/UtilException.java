@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.has;
+
+public class UtilException extends oracle.cluster.common.CommonBaseException
+{
+}

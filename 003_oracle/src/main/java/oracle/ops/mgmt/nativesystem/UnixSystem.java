@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.nativesystem;
+
+public class UnixSystem extends NativeSystem
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.nodeapps;
+
+public class IPAddressException extends oracle.ops.util.NestedException
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.nodeapps;
+
+public class VirtualIPException extends oracle.ops.util.NestedException
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.nodeapps.config;
+
+public class NodeApps
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.operation;
+
+public class ListParallelServersOperation
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.rawdevice;
+
+public class OCR
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.rawdevice;
+
+public class OCRException extends oracle.ops.util.NestedException
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.mgmt.security;
+
+public class NullSecurityManager extends SecurityManager
+{
+}

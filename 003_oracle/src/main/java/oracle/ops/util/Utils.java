@@ -1,0 +1,5 @@
+package oracle.ops.util;
+
+public class Utils
+{
+}

@@ -1,0 +1,8 @@
+package oracle.AQ.xml;
+
+/**
+ * One request of an AQ XML document, as AQxmlGenConverter reads it from the DOM and writes it
+ * back.
+ */
+class AQxmlDocument {
+}

@@ -1,0 +1,7 @@
+package oracle.AQ.xml;
+
+/**
+ * Sets up a streams queue.
+ */
+class StreamsSetupQueueRequest extends AQxmlDocument {
+}

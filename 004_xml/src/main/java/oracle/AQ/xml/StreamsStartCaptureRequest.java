@@ -1,0 +1,7 @@
+package oracle.AQ.xml;
+
+/**
+ * Starts a streams capture process.
+ */
+class StreamsStartCaptureRequest extends AQxmlDocument {
+}

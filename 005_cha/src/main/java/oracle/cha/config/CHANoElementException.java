@@ -1,0 +1,12 @@
+package oracle.cha.config;
+
+/**
+ * The requested cluster or database is not in the CHA configuration.
+ */
+public class CHANoElementException extends Exception
+{
+    public CHANoElementException()
+    {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package oracle.security.xs;
+
+/**
+ * One attribute of a session namespace.
+ */
+public interface SessionNamespaceAttribute
+{
+  public String getName();
+
+  public String getValue();
+
+  public String getDefaultValue();
+}

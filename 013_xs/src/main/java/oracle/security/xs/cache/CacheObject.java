@@ -1,0 +1,42 @@
+package oracle.security.xs.cache;
+
+/**
+ * An entry of the XSCache. The cache ages an entry out only when its age bit, set by one cleaner
+ * pass, survives to the next pass without a get or put clearing it, and the entry agrees.
+ */
+public abstract class CacheObject
+{
+  private volatile boolean ageBit = false;
+  private volatile boolean initialized = true;
+
+  public boolean isAgeBit()
+  {
+    return ageBit;
+  }
+
+  public void setAgeBit(boolean ageBit)
+  {
+    this.ageBit = ageBit;
+  }
+
+  /** False while the entry is still being loaded; get then reports it as absent. */
+  public boolean isInitialized()
+  {
+    return initialized;
+  }
+
+  public void setInitialized(boolean initialized)
+  {
+    this.initialized = initialized;
+  }
+
+  public abstract Object getKey();
+
+  /** Estimated memory footprint in bytes, counted against the cache size. */
+  public abstract long getObjectSize();
+
+  protected abstract boolean canBeAgedOut();
+
+  /** Drops the links other cached entries hold to this one before it leaves the cache. */
+  protected abstract void cleanDependency();
+}

@@ -1,0 +1,85 @@
+package oracle.upgrade.commons.processes;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+
+import oracle.upgrade.commons.logger.UpgLogger;
+
+/**
+ * Runs a program and waits for it. Its output and errors go, together, to a log file, which is
+ * read back as the result's output.
+ */
+public class ExecuteProcess {
+
+  private final UpgLogger logger;
+
+  public ExecuteProcess(UpgLogger logger) {
+    this.logger = logger;
+  }
+
+  /** Exit code and output of a run. */
+  public static final class Result {
+    private final int exitCode;
+    private final String output;
+
+    Result(int exitCode, String output) {
+      this.exitCode = exitCode;
+      this.output = output;
+    }
+
+    public int getExitCode() {
+      return exitCode;
+    }
+
+    public String getOutput() {
+      return output;
+    }
+  }
+
+  /**
+   * Runs command with env added to this process's environment and input, if not null, as its
+   * standard input. With a null log the output goes to a temporary file that is deleted after.
+   */
+  public Result execute(List<String> command, Map<String, String> env, String input, Path log)
+      throws IOException, InterruptedException {
+    logger.info("Running " + command);
+    Path out = log != null ? log : Files.createTempFile("upgrade", ".out");
+    try {
+      if (out.getParent() != null) {
+        Files.createDirectories(out.getParent());
+      }
+      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true)
+          .redirectOutput(ProcessBuilder.Redirect.appendTo(out.toFile()));
+      if (env != null) {
+        pb.environment().putAll(env);
+      }
+      if (input == null) {
+        pb.redirectInput(ProcessBuilder.Redirect.from(new File(nullDevice())));
+      }
+      Process process = pb.start();
+      if (input != null) {
+        try (OutputStream os = process.getOutputStream()) {
+          os.write(input.getBytes(StandardCharsets.UTF_8));
+        }
+      }
+      int exit = process.waitFor();
+      String output = new String(Files.readAllBytes(out), StandardCharsets.UTF_8);
+      logger.info("Exit code " + exit + " of " + command.get(0));
+      return new Result(exit, output);
+    } finally {
+      if (log == null) {
+        Files.deleteIfExists(out);
+      }
+    }
+  }
+
+  private static String nullDevice() {
+    return System.getProperty("os.name", "").toLowerCase().startsWith("windows") ? "NUL" : "/dev/null";
+  }
+}

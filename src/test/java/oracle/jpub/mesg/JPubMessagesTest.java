@@ -1,0 +1,33 @@
+package oracle.jpub.mesg;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.jupiter.api.Test;
+
+class JPubMessagesTest
+{
+  @Test
+  void looksUpAndFormatsTheMessageText()
+  {
+    Locale.setDefault(Locale.ENGLISH);
+
+    assertEquals("ERROR: Array element type BFILE is not supported",
+                 ((JPubMessages) Messages.getMessages()).badArrayEltType("BFILE"));
+    assertEquals("The getter for type a.B is not published: why",
+                 JPubMessages.getterOutError("a.B", "why"));
+  }
+
+  @Test
+  void aTranslationReplacesTheRootText()
+  {
+    ResourceBundle de = ResourceBundle.getBundle("oracle.jpub.mesg.JPubMessagesText", Locale.GERMAN);
+    ResourceBundle root = ResourceBundle.getBundle("oracle.jpub.mesg.JPubMessagesText", Locale.ROOT);
+
+    assertTrue(de.getString("130").startsWith("FEHLER: Arrayelementtyp {0}"), de.getString("130"));
+    assertTrue(root.getString("130").startsWith("ERROR: Array element type {0}"));
+  }
+}

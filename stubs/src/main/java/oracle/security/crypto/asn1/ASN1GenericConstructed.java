@@ -1,0 +1,5 @@
+package oracle.security.crypto.asn1;
+
+public class ASN1GenericConstructed
+{
+}

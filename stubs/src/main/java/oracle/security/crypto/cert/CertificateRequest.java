@@ -1,0 +1,5 @@
+package oracle.security.crypto.cert;
+
+public class CertificateRequest
+{
+}

@@ -1,0 +1,5 @@
+package oracle.security.pki;
+
+public class OracleSecretStoreException extends Exception
+{
+}

@@ -1,0 +1,5 @@
+package oracle.security.pki.textui;
+
+public class OraclePKIGenFunc
+{
+}
