@@ -6,14 +6,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class JPubMessagesTest
 {
+  private static Locale s_locale;
+
+  @BeforeAll
+  static void english()
+  {
+    s_locale = Locale.getDefault();
+    Locale.setDefault(Locale.ENGLISH);
+  }
+
+  @AfterAll
+  static void restoreLocale()
+  {
+    Locale.setDefault(s_locale);
+  }
+
   @Test
   void looksUpAndFormatsTheMessageText()
   {
-    Locale.setDefault(Locale.ENGLISH);
 
     assertEquals("ERROR: Array element type BFILE is not supported",
                  ((JPubMessages) Messages.getMessages()).badArrayEltType("BFILE"));

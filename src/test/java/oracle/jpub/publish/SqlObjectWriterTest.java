@@ -54,8 +54,8 @@ class SqlObjectWriterTest
     String text = w.getClassText();
     assertTrue(text.contains("public class EmpBase implements ORAData, ORADataFactory\n"), text);
     assertTrue(text.contains("protected static int[] _sqlType =  { 12 };"), text);
-    assertTrue(text.contains("public EmpBase(String EMP_NAME) throws SQLException\n"
-                             + "  { _init_struct(true);\n    setEmpName(EMP_NAME);\n"), text);
+    assertTrue(text.contains("public EmpBase(String empName) throws SQLException\n"
+                             + "  { _init_struct(true);\n    setEmpName(empName);\n"), text);
     assertTrue(text.contains("_map.put(\"SCOTT.EMP\",demo.Emp.getORADataFactory());"), text);
     assertTrue(text.contains("public String getEmpName() throws java.sql.SQLException"), text);
 

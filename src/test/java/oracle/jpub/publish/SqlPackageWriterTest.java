@@ -19,6 +19,7 @@ import oracle.jpub.sqlrefl.SqlName;
 import oracle.jpub.sqlrefl.SqlType;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -48,10 +49,19 @@ class SqlPackageWriterTest
 
   private final Options options = new Options();
 
+  private static Locale s_locale;
+
   @BeforeAll
   static void english()
   {
+    s_locale = Locale.getDefault();
     Locale.setDefault(Locale.ENGLISH);
+  }
+
+  @AfterAll
+  static void restoreLocale()
+  {
+    Locale.setDefault(s_locale);
   }
 
   @AfterEach

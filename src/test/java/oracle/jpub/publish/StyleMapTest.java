@@ -16,10 +16,27 @@ import oracle.jpub.sqlrefl.Name;
 import oracle.jpub.sqlrefl.SqlName;
 import oracle.jpub.sqlrefl.SqlType;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class StyleMapTest
 {
+  private static Locale s_locale;
+
+  @BeforeAll
+  static void english()
+  {
+    s_locale = Locale.getDefault();
+    Locale.setDefault(Locale.ENGLISH);
+  }
+
+  @AfterAll
+  static void restoreLocale()
+  {
+    Locale.setDefault(s_locale);
+  }
+
   private final Map map = new Map(Map.JDBC);
 
   private StyleMapEntry entry(StyleMap sm, String source, String target)
@@ -79,7 +96,6 @@ class StyleMapTest
   @Test
   void anUnpublishedSetterIsLeftAsAComment()
   {
-    Locale.setDefault(Locale.ENGLISH);
     Options options = new Options();
     StyleMapEntry e = new StyleMapEntry(StyleMapFactory.getSubclassStyleMap(), map);
     e.setSourceType("test.Opaque", false);

@@ -78,7 +78,7 @@ public class Map
     case Types.DOUBLE: case Types.FLOAT: return oracle ? 7 : boxed ? 24 : 2;
     case Types.REAL: return oracle ? 7 : boxed ? 25 : 3;
     case Types.CHAR: case Types.VARCHAR: return oracle ? 8 : 28;
-    case Types.DATE: return oracle ? 9 : 37;
+    case Types.DATE: return oracle ? 9 : 38;
     case Types.TIMESTAMP: return oracle ? 15 : 38;
     case Types.BINARY: case Types.VARBINARY: return oracle ? 10 : 1;
     case Types.BLOB: return oracle ? 12 : 31;

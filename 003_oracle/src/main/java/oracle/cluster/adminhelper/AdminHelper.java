@@ -1,5 +1,6 @@
 package oracle.cluster.adminhelper;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -9,7 +10,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotExistsException;
 
-public interface AdminHelper {
+public interface AdminHelper extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, AdminHelperException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, AdminHelperException;

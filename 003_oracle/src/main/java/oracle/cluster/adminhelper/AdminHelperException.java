@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class AdminHelperException extends SoftwareModuleException {
+    public AdminHelperException(String message) {
+        super(message);
+    }
+
     public AdminHelperException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ACFSAppsException extends SoftwareModuleException {
+    public ACFSAppsException(String message) {
+        super(message);
+    }
+
     public ACFSAppsException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

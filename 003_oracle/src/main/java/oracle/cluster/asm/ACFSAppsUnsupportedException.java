@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ACFSAppsUnsupportedException extends SoftwareModuleException {
+    public ACFSAppsUnsupportedException(String message) {
+        super(message);
+    }
+
     public ACFSAppsUnsupportedException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -2,6 +2,7 @@ package oracle.cluster.asm;
 
 import java.util.ArrayList;
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.deployment.ACFSClusterMode;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyAttachedException;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -41,5 +42,16 @@ public class ACFSFactory {
             s_instance = new ACFSFactory();
         }
         return s_instance;
+    }
+    public void createACFSApps(ACFSAppsMode acfsAppsMode) throws AlreadyExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ACFSFactory.createACFSApps");
+    }
+
+    public ACFSClusterMode getACFSClusterMode() throws ACFSAppsException {
+        throw new UnsupportedOperationException("ACFSFactory.getACFSClusterMode");
+    }
+
+    public boolean isExascaleSystem() throws ACFSAppsException {
+        throw new UnsupportedOperationException("ACFSFactory.isExascaleSystem");
     }
 }

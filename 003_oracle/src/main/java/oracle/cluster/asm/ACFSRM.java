@@ -1,10 +1,11 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.util.NotExistsException;
 
-public interface ACFSRM {
+public interface ACFSRM extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
     String getName() throws NotExistsException, SoftwareModuleException;

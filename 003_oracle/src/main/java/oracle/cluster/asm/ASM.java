@@ -1,5 +1,6 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Listener;
@@ -11,7 +12,7 @@ import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ASM {
+public interface ASM extends SoftwareModule {
     List<ASMInstance> allInstances() throws NotExistsException, ASMException;
 
     CRSResource crsResource() throws NotExistsException, ASMException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ASMException extends SoftwareModuleException {
+    public ASMException(String message) {
+        super(message);
+    }
+
     public ASMException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -175,4 +175,15 @@ public class ASMFactory {
     public void upgradeVolume12101To12102LastPhase() throws SoftwareModuleException, UpgradeException {
         throw new UnsupportedOperationException("ASMFactory.upgradeVolume12101To12102LastPhase");
     }
+    public void createASMGroup(Integer integer) throws AlreadyExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactory.createASMGroup");
+    }
+
+    public int getDefaultCardinality() throws SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactory.getDefaultCardinality");
+    }
+
+    public void recreateASM(VersionEnum m_sourceVersion, VersionEnum m_destVersion) throws NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactory.recreateASM");
+    }
 }

@@ -1,12 +1,13 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 
-public interface AsmClusterFileSystem {
+public interface AsmClusterFileSystem extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, AsmClusterFileSystemException;
 
     String getDiskGroup() throws AsmClusterFileSystemException;

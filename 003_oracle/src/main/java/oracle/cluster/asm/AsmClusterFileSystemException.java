@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class AsmClusterFileSystemException extends SoftwareModuleException {
+    public AsmClusterFileSystemException(String message) {
+        super(message);
+    }
+
     public AsmClusterFileSystemException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

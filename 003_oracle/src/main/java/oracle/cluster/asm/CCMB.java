@@ -1,10 +1,12 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
+import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 
-public interface CCMB {
+public interface CCMB extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
     String getName() throws NotExistsException, SoftwareModuleException;
@@ -12,4 +14,5 @@ public interface CCMB {
     boolean isEnabled() throws NotExistsException, SoftwareModuleException;
 
     boolean isRunning() throws NotExistsException, SoftwareModuleException;
+    void remove(boolean flag) throws AlreadyRunningException, NotExistsException, SoftwareModuleException;
 }

@@ -1,5 +1,6 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
@@ -10,7 +11,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ClusterASM {
+public interface ClusterASM extends SoftwareModule {
     List ASMListeners() throws NotExistsException, SoftwareModuleException;
 
     CRSResource crsResource() throws NotExistsException;

@@ -1,5 +1,6 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
@@ -9,7 +10,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface DiskGroup {
+public interface DiskGroup extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
     void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;

@@ -1,5 +1,6 @@
 package oracle.cluster.asm;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -7,7 +8,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface Volume {
+public interface Volume extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, VolumeException;
 
     void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, VolumeException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class VolumeException extends SoftwareModuleException {
+    public VolumeException(String message) {
+        super(message);
+    }
+
     public VolumeException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

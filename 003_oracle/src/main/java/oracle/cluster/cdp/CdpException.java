@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class CdpException extends SoftwareModuleException {
+    public CdpException(String message) {
+        super(message);
+    }
+
     public CdpException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class CHAException extends SoftwareModuleException {
+    public CHAException(String message) {
+        super(message);
+    }
+
     public CHAException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,5 +1,25 @@
 package oracle.cluster.cmdtools;
 
-public class CmdToolUtilException extends oracle.cluster.common.SoftwareModuleException
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * Thrown when a command tool of the cluster software cannot be run or its output cannot be read.
+ */
+public class CmdToolUtilException extends SoftwareModuleException
 {
+    public CmdToolUtilException(MessageKey msgKey, Object... args)
+    {
+        super(msgKey, args);
+    }
+
+    public CmdToolUtilException(MessageKey msgKey, Throwable cause, Object... args)
+    {
+        super(msgKey, cause, args);
+    }
+
+    public CmdToolUtilException(Throwable cause)
+    {
+        super(cause);
+    }
 }

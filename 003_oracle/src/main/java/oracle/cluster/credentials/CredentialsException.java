@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class CredentialsException extends SoftwareModuleException {
+    public CredentialsException(String message) {
+        super(message);
+    }
+
     public CredentialsException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -12,4 +12,8 @@ public interface ActionMessage
   {
     ACTION_MESSAGE_ERROR, ACTION_MESSAGE_WARNING, ACTION_MESSAGE_INFO
   }
+
+  Type getType();
+
+  String getMessage();
 }

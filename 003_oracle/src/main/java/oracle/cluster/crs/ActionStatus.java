@@ -5,4 +5,8 @@ package oracle.cluster.crs;
  */
 public interface ActionStatus
 {
+  /**
+   * The value that the action reported under the name, or null.
+   */
+  String getActionValue(String name);
 }

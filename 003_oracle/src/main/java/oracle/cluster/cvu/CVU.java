@@ -1,12 +1,13 @@
 package oracle.cluster.cvu;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface CVU {
+public interface CVU extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, CVUException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, CVUException;

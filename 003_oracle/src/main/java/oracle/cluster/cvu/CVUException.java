@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class CVUException extends SoftwareModuleException {
+    public CVUException(String message) {
+        super(message);
+    }
+
     public CVUException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

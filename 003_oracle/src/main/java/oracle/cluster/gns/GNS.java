@@ -1,5 +1,6 @@
 package oracle.cluster.gns;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -8,7 +9,7 @@ import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 
-public interface GNS {
+public interface GNS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GNSException;
 
     void disable(Node node, boolean force) throws AlreadyDisabledException, NotExistsException, GNSException;

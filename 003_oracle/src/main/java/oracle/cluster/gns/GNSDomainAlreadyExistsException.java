@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GNSDomainAlreadyExistsException extends SoftwareModuleException {
+    public GNSDomainAlreadyExistsException(String message) {
+        super(message);
+    }
+
     public GNSDomainAlreadyExistsException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GNSException extends SoftwareModuleException {
+    public GNSException(String message) {
+        super(message);
+    }
+
     public GNSException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

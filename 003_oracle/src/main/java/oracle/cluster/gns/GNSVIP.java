@@ -1,11 +1,12 @@
 package oracle.cluster.gns;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.nodeapps.NetworkException;
 import oracle.cluster.util.NotExistsException;
 
-public interface GNSVIP {
+public interface GNSVIP extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GNSVIPException;
 
     String getIPAddress() throws NotExistsException, GNSVIPException;

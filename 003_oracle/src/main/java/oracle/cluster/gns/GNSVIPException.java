@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GNSVIPException extends SoftwareModuleException {
+    public GNSVIPException(String message) {
+        super(message);
+    }
+
     public GNSVIPException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,5 +1,9 @@
 package oracle.cluster.gridhome;
 
+import oracle.cluster.crs.Relocatable;
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.common.ProgressListener;
+import oracle.cluster.util.CryptoAlg;
 import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.common.ProgressListenerException;
 import oracle.cluster.crs.CRSResource;
@@ -12,7 +16,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 
-public interface GridHomeClient {
+public interface GridHomeClient extends Relocatable, SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GridHomeClientException;
 
     void disable() throws AlreadyDisabledException, GridHomeClientException;
@@ -51,9 +55,71 @@ public interface GridHomeClient {
 
     Object port() throws GridHomeClientException;
 
-    void relocateTo(Node node) throws NotExistsException, NotRunningException, ProgressListenerException, RelocateException, GridHomeClientException;
 
     void removeResOnly() throws AlreadyEnabledException, AlreadyRunningException, NotExistsException, GridHomeClientException;
 
     void start(Node rhpNode) throws AlreadyRunningException, ProgressListenerException, GridHomeClientException;
+
+    String getHttpPort() throws GridHomeClientException;
+
+    void setHttpPort(String port) throws GridHomeClientException;
+
+    void setTempLocation(String tmpLoc) throws GridHomeClientException;
+
+    void setPort(String port) throws GridHomeClientException;
+
+    void setServerClusterName(String clusterName) throws GridHomeClientException;
+
+    void setGNSDiscoveryString(String gnsStr) throws GridHomeClientException;
+
+    void setGNSSubDomainString(String gnsSubDomainStr) throws GridHomeClientException;
+
+    CryptoAlg getCryptoAlg() throws GridHomeClientException;
+
+    void setClientData(String clientData) throws GridHomeClientException;
+
+    void setCopyListenerPort(String port) throws GridHomeClientException;
+
+    void setWorkingCopyExists(boolean workingcopyExistsFlag) throws GridHomeClientException;
+
+    boolean workingCopyExists() throws GridHomeClientException;
+
+    void setEmailAddress(String emailAddress) throws GridHomeClientException;
+
+    void setMailServerAddress(String mailServer) throws GridHomeClientException;
+
+    void setMailServerPort(String port) throws GridHomeClientException;
+
+    void remove(boolean force, ProgressListener plsnrClient) throws AlreadyRunningException, GridHomeClientException;
+
+    void remove(boolean force) throws AlreadyRunningException, GridHomeClientException;
+
+
+
+
+    boolean isGIPatchinProgress() throws GridHomeClientException;
+
+    void setGIPatchinProgress(boolean isGIPatchinProgress) throws GridHomeClientException;
+
+    void setRHPCRelocate() throws GridHomeClientException;
+
+    boolean isRHPCRelocate() throws GridHomeClientException;
+
+    void setSecure(boolean secure) throws GridHomeClientException;
+
+    void setHttpSecure(boolean secure) throws GridHomeClientException;
+
+    void setUsersSubscribed(boolean usersSubscribed) throws GridHomeClientException;
+
+    boolean getUsersSubscribed() throws GridHomeClientException;
+
+    boolean isStaggerSupported() throws GridHomeClientException;
+
+    void setStaggerSupported(boolean isStaggerSupport) throws GridHomeClientException;
+
+    String getClusternameAlias() throws GridHomeClientException;
+
+    String getHTTPSPort() throws GridHomeClientException;
+
+    void resetRHPCFlag() throws GridHomeClientException;
 }

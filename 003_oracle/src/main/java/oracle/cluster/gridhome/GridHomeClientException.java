@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GridHomeClientException extends SoftwareModuleException {
+    public GridHomeClientException(String message) {
+        super(message);
+    }
+
     public GridHomeClientException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GridHomeException extends SoftwareModuleException {
+    public GridHomeException(String message) {
+        super(message);
+    }
+
     public GridHomeException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

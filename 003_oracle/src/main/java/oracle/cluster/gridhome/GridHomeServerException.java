@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class GridHomeServerException extends SoftwareModuleException {
+    public GridHomeServerException(String message) {
+        super(message);
+    }
+
     public GridHomeServerException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class RHPPrefException extends SoftwareModuleException {
+    public RHPPrefException(String message) {
+        super(message);
+    }
+
     public RHPPrefException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,11 +1,12 @@
 package oracle.cluster.hanfs;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ExportFS {
+public interface ExportFS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, ExportFSException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, ExportFSException;

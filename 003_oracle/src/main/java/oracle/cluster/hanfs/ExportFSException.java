@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ExportFSException extends SoftwareModuleException {
+    public ExportFSException(String message) {
+        super(message);
+    }
+
     public ExportFSException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,6 +1,7 @@
 package oracle.cluster.hanfs;
 
 import java.util.List;
+import oracle.cluster.asm.AsmClusterFileSystem;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.util.AlreadyExistsException;
@@ -89,5 +90,8 @@ public class HANFSFactory {
 
     public void upgradeHAVIP12101To122LastPhase() throws SoftwareModuleException {
         throw new UnsupportedOperationException("HANFSFactory.upgradeHAVIP12101To122LastPhase");
+    }
+    public void createNetStorageService(AsmClusterFileSystem acfs) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("HANFSFactory.createNetStorageService");
     }
 }

@@ -1,5 +1,6 @@
 package oracle.cluster.hanfs;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.NetworkException;
 import oracle.cluster.server.Node;
@@ -7,7 +8,7 @@ import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface HAVIP {
+public interface HAVIP extends SoftwareModule {
     void addresses() throws HAVIPException, NetworkException, NotExistsException;
 
     CRSResource crsResource() throws NotExistsException, HAVIPException;

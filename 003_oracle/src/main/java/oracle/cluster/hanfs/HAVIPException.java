@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class HAVIPException extends SoftwareModuleException {
+    public HAVIPException(String message) {
+        super(message);
+    }
+
     public HAVIPException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,5 +1,6 @@
 package oracle.cluster.hanfs;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.ArrayList;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
@@ -9,7 +10,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface MountFS {
+public interface MountFS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, MountFSException;
 
     void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, MountFSException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class MountFSException extends SoftwareModuleException {
+    public MountFSException(String message) {
+        super(message);
+    }
+
     public MountFSException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,5 +1,6 @@
 package oracle.cluster.hanfs;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
@@ -7,7 +8,7 @@ import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface NetStorageService {
+public interface NetStorageService extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;

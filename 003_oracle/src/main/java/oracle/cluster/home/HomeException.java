@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class HomeException extends SoftwareModuleException {
+    public HomeException(String message) {
+        super(message);
+    }
+
     public HomeException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

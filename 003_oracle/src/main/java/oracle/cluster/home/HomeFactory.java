@@ -1,7 +1,9 @@
 package oracle.cluster.home;
 
 import java.util.List;
+import oracle.cluster.database.DatabaseException;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.winsecurity.Home;
 
@@ -29,5 +31,12 @@ public class HomeFactory {
 
     public List<OracleHome> getOracleHomes() throws NotExistsException, HomeException {
         throw new UnsupportedOperationException("HomeFactory.getOracleHomes");
+    }
+    public void createOracleHome(HomeArgs hArgs) throws AlreadyExistsException, HomeException {
+        throw new UnsupportedOperationException("HomeFactory.createOracleHome");
+    }
+
+    public OracleHome getOracleHomeByPath(String oracleHome) throws DatabaseException, HomeException, NotExistsException {
+        throw new UnsupportedOperationException("HomeFactory.getOracleHomeByPath");
     }
 }

@@ -1,5 +1,6 @@
 package oracle.cluster.home;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.Database;
@@ -11,7 +12,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface OracleHome {
+public interface OracleHome extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, HomeException;
 
     void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, HomeException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class NFSException extends SoftwareModuleException {
+    public NFSException(String message) {
+        super(message);
+    }
+
     public NFSException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

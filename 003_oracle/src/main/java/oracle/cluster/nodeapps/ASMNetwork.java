@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.Map;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSResource;
@@ -8,7 +9,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
 
-public interface ASMNetwork {
+public interface ASMNetwork extends SoftwareModule {
     IPAddressUtil.IPAddrType addressType() throws NetworkException;
 
     CRSResource crsResource() throws NotExistsException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class InvalidFileException extends SoftwareModuleException {
+    public InvalidFileException(String message) {
+        super(message);
+    }
+
     public InvalidFileException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.oc4j.OC4JException;
 import oracle.cluster.server.Node;
@@ -8,7 +9,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
-public interface Listener {
+public interface Listener extends SoftwareModule {
     void crsResource() throws NotExistsException, ListenerException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, ListenerException;

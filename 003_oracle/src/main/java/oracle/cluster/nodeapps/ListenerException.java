@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ListenerException extends SoftwareModuleException {
+    public ListenerException(String message) {
+        super(message);
+    }
+
     public ListenerException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

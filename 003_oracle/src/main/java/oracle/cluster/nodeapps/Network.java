@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import java.util.Map;
 import oracle.cluster.crs.CRSResource;
@@ -15,7 +16,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
 
-public interface Network {
+public interface Network extends SoftwareModule {
     IPAddressUtil.IPAddrType addressType() throws NetworkException;
 
     CRSResource crsResource() throws NotExistsException, NetworkException;

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class NetworkException extends SoftwareModuleException {
+    public NetworkException(String message) {
+        super(message);
+    }
+
     public NetworkException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

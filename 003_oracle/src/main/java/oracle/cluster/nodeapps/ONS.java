@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -7,7 +8,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ONS {
+public interface ONS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, ONSException;
 
     void disable() throws AlreadyDisabledException, ONSException;

@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.common.SoftwareModule;
 import java.net.InetAddress;
 import java.util.Map;
 import oracle.cluster.crs.CRSResource;
@@ -10,7 +11,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
 
-public interface VIP {
+public interface VIP extends SoftwareModule {
     Map<IPAddrType, InetAddress> addresses() throws VIPException;
 
     CRSResource crsResource() throws NotExistsException, VIPException;

@@ -1,12 +1,13 @@
 package oracle.cluster.scan;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ScanListener {
+public interface ScanListener extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, ScanListenerException;
 
     void disable() throws AlreadyDisabledException, ScanListenerException;

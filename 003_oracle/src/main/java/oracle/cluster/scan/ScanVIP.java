@@ -1,12 +1,13 @@
 package oracle.cluster.scan;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
-public interface ScanVIP {
+public interface ScanVIP extends SoftwareModule {
     void addresses() throws NotExistsException, ScanVIPException;
 
     CRSResource crsResource() throws NotExistsException, ScanVIPException;

@@ -1,5 +1,6 @@
 package oracle.cluster.server;
 
+import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.util.NotExistsException;
 
 public interface ServerCategory {
@@ -38,4 +39,5 @@ public interface ServerCategory {
             return m_value;
         }
     }
+    void modifyCategory(String categoryVal, Filter expression, boolean forceFlag) throws NotExistsException, ServerException;
 }

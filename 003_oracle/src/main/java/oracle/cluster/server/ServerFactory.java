@@ -5,6 +5,7 @@ import java.util.Map;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CardinalityException;
 import oracle.cluster.database.DatabaseException;
+import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
@@ -123,5 +124,8 @@ public class ServerFactory {
 
     public void modifyServerPool(boolean flag, String name, ServerPoolArgs spArgs) throws AlreadyRunningException, CardinalityException, NotExistsException, NotRunningException, SoftwareModuleException {
         throw new UnsupportedOperationException("ServerFactory.modifyServerPool");
+    }
+    public ServerCategory createServerCategory(String category, String name, Filter expression) throws AlreadyExistsException, ServerException, ServerGroupException {
+        throw new UnsupportedOperationException("ServerFactory.createServerCategory");
     }
 }

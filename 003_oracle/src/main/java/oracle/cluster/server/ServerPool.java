@@ -49,4 +49,6 @@ public interface ServerPool {
     List<Service> services() throws NotExistsException, SoftwareModuleException;
 
     List<Service> services(String dbUniqueName) throws NotExistsException, SoftwareModuleException;
+
+    void modifyLocal(boolean forceFlag, ServerPoolArgs args) throws ServerGroupException;
 }

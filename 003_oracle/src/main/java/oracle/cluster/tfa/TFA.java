@@ -1,9 +1,10 @@
 package oracle.cluster.tfa;
 
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.util.NotExistsException;
 
-public interface TFA {
+public interface TFA extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, TFAException;
 
     String getName() throws NotExistsException, TFAException;

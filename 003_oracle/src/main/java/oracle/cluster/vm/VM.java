@@ -1,5 +1,6 @@
 package oracle.cluster.vm;
 
+import oracle.cluster.common.SoftwareModule;
 import java.util.HashMap;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
@@ -11,7 +12,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotConfiguredException;
 import oracle.cluster.util.NotExistsException;
 
-public interface VM {
+public interface VM extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, VMException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, VMException;

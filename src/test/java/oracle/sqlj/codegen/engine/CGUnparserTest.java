@@ -17,6 +17,7 @@ import sqlj.framework.error.JSError;
 import sqlj.framework.error.LogEntry;
 import sqlj.framework.error.Warning;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -25,10 +26,19 @@ class CGUnparserTest
   private final CGExpr stmt = new CGExpr("st", JSClass.named("java.sql.CallableStatement"));
   private final CGExpr one = new CGExpr("1", JSClass.int_TYPE);
 
+  private static Locale s_locale;
+
   @BeforeAll
   static void english()
   {
+    s_locale = Locale.getDefault();
     Locale.setDefault(Locale.ENGLISH);
+  }
+
+  @AfterAll
+  static void restoreLocale()
+  {
+    Locale.setDefault(s_locale);
   }
 
   private static CGParam param(String name, JSClass type, int size, int length)

@@ -89,4 +89,11 @@ public class ASMFactoryImpl {
     public void upgradeACFS18000To19000FirstPhase() throws SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactoryImpl.upgradeACFS18000To19000FirstPhase");
     }
+    public boolean getASMMode() throws SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactoryImpl.getASMMode");
+    }
+
+    public void getValidationFileSystems(String mountpoint, boolean flag) throws NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactoryImpl.getValidationFileSystems");
+    }
 }

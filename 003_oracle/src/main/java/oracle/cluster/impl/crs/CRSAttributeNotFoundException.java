@@ -1,6 +1,7 @@
 package oracle.cluster.impl.crs;
 
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.resources.PrCrMsgID;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
@@ -21,5 +22,14 @@ public class CRSAttributeNotFoundException extends CRSException
   public CRSAttributeNotFoundException(Throwable cause)
   {
     super(cause);
+  }
+
+  /**
+   * The exception for attributes of which none was found.
+   */
+  public static CRSAttributeNotFoundException getInstance(String[] attrNames)
+  {
+    return new CRSAttributeNotFoundException(PrCrMsgID.RES_ATTR_NOT_EXISTS,
+        (attrNames == null) ? "" : String.join(",", attrNames));
   }
 }

@@ -5,6 +5,7 @@ import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSVIP;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
@@ -34,5 +35,8 @@ public class GNSFactoryImpl {
             s_instance = new GNSFactoryImpl();
         }
         return s_instance;
+    }
+    public String getVIP() throws AlreadyRunningException, SoftwareModuleException {
+        throw new UnsupportedOperationException("GNSFactoryImpl.getVIP");
     }
 }

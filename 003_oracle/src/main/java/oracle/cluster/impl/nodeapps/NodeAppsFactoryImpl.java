@@ -73,4 +73,11 @@ public class NodeAppsFactoryImpl {
     public of getNetwork(String name) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.getNetwork");
     }
+    public void assertRoot() throws SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.assertRoot");
+    }
+
+    public int getFreePort(int startPort, int endPort) throws SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.getFreePort");
+    }
 }

@@ -53,7 +53,7 @@ public class ExecCommandImpl implements ExecCommand
         RemoteExecCommand[] cmdArr = new RemoteExecCommand[nodeList.length];
         for (int i = 0; i < nodeList.length; i++)
         {
-            cmdArr[i] = new RemoteExecCommand(cmd, args, env, nodeList[i], null, null, null);
+            cmdArr[i] = new RemoteExecCommand(cmd, args, env, nodeList[i], (String[]) null, (String) null, (String) null);
         }
         try
         {

@@ -1,11 +1,14 @@
 package oracle.cluster.impl.server;
 
 import java.util.List;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.snapshot.SnapshotImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.Server;
+import oracle.cluster.server.ServerCategory;
 import oracle.cluster.server.ServerException;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.server.ServerGroupException;
@@ -49,5 +52,19 @@ public class ServerFactoryImpl {
 
     public String getServerGrpString(List<ServerGroup> sgList, String separator, boolean userAssigned) throws ServerException {
         throw new UnsupportedOperationException("ServerFactoryImpl.getServerGrpString");
+    }
+    public Server[] createServer(Node node) throws SoftwareModuleException {
+        throw new UnsupportedOperationException("ServerFactoryImpl.createServer");
+    }
+
+    public Server getServer(Node node) throws NotExistsException, ServerException {
+        throw new UnsupportedOperationException("ServerFactoryImpl.getServer");
+    }
+
+    public ServerPool getServerPool(String name) throws NoVersionAvailableException, NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ServerFactoryImpl.getServerPool");
+    }
+    public ServerCategory getServerCategory(String name) throws NotExistsException, ServerException, ServerGroupException {
+        throw new UnsupportedOperationException("ServerFactoryImpl.getServerCategory");
     }
 }

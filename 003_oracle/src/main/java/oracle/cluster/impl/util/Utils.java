@@ -1,5 +1,309 @@
 package oracle.cluster.impl.util;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.common.ManageableEntity;
+import oracle.cluster.deployment.ClusterwareInfo;
+import oracle.cluster.impl.crs.ExpressionFilter;
+import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.impl.crs.SimpleFilter;
+import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.server.Node;
+import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.nativesystem.SystemFactory;
+
+/**
+ * Helpers of the cluster management layer: argument checks, the joining and splitting of name
+ * lists, and facts about the local host.
+ */
 public class Utils
 {
+  private static final String CATEGORY_NAME_ATTR = "NAME";
+  private static final Pattern CATEGORY_NAME =
+    Pattern.compile(CATEGORY_NAME_ATTR + "\\s*=?=\\s*\"?([^\\s()\"]+)");
+  private static final String OFSUTIL_LOC_UNIX = "/sbin";
+  private static final String ACFSUTIL = "acfsutil";
+  private static final String SSH_DIR = ".ssh";
+  private static final String[] SSH_KEYS = { "id_rsa", "id_dsa" };
+  private static final int PRIVILEGED_PORT_LIMIT = 1024;
+
+  /**
+   * Throws unless the value is a non-empty string; name says which argument it is.
+   */
+  public static void assertInput(String value, String name) throws InvalidArgsException
+  {
+    if (value == null || value.trim().length() == 0)
+    {
+      throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, name);
+    }
+  }
+
+  /**
+   * Throws unless the array holds at least one value and each is a non-empty string.
+   */
+  public static void assertInput(String[] values, String name) throws InvalidArgsException
+  {
+    if (values == null || values.length == 0)
+    {
+      throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, name);
+    }
+    for (String value : values)
+    {
+      assertInput(value, name);
+    }
+  }
+
+  public static void assertInputNotNull(Object value, String name) throws InvalidArgsException
+  {
+    if (value == null)
+    {
+      throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, name);
+    }
+  }
+
+  public static String canonicalizePath(String path) throws IOException
+  {
+    return new File(path).getCanonicalPath();
+  }
+
+  public static String[] convertListToStringArray(List<String> list)
+  {
+    return list.toArray(new String[list.size()]);
+  }
+
+  /**
+   * Splits a comma separated list, dropping blanks around the values.
+   */
+  public static String[] convertStringToArray(String list)
+  {
+    return getStringArray(list, ",");
+  }
+
+  /**
+   * The name under which the cluster synchronization service knows a host: lower case, without
+   * the domain.
+   */
+  public static String convertToCSSNodeName(String node)
+  {
+    int dot = node.indexOf('.');
+    String shortName = (dot > 0) ? node.substring(0, dot) : node;
+    return shortName.toLowerCase(Locale.ENGLISH);
+  }
+
+  /**
+   * The expression of a server category that takes exactly the named servers.
+   */
+  public static Filter generateServerCategoryExpression(String[] serverNames)
+  {
+    Filter expression = null;
+    for (String name : serverNames)
+    {
+      Filter byName = new SimpleFilter(Filter.Comparator.EQ, CATEGORY_NAME_ATTR, name);
+      expression = (expression == null) ? byName
+        : new ExpressionFilter(Filter.Operator.OR, expression, byName);
+    }
+    return expression;
+  }
+
+  /**
+   * The server names that a server category expression names, in their order.
+   */
+  public static String[] getNodeNamesFromCategoryExpression(Object expression)
+  {
+    List<String> names = new ArrayList<String>();
+    if (expression != null)
+    {
+      Matcher m = CATEGORY_NAME.matcher(expression.toString());
+      while (m.find())
+      {
+        names.add(m.group(1));
+      }
+    }
+    return names.toArray(new String[names.size()]);
+  }
+
+  public static String getACFSUTILExeName()
+  {
+    return new SystemFactory().CreateSystem().getExeName(ACFSUTIL);
+  }
+
+  public static String getACFSUTILPath()
+  {
+    return new SystemFactory().CreateSystem().getOFSUtilLocation();
+  }
+
+  /**
+   * The values of the options joined by sep, as a resource attribute takes them.
+   */
+  public static <T> String getEnumString(T[] values, String sep)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (T value : values)
+    {
+      if (sb.length() > 0)
+      {
+        sb.append(sep);
+      }
+      sb.append(value);
+    }
+    return sb.toString();
+  }
+
+  public static String getFileNameFromPath(String path)
+  {
+    return new File(path).getName();
+  }
+
+  /**
+   * The version of the software in an oracle home, as its SQL*Plus reports it.
+   */
+  public static Version getHomeVer(String oracleHome, boolean useHigher) throws Exception
+  {
+    String ver = new ClusterwareInfo().getSQLPLUSVersionStr(oracleHome);
+    return Version.getVersion(ver, useHigher);
+  }
+
+  public static String getLocalHost() throws UnknownHostException
+  {
+    return InetAddress.getLocalHost().getHostName();
+  }
+
+  /**
+   * The short name of this host, the name the cluster knows it by.
+   */
+  public static String getLocalNodeName() throws UnknownHostException
+  {
+    String host = getLocalHost();
+    int dot = host.indexOf('.');
+    return (dot > 0) ? host.substring(0, dot) : host;
+  }
+
+  /**
+   * The private key of the user's secure shell identity (RSA, else DSA), or null if there is
+   * none.
+   */
+  public static String getRSADSAPath()
+  {
+    File sshDir = new File(System.getProperty("user.home"), SSH_DIR);
+    for (String key : SSH_KEYS)
+    {
+      File keyFile = new File(sshDir, key);
+      if (keyFile.isFile())
+      {
+        return keyFile.getPath();
+      }
+    }
+    return null;
+  }
+
+  public static String getRootUserName()
+  {
+    return new SystemFactory().CreateSystem().isUnixSystem() ? "root" : "Administrator";
+  }
+
+  /**
+   * The values joined by sep; null gives null.
+   */
+  public static String getString(String[] values, String sep)
+  {
+    return (values == null) ? null : String.join(sep, values);
+  }
+
+  /**
+   * The values of a sep separated list, without blanks around them; null gives an empty array.
+   */
+  public static String[] getStringArray(String list, String sep)
+  {
+    List<String> values = new ArrayList<String>();
+    if (list != null)
+    {
+      for (String value : list.split(Pattern.quote(sep)))
+      {
+        if (value.trim().length() > 0)
+        {
+          values.add(value.trim());
+        }
+      }
+    }
+    return values.toArray(new String[values.size()]);
+  }
+
+  /**
+   * Set when this runs out of a development build of the clusterware.
+   */
+  public static boolean isDevelopmentEnv()
+  {
+    return System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") != null;
+  }
+
+  public static boolean isPriviledgedPort(int port)
+  {
+    return port > 0 && port < PRIVILEGED_PORT_LIMIT;
+  }
+
+  /**
+   * The user assigned names of the entities joined by sep.
+   */
+  public static <T extends ManageableEntity> String list2String(List<T> list, String sep)
+  {
+    List<String> names = new ArrayList<String>();
+    for (T elem : list)
+    {
+      names.add(elem.getUserAssignedName());
+    }
+    return String.join(sep, names);
+  }
+
+  public static String nodeList2String(List<Node> nodes, String sep)
+  {
+    return String.join(sep, nodeList2StringArr(nodes));
+  }
+
+  public static String[] nodeList2StringArr(List<Node> nodes)
+  {
+    String[] names = new String[nodes.size()];
+    for (int i = 0; i < names.length; i++)
+    {
+      names[i] = nodes.get(i).getName();
+    }
+    return names;
+  }
+
+  /**
+   * The values as one comma separated string, for messages and traces.
+   */
+  public static String strArrToList(String[] values)
+  {
+    return strArrToString(values, ",");
+  }
+
+  public static String strArrToString(String[] values, String sep)
+  {
+    return (values == null) ? "" : String.join(sep, values);
+  }
+
+  /**
+   * The values as one comma separated string.
+   */
+  public static String strListToList(List<String> values)
+  {
+    return (values == null) ? "" : String.join(",", values);
+  }
+
+  /**
+   * The values as one string, separated by a comma and a blank, for messages.
+   */
+  public static String strListToList2(List<String> values)
+  {
+    return (values == null) ? "" : String.join(", ", values);
+  }
 }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class StoreException extends SoftwareModuleException {
+    public StoreException(String message) {
+        super(message);
+    }
+
     public StoreException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

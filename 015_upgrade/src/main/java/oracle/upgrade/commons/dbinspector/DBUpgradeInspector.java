@@ -96,6 +96,7 @@ public final class DBUpgradeInspector implements Stoppable {
     total.set(containers.size() * CHECKS.size());
     done.set(0);
     jobProgress.setCurrentStage(checkStage.name());
+    logger.info("Running the " + checkStage + " checks of " + uc.getSID() + " for " + stage + " on " + containers);
     for (String con : containers) {
       List<CheckResult> failed = new ArrayList<>();
       results.put(con, failed);
