@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ONSException extends SoftwareModuleException {
+    public ONSException(String message) {
+        super(message);
+    }
+
     public ONSException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class VIPException extends SoftwareModuleException {
+    public VIPException(String message) {
+        super(message);
+    }
+
     public VIPException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

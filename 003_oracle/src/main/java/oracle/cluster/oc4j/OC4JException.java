@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class OC4JException extends SoftwareModuleException {
+    public OC4JException(String message) {
+        super(message);
+    }
+
     public OC4JException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ConfigPolicyException extends SoftwareModuleException {
+    public ConfigPolicyException(String message) {
+        super(message);
+    }
+
     public ConfigPolicyException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ConfigPolicySetException extends SoftwareModuleException {
+    public ConfigPolicySetException(String message) {
+        super(message);
+    }
+
     public ConfigPolicySetException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ScanListenerException extends SoftwareModuleException {
+    public ScanListenerException(String message) {
+        super(message);
+    }
+
     public ScanListenerException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ScanVIPException extends SoftwareModuleException {
+    public ScanVIPException(String message) {
+        super(message);
+    }
+
     public ScanVIPException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

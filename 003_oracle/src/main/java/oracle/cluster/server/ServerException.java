@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ServerException extends SoftwareModuleException {
+    public ServerException(String message) {
+        super(message);
+    }
+
     public ServerException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ServerGroupException extends SoftwareModuleException {
+    public ServerGroupException(String message) {
+        super(message);
+    }
+
     public ServerGroupException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -3,6 +3,10 @@ package oracle.cluster.server;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class ServerGroupLocalException extends ServerGroupException {
+    public ServerGroupLocalException(String message) {
+        super(message);
+    }
+
     public ServerGroupLocalException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class SnapshotActiveVersionException extends SoftwareModuleException {
+    public SnapshotActiveVersionException(String message) {
+        super(message);
+    }
+
     public SnapshotActiveVersionException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

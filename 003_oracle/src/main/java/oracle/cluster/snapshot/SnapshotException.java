@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class SnapshotException extends SoftwareModuleException {
+    public SnapshotException(String message) {
+        super(message);
+    }
+
     public SnapshotException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

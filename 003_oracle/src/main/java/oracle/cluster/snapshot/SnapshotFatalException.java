@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class SnapshotFatalException extends SoftwareModuleException {
+    public SnapshotFatalException(String message) {
+        super(message);
+    }
+
     public SnapshotFatalException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

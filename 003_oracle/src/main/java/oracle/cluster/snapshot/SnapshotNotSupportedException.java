@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class SnapshotNotSupportedException extends SoftwareModuleException {
+    public SnapshotNotSupportedException(String message) {
+        super(message);
+    }
+
     public SnapshotNotSupportedException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

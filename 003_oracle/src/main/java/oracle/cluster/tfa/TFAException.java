@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class TFAException extends SoftwareModuleException {
+    public TFAException(String message) {
+        super(message);
+    }
+
     public TFAException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

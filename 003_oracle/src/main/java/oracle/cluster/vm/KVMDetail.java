@@ -1,20 +1,29 @@
 package oracle.cluster.vm;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.util.NotExistsException;
-
+/**
+ * Details of one kernel virtual machine that a KVM resource manages: its resource, the name the
+ * user gave, the name and ID the hypervisor reports, and the state of each.
+ */
 public interface KVMDetail {
-    String getKVMID() throws NotExistsException, SoftwareModuleException;
 
-    boolean getKVMIDState() throws NotExistsException, SoftwareModuleException;
+    /** State of a name or ID that the user gave for a virtual machine. */
+    public enum KVMState {
+        AVAILABLE,
+        INVALID,
+        NOTPROCESSED
+    }
 
-    String getKVMName() throws KVMException, NotExistsException;
+    String getKVMResourceName();
 
-    boolean getKVMNameState() throws KVMException, NotExistsException;
+    String getUserProvidedName();
 
-    String getKVMResourceName() throws KVMException;
+    String getKVMName();
 
-    String getUserProvidedName() throws KVMException;
+    String getKVMID();
 
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
+    KVMState getKVMNameState();
+
+    KVMState getKVMIDState();
+
+    boolean isEnabled();
 }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class KVMException extends SoftwareModuleException {
+    public KVMException(String message) {
+        super(message);
+    }
+
     public KVMException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class KVMWarningException extends SoftwareModuleException {
+    public KVMWarningException(String message) {
+        super(message);
+    }
+
     public KVMWarningException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

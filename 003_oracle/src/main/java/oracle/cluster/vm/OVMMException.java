@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class OVMMException extends SoftwareModuleException {
+    public OVMMException(String message) {
+        super(message);
+    }
+
     public OVMMException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class VMException extends SoftwareModuleException {
+    public VMException(String message) {
+        super(message);
+    }
+
     public VMException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

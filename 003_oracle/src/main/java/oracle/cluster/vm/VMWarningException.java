@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class VMWarningException extends SoftwareModuleException {
+    public VMWarningException(String message) {
+        super(message);
+    }
+
     public VMWarningException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

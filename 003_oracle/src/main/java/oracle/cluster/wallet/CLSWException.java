@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class CLSWException extends SoftwareModuleException {
+    public CLSWException(String message) {
+        super(message);
+    }
+
     public CLSWException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class WhatIfException extends SoftwareModuleException {
+    public WhatIfException(String message) {
+        super(message);
+    }
+
     public WhatIfException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

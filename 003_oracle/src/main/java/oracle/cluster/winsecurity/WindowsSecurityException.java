@@ -4,6 +4,10 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 public class WindowsSecurityException extends SoftwareModuleException {
+    public WindowsSecurityException(String message) {
+        super(message);
+    }
+
     public WindowsSecurityException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }
