@@ -1,6 +1,7 @@
 package oracle.cluster.asm;
 
 import java.util.ArrayList;
+import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.deployment.ACFSClusterMode;
 import oracle.cluster.server.Node;

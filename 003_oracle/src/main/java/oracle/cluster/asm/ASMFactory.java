@@ -183,7 +183,10 @@ public class ASMFactory {
         throw new UnsupportedOperationException("ASMFactory.getDefaultCardinality");
     }
 
-    public void recreateASM(VersionEnum m_sourceVersion, VersionEnum m_destVersion) throws NotExistsException, SoftwareModuleException {
+    public void recreateASM(Version.VersionEnum sourceVersion, Version.VersionEnum destVersion) throws NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactory.recreateASM");
+    }
+    public boolean isACFSSupported(String name) throws SoftwareModuleException {
+        throw new UnsupportedOperationException("ASMFactory.isACFSSupported");
     }
 }

@@ -1,5 +1,31 @@
 package oracle.cluster.cmdtools;
 
+import java.io.File;
+
+import oracle.ops.mgmt.command.CommandResult;
+
+/**
+ * Runs cluvfy of a clusterware home.
+ */
 public class CVUUtil
 {
+    static final String CLUVFY = "cluvfy";
+
+    private CmdToolUtil m_cmdtool;
+
+    public CVUUtil(String crsHome) throws CmdToolUtilException
+    {
+        CmdToolUtil.assertDir(crsHome, false);
+        m_cmdtool = new CmdToolUtil(CLUVFY, crsHome + File.separator + "bin");
+    }
+
+    /**
+     * Runs the software checks of cluvfy with args on node.
+     *
+     * @return the result; the caller reads its output
+     */
+    public CommandResult performSoftwareChecks(String node, String[] args) throws CmdToolUtilException
+    {
+        return m_cmdtool.execute(node, args, null, false);
+    }
 }

@@ -18,6 +18,11 @@ public class CmdToolUtilException extends SoftwareModuleException
         super(msgKey, cause, args);
     }
 
+    public CmdToolUtilException(String message)
+    {
+        super(message);
+    }
+
     public CmdToolUtilException(Throwable cause)
     {
         super(cause);

@@ -1,5 +1,29 @@
 package oracle.cluster.cmdtools;
 
+import java.io.File;
+import java.util.List;
+
+/**
+ * Runs lsnodes of a clusterware home, which lists the nodes of a vendor cluster.
+ */
 public class LsnodesUtil
 {
+    static final String LSNODES = "lsnodes";
+
+    private CmdToolUtil m_cmdtool;
+
+    public LsnodesUtil(String crsHome) throws CmdToolUtilException
+    {
+        CmdToolUtil.assertDir(crsHome, false);
+        m_cmdtool = new CmdToolUtil(LSNODES, crsHome + File.separator + "bin");
+    }
+
+    /**
+     * @return the node names, one a line of output
+     */
+    public String[] getNodeNames() throws CmdToolUtilException
+    {
+        List<String> lines = ToolOutput.lines(m_cmdtool, "localnode", m_cmdtool.executeLocally(new String[0], null));
+        return lines.toArray(new String[0]);
+    }
 }

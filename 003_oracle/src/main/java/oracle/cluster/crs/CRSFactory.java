@@ -1,5 +1,7 @@
 package oracle.cluster.crs;
 
+import java.util.Map;
+
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 
 /**
@@ -23,4 +25,19 @@ public interface CRSFactory
   {
     return CRSFactoryImpl.getInstance();
   }
+
+  void setCrsCacheMode(CRSCacheMode mode) throws CRSException;
+
+  /**
+   * Asks the nodes where the resource runs for the status of a storage or network target.
+   * Returns null when the resource runs nowhere.
+   */
+  CompositeActionStatus requestTargetStatus(CRSResource crsRes, String targetType,
+                                            String targetName) throws CRSException;
+
+  /**
+   * The server that the cluster software would choose for each of the resources.
+   */
+  Map<String, String> getCandidateServerPerResource(String[] resourceNames)
+      throws CRSException;
 }

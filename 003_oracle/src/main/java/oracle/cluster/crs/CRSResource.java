@@ -1,7 +1,11 @@
 package oracle.cluster.crs;
 
-import oracle.cluster.util.EnumConstNotFoundException;
+import java.util.List;
+import java.util.Map;
+
 import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.server.Node;
+import oracle.cluster.util.EnumConstNotFoundException;
 
 /**
  * A resource registered with the cluster software: its attributes, permissions, state and the
@@ -117,4 +121,30 @@ public interface CRSResource
     RUNNING_ON_NODE, NOT_RUNNING_ON_NODE, STARTING_ON_NODE, STOPPING_ON_NODE, CLEANING_ON_NODE,
     UNKNOWN_ON_NODE
   }
+
+  String getName() throws CRSException;
+
+  boolean isRegistered() throws CRSException;
+
+  ResourcePermissions getPermissions() throws CRSException;
+
+  void setPermissions(ResourcePermissions permissions) throws CRSException;
+
+  /**
+   * For each node where an instance runs, the state details and internal state of the instance.
+   */
+  Map<String, List<String>> getDetailedState() throws CRSException;
+
+  List<Node> fetchRunningNodes() throws CRSException;
+
+  List<Node> fetchEnabledNodes() throws CRSException;
+
+  List<Node> fetchDisabledNodes() throws CRSException;
+
+  Map<Node, ResourceStatusOnNode> fetchStatusByNodes() throws CRSException;
+
+  void requestAction(String actionName, ActionAttribute[] attrs, Node[] nodes,
+                     ActionListener lsnr) throws CompositeActionException;
+
+  void remove(boolean force) throws CRSException;
 }

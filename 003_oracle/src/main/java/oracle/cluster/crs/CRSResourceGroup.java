@@ -5,4 +5,7 @@ package oracle.cluster.crs;
  */
 public interface CRSResourceGroup
 {
+  String getName() throws CRSException;
+
+  boolean isRegistered() throws CRSException;
 }

@@ -5,4 +5,11 @@ package oracle.cluster.crs;
  */
 public interface OHASDResource
 {
+  String getName();
+
+  String getResourceType();
+
+  String getState();
+
+  String getTarget();
 }

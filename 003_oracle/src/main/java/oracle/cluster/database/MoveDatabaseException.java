@@ -1,13 +1,38 @@
 package oracle.cluster.database;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import oracle.cluster.common.CommonBaseException;
+import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NoSuchIdentifierException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
- * Signals a failure to move a database to another home.
+ * Signals a failure to move databases to another home. When instances failed to stop or start on
+ * some nodes, it tells, for each such node and operation, which databases failed.
  */
 public class MoveDatabaseException extends CommonBaseException
 {
+  /**
+   * The step of the move that failed on a node.
+   */
+  public enum Operation
+  {
+    STOP, START
+  }
+
+  private static final String LSEP = System.getProperty("line.separator");
+
+  /**
+   * The failures by node, then by operation, in the order they were recorded.
+   */
+  protected Map<String, Map<Operation, CompositeOperationException>> m_failures =
+      new LinkedHashMap<String, Map<Operation, CompositeOperationException>>();
+
   public MoveDatabaseException(MessageKey key, Object... args)
   {
     super(key, args);
@@ -21,5 +46,73 @@ public class MoveDatabaseException extends CommonBaseException
   public MoveDatabaseException(Throwable cause)
   {
     super(cause);
+  }
+
+  /**
+   * The nodes where instances failed to stop or start.
+   */
+  public List<String> getNodes()
+  {
+    return new ArrayList<String>(m_failures.keySet());
+  }
+
+  /**
+   * The unique names of the databases whose instances failed on the node, each named once.
+   */
+  public List<String> getFailedDBNames(String node) throws NoSuchIdentifierException
+  {
+    Map<Operation, CompositeOperationException> failures = m_failures.get(node);
+    if (failures == null)
+    {
+      throw new NoSuchIdentifierException(PrCcMsgID.INVALID_PARAM_VALUE, "node", node);
+    }
+    List<String> names = new ArrayList<String>();
+    for (CompositeOperationException coe : failures.values())
+    {
+      for (Object id : coe.getOperationIdentifier())
+      {
+        String name = dbName(String.valueOf(id));
+        if (!names.contains(name))
+        {
+          names.add(name);
+        }
+      }
+    }
+    return names;
+  }
+
+  /**
+   * The message, then a line for each node and operation that failed with its errors.
+   */
+  public String getReport()
+  {
+    StringBuilder sb = new StringBuilder(String.valueOf(getMessage()));
+    for (Map.Entry<String, Map<Operation, CompositeOperationException>> node :
+         m_failures.entrySet())
+    {
+      for (Map.Entry<Operation, CompositeOperationException> op : node.getValue().entrySet())
+      {
+        sb.append(LSEP).append(node.getKey()).append(": ").append(op.getKey()).append(": ")
+          .append(op.getValue().getSequencedMessages());
+      }
+    }
+    return sb.toString();
+  }
+
+  /**
+   * The database unique name in the identifier of a failed instance, such as "ora.orcl.db 1 1";
+   * an identifier of another form is kept as it is.
+   */
+  private static String dbName(String id)
+  {
+    String resName = id.trim().split("\\s+")[0];
+    try
+    {
+      return DatabaseFactory.getDatabaseUniqueName(resName);
+    }
+    catch (DatabaseException e)
+    {
+      return resName;
+    }
   }
 }

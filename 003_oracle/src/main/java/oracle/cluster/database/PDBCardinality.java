@@ -1,38 +1,57 @@
 package oracle.cluster.database;
 
+import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.resources.PrCcMsgID;
 
 /**
- * Cardinality of a pluggable database.
+ * Cardinality of a pluggable database: open on all instances of the database, or on a counted
+ * number of them.
  */
 public enum PDBCardinality {
-    ALL("ALL"), SINGLETON("SINGLETON");
+    ALL, COUNTED;
 
     /**
-     * The match ignores case. Null or unknown text matches nothing and throws DatabaseException.
+     * "ALL" in any case, or the value that the resource stores for it, gives ALL; a positive
+     * number gives COUNTED with that count. Any other text throws DatabaseException.
      */
     public static PDBCardinality getEnumMember(String cardinality) throws DatabaseException
     {
-        for (PDBCardinality t : values())
+        if (ALL.name().equalsIgnoreCase(cardinality) || ResourceLiterals
+                .CRS_SERVER_POOL_SIZE_CARDINALITY.toString().equals(cardinality))
         {
-            if (t.m_value.equalsIgnoreCase(cardinality))
+            return ALL;
+        }
+        try
+        {
+            int count = Integer.parseInt(cardinality.trim());
+            if (count > 0)
             {
-                return t;
+                COUNTED.m_count = count;
+                return COUNTED;
             }
+        }
+        catch (NumberFormatException | NullPointerException e)
+        {
+            // reported below
         }
         throw new DatabaseException(PrCcMsgID.INVALID_PARAM_VALUE, "cardinality", cardinality);
     }
 
-    @Override
-    public String toString()
+    /**
+     * The count of COUNTED, as last read by getEnumMember; ALL gives -1.
+     */
+    public int getCount()
     {
-        return m_value;
+        return m_count;
     }
 
-    private String m_value;
-
-    PDBCardinality(String value)
+    /**
+     * "ALL", or the count.
+     */
+    public String toRepresentString()
     {
-        m_value = value;
+        return (this == ALL) ? name() : String.valueOf(m_count);
     }
+
+    private int m_count = -1;
 }

@@ -9,7 +9,8 @@ import oracle.cluster.resources.PrCdMsgID;
  * Open mode in which a database instance is started.
  */
 public enum StartOptions {
-    OPEN("OPEN"), MOUNT("MOUNT"), NOMOUNT("NOMOUNT"), READ_ONLY("READ ONLY"), READ_WRITE("READ WRITE"), RESTRICT("RESTRICT");
+    OPEN("OPEN", true), MOUNT("MOUNT", false), NOMOUNT("NOMOUNT", false),
+    READ_ONLY("READ ONLY", true), READ_WRITE("READ WRITE", true), RESTRICT("RESTRICT", false);
 
     /**
      * The match ignores case. Null or unknown text matches nothing and throws DatabaseException.
@@ -75,10 +76,20 @@ public enum StartOptions {
         return m_value;
     }
 
-    private String m_value;
+    /**
+     * Whether a database started in this mode can offer services: it must be open to sessions.
+     */
+    public boolean isValidForService()
+    {
+        return m_validForService;
+    }
 
-    StartOptions(String value)
+    private String m_value;
+    private boolean m_validForService;
+
+    StartOptions(String value, boolean validForService)
     {
         m_value = value;
+        m_validForService = validForService;
     }
 }

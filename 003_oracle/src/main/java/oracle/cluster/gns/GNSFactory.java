@@ -1,5 +1,6 @@
 package oracle.cluster.gns;
 
+import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.util.AlreadyExistsException;
@@ -64,7 +65,7 @@ public class GNSFactory {
         throw new UnsupportedOperationException("GNSFactory.isGNSConfigured");
     }
 
-    public GNSInfo query(GNSQueryTypes gNSQueryTypes) throws GNSException {
+    public String query(GNSQueryTypes gNSQueryTypes) throws GNSException {
         throw new UnsupportedOperationException("GNSFactory.query");
     }
 
@@ -72,11 +73,11 @@ public class GNSFactory {
         throw new UnsupportedOperationException("GNSFactory.query");
     }
 
-    public Object queryAllClusters() throws GNSException, NotExistsException {
+    public List<GNSClusterInformation> queryAllClusters() throws GNSException, NotExistsException {
         throw new UnsupportedOperationException("GNSFactory.queryAllClusters");
     }
 
-    public Object queryClusterByName(String cName) throws GNSException, NotExistsException {
+    public GNSClusterInformation queryClusterByName(String cName) throws GNSException, NotExistsException {
         throw new UnsupportedOperationException("GNSFactory.queryClusterByName");
     }
 

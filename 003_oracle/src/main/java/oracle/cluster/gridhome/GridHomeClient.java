@@ -1,64 +1,57 @@
 package oracle.cluster.gridhome;
 
-import oracle.cluster.crs.Relocatable;
-import oracle.cluster.common.SoftwareModule;
-import oracle.cluster.common.ProgressListener;
-import oracle.cluster.util.CryptoAlg;
 import oracle.cluster.asm.DiskGroup;
+import oracle.cluster.common.ProgressListener;
 import oracle.cluster.common.ProgressListenerException;
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
+import oracle.cluster.crs.Relocatable;
 import oracle.cluster.crs.RelocateException;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.CryptoAlg;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 
 public interface GridHomeClient extends Relocatable, SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GridHomeClientException;
 
-    void disable() throws AlreadyDisabledException, GridHomeClientException;
-
-    void disable(Node node) throws AlreadyDisabledException, NotExistsException, GridHomeClientException;
+    void disable(Node node) throws AlreadyDisabledException, GridHomeClientException;
 
     DiskGroup diskGroup() throws NotExistsException, GridHomeClientException;
 
-    void enable() throws AlreadyEnabledException, GridHomeClientException;
+    void enable(Node node) throws AlreadyEnabledException, GridHomeClientException;
 
-    void enable(Node node) throws AlreadyEnabledException, NotExistsException, GridHomeClientException;
+    int getCopyListenerPort() throws GridHomeClientException;
 
-    int getCopyListenerPort() throws NotExistsException, GridHomeClientException;
-
-    String getEmailAddress() throws NotExistsException, GridHomeClientException;
+    String getEmailAddress() throws GridHomeClientException;
 
     String getGNSDiscoveryString() throws GridHomeClientException;
 
-    String getGNSSubDomainString() throws AlreadyExistsException, GridHomeClientException;
+    String getGNSSubDomainString() throws GridHomeClientException;
 
-    String getMailServerAddress() throws NotExistsException, GridHomeClientException;
+    String getMailServerAddress() throws GridHomeClientException;
 
-    String getMailServerPort() throws NotExistsException, GridHomeClientException;
+    String getMailServerPort() throws GridHomeClientException;
 
     String getServerClusterName() throws GridHomeClientException;
 
     String getStoragePath() throws GridHomeClientException;
 
-    String getTempLocation() throws GridHomeClientException, NotExistsException;
+    String getTempLocation() throws GridHomeClientException;
 
-    boolean isEnabled() throws NotExistsException, GridHomeClientException;
+    boolean isHttpsEnabled() throws GridHomeClientException;
 
-    boolean isHttpsEnabled() throws NotExistsException, GridHomeClientException;
+    boolean isTLSEnabled() throws GridHomeClientException;
 
-    boolean isTLSEnabled() throws NotExistsException, GridHomeClientException;
+    String port() throws GridHomeClientException;
 
-    Object port() throws GridHomeClientException;
+    void removeResOnly() throws AlreadyRunningException, GridHomeClientException;
 
-
-    void removeResOnly() throws AlreadyEnabledException, AlreadyRunningException, NotExistsException, GridHomeClientException;
-
-    void start(Node rhpNode) throws AlreadyRunningException, ProgressListenerException, GridHomeClientException;
+    void start(Node node) throws AlreadyRunningException, GridHomeClientException;
 
     String getHttpPort() throws GridHomeClientException;
 
@@ -93,9 +86,6 @@ public interface GridHomeClient extends Relocatable, SoftwareModule {
     void remove(boolean force, ProgressListener plsnrClient) throws AlreadyRunningException, GridHomeClientException;
 
     void remove(boolean force) throws AlreadyRunningException, GridHomeClientException;
-
-
-
 
     boolean isGIPatchinProgress() throws GridHomeClientException;
 

@@ -1,5 +1,6 @@
 package oracle.cluster.hanfs;
 
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.NetworkException;
@@ -27,11 +28,11 @@ public interface HAVIP extends SoftwareModule {
 
     void getHavipID() throws HAVIPException, NetworkException, NotExistsException;
 
-    void getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
+    Node getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
 
     void getName() throws NetworkException, NotExistsException;
 
     boolean isEnabled() throws NotExistsException, HAVIPException;
 
-    void network() throws HAVIPException, NetworkException, NotExistsException;
+    Network network() throws HAVIPException, NetworkException, NotExistsException;
 }

@@ -5,7 +5,6 @@ import oracle.cluster.database.DatabaseException;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
-import oracle.cluster.winsecurity.Home;
 
 public class HomeFactory {
     private static HomeFactory s_instance = null;

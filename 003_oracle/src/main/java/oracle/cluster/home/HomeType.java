@@ -1,7 +1,8 @@
 package oracle.cluster.home;
 
 public enum HomeType {
-    ;
+    ADMIN("ADMIN"),
+    POLICY("POLICY");
 
     private final String m_value;
 

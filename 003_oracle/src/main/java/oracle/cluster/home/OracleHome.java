@@ -33,7 +33,7 @@ public interface OracleHome extends SoftwareModule {
 
     String getName() throws DatabaseException, HomeException, NotExistsException;
 
-    String getNodes() throws NotExistsException, HomeException;
+    List<Node> getNodes() throws NotExistsException, HomeException;
 
     String getOracleBase() throws NotExistsException, HomeException;
 

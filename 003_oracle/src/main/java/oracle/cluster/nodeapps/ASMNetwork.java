@@ -1,5 +1,7 @@
 package oracle.cluster.nodeapps;
 
+import java.util.List;
+import oracle.cluster.network.NetworkAdapter;
 import oracle.cluster.common.SoftwareModule;
 import java.util.Map;
 import oracle.cluster.common.SoftwareModuleException;
@@ -22,7 +24,7 @@ public interface ASMNetwork extends SoftwareModule {
 
     boolean isEnabled() throws NotExistsException, SoftwareModuleException;
 
-    void networkAdapters() throws NetworkException;
+    List<NetworkAdapter> networkAdapters() throws NetworkException;
 
     Subnet subnet() throws NotExistsException, SoftwareModuleException;
 

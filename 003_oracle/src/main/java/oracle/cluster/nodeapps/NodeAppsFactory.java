@@ -27,7 +27,7 @@ public class NodeAppsFactory {
         throw new UnsupportedOperationException("NodeAppsFactory.createASMListenersForUpgradeToFlex");
     }
 
-    public void createASMNetwork(GlobalNetworkClassification gnwcls, int netNumber, String deptype, Version version) throws AlreadyExistsException, SoftwareModuleException {
+    public ASMNetwork createASMNetwork(GlobalNetworkClassification gnwcls, int netNumber, String deptype, Version version) throws AlreadyExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactory.createASMNetwork");
     }
 
@@ -158,7 +158,7 @@ public class NodeAppsFactory {
         throw new UnsupportedOperationException("NodeAppsFactory.getListeners");
     }
 
-    public void getMgmtListener() throws NotExistsException, SoftwareModuleException {
+    public Listener getMgmtListener() throws NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactory.getMgmtListener");
     }
 

@@ -30,7 +30,7 @@ public interface VIP extends SoftwareModule {
 
     boolean isRunning() throws NotExistsException, VIPException;
 
-    void network() throws NetworkException, VIPException;
+    Network network() throws NetworkException, VIPException;
 
     void ntGrantAclsForTransparentHA() throws VIPException;
 

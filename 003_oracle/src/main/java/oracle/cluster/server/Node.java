@@ -1,12 +1,15 @@
 package oracle.cluster.server;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
+/**
+ * A node of the cluster.
+ */
 public interface Node {
-    String getHostName() throws NotExistsException, SoftwareModuleException;
 
     String getName();
 
-    Server server();
+    String getHostName() throws NodeException;
+
+    Server server() throws NodeException;
 }

@@ -2,14 +2,17 @@ package oracle.cluster.server;
 
 import java.util.List;
 
+/**
+ * A server of the cluster: a node as the cluster manages it.
+ */
 public interface Server {
     String getName();
 
-    String getUserAssignedName() throws ServerGroupException;
+    String getUserAssignedName();
 
     Node node() throws ServerException;
 
-    Server.ServerRole role() throws ServerException, ServerGroupException;
+    Server.ServerRole role() throws ServerException;
 
     List<Server.ServerState> states() throws ServerException;
 
@@ -39,7 +42,7 @@ public interface Server {
 
     public enum ServerRole {
         HUB("hub"),
-        RIM("rim");
+        RIM("leaf");
 
         private final String m_value;
 

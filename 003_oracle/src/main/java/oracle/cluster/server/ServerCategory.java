@@ -1,14 +1,14 @@
 package oracle.cluster.server;
 
-import oracle.cluster.impl.crs.Filter;
-import oracle.cluster.util.NotExistsException;
-
+/**
+ * A category of servers: the servers whose attributes match its expression.
+ */
 public interface ServerCategory {
-    Object expression() throws NotExistsException, ServerException, ServerGroupException;
+    String getName();
 
-    String getName() throws ServerException, ServerGroupException;
+    String getUserAssignedName();
 
-    String getUserAssignedName() throws ServerGroupException;
+    String expression() throws ServerException;
 
     public enum ServerCategoryType {
         HUB_CATEGORY("ora.hub.category"),

@@ -51,7 +51,7 @@ public class ServerFactory {
         throw new UnsupportedOperationException("ServerFactory.createServerGroup");
     }
 
-    public Object createServerGroup(boolean flag, String dbUniqueName, int value, int value2, int value3, String name, List<ServerGroup> parentSgList, Server[] serverList) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException {
+    public ServerGroup createServerGroup(boolean flag, String dbUniqueName, int value, int value2, int value3, String name, List<ServerGroup> parentSgList, Server[] serverList) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException {
         throw new UnsupportedOperationException("ServerFactory.createServerGroup");
     }
 

@@ -13,41 +13,41 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 public interface ServerGroup {
-    void addServers(List<Server> newslist) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException, ServerGroupException;
+    void addServers(List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
-    void addServers(boolean force, List<Server> serverList) throws AlreadyExistsException, CompositeOperationException, ServerGroupException;
+    void addServers(boolean forceFlag, List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
-    List<Server> configuredServers() throws DatabaseException, ServerGroupException;
+    List<Server> configuredServers() throws ServerGroupException;
 
-    List<Database> databases() throws DatabaseException, NetworkException, ServerGroupException, ServiceException;
+    List<Database> databases() throws ServerGroupException;
 
-    boolean getMaxSize() throws AlreadyExistsException, DatabaseException, ServerException;
+    int getMaxSize() throws ServerGroupException;
 
     String getName();
 
     String getUserAssignedName();
 
-    boolean isServerPool() throws DatabaseException, ServerGroupException;
+    boolean isServerPool();
 
-    List<ServerGroup> parents() throws AlreadyExistsException, DatabaseException, NetworkException, ServerGroupException, ServiceException;
+    List<ServerGroup> parents() throws ServerGroupException;
 
-    void remove() throws CompositeOperationException;
+    void remove() throws CompositeOperationException, ServerGroupException;
 
     void removeServers(List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
-    List<Server> servers() throws DatabaseException, InstanceException, ServerException;
+    List<Server> servers() throws ServerGroupException;
 
     List<String> serviceNames(String dbUniqueName) throws NotExistsException, ServerGroupException;
 
-    List<Service> services() throws ServerGroupException, ServiceException;
+    List<Service> services() throws ServerGroupException;
 
-    void setImportance(int value) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException, ServerGroupException;
+    void setImportance(int importance) throws ServerGroupException;
 
-    void setMaxSize(int value) throws AlreadyExistsException, NoVersionAvailableException, NotExistsException, ServerGroupException;
+    void setMaxSize(int maxSize) throws ServerGroupException;
 
-    void setMinSize(int value) throws AlreadyExistsException, NoVersionAvailableException, NotExistsException, ServerGroupException;
+    void setMinSize(int minSize) throws ServerGroupException;
 
-    void setServers(Server[] servers) throws DatabaseException, NotExistsException, ServerException;
+    void setServers(Server[] serverArray) throws ServerGroupException;
 
-    void setServers(boolean force, Server[] serverArr) throws AlreadyExistsException, CompositeOperationException, ServerGroupException;
+    void setServers(boolean forceFlag, Server[] serverArray) throws ServerGroupException;
 }

@@ -17,38 +17,38 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
 
-public interface ServerPool {
-    List<Server> candidateServers() throws NotExistsException, ServerException;
+public interface ServerPool extends ServerGroup {
+    List<Server> candidateServers() throws ServerGroupException;
 
-    List<String> databaseNames() throws NotExistsException, SoftwareModuleException;
+    List<String> databaseNames() throws ServerGroupException;
 
-    Map<Database, List<DatabaseInstance>> getAllDatabaseInstances() throws InvalidArgsException, NotExistsException, SoftwareModuleException, UnsupportedVersionException;
+    Map<Database, List<DatabaseInstance>> getAllDatabaseInstances() throws ServerGroupException;
 
-    Map<Database, List<DatabaseInstance>> getAllDatabaseInstances(String dbUniqueName) throws InvalidArgsException, NotExistsException, SoftwareModuleException, UnsupportedVersionException;
+    Map<Database, List<DatabaseInstance>> getAllDatabaseInstances(String dbUniqueName) throws ServerGroupException;
 
-    String getImportance() throws NotExistsException, ServerException;
+    int getImportance() throws ServerGroupException;
 
-    int getMaxSize() throws NotExistsException, ServerException;
+    int getMaxSize() throws ServerGroupException;
 
-    String getMinSize() throws NotExistsException, ServerException;
+    int getMinSize() throws ServerGroupException;
 
     String getName();
 
     String getUserAssignedName();
 
-    boolean isBuiltinPool() throws CHAException;
+    boolean isBuiltinPool();
 
-    void relocateServers(List<Server> activeServers) throws AlreadyRunningException, CardinalityException, CompositeOperationException, NotExistsException, NotRunningException, OmotionAlreadyActiveException, OmotionAlreadyFailedException, SoftwareModuleException;
+    String[] relocateServers(List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
-    ServerCategory serverCategory() throws NotExistsException, ServerException, ServerGroupException;
+    ServerCategory serverCategory() throws ServerGroupException;
 
-    String serverCategoryStr() throws NotExistsException, ServerException;
+    String serverCategoryStr() throws ServerGroupException;
 
-    List<Server> servers();
+    List<Server> servers() throws ServerGroupException;
 
-    List<Service> services() throws NotExistsException, SoftwareModuleException;
+    List<Service> services() throws ServerGroupException;
 
-    List<Service> services(String dbUniqueName) throws NotExistsException, SoftwareModuleException;
+    List<Service> services(String dbUniqueName) throws ServerGroupException;
 
     void modifyLocal(boolean forceFlag, ServerPoolArgs args) throws ServerGroupException;
 }

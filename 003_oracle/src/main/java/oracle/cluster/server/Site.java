@@ -1,4 +1,7 @@
 package oracle.cluster.server;
 
+/**
+ * A site of an extended cluster: a named set of nodes.
+ */
 public interface Site {
 }

@@ -1,9 +1,8 @@
 package oracle.cluster.snapshot;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class SnapshotActiveVersionException extends SoftwareModuleException {
+public class SnapshotActiveVersionException extends SnapshotException {
     public SnapshotActiveVersionException(String message) {
         super(message);
     }

@@ -1,9 +1,8 @@
 package oracle.cluster.snapshot;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class SnapshotFatalException extends SoftwareModuleException {
+public class SnapshotFatalException extends SnapshotException {
     public SnapshotFatalException(String message) {
         super(message);
     }

@@ -1,9 +1,8 @@
 package oracle.cluster.snapshot;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class SnapshotNotSupportedException extends SoftwareModuleException {
+public class SnapshotNotSupportedException extends SnapshotException {
     public SnapshotNotSupportedException(String message) {
         super(message);
     }

@@ -41,7 +41,7 @@ public interface VM extends SoftwareModule {
 
     String getStopTimeout() throws NotExistsException, VMException;
 
-    VM getVM() throws NotExistsException, VMException;
+    String[] getVM() throws NotExistsException, VMException;
 
     List<VMDetail> getVMDetail() throws VMException;
 

@@ -196,6 +196,6 @@ public class Utils
   private static String invalidArg(String name)
   {
     return MessageBundle.getMessageBundle(PrkcMsgID.facility)
-      .getMessage(PrkcMsgID.UNEXPECTED_INTERNAL_ERROR, true, name);
+      .getMessage(PrkcMsgID.INVALID_PARAM_VALUE, true, name);
   }
 }

@@ -1,5 +1,7 @@
 package oracle.cluster.impl.asm;
 
+import oracle.cluster.asm.AsmBaseFileSystem;
+import oracle.cluster.asm.ASMMode;
 import java.util.List;
 import oracle.cluster.asm.ASM;
 import oracle.cluster.asm.AsmClusterFileSystem;
@@ -23,7 +25,7 @@ public class ASMFactoryImpl {
         throw new UnsupportedOperationException("ASMFactoryImpl.createAsmClusterFileSystem");
     }
 
-    public void createAsmClusterFileSystem(String voldev, String volumeName, String dgName, String mtptPath, String crsUser, Version version, boolean checkACFSSuppport) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
+    public AsmClusterFileSystem createAsmClusterFileSystem(String voldev, String volumeName, String dgName, String mtptPath, String crsUser, Version version, boolean checkACFSSuppport) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactoryImpl.createAsmClusterFileSystem");
     }
 
@@ -59,7 +61,7 @@ public class ASMFactoryImpl {
         throw new UnsupportedOperationException("ASMFactoryImpl.getDiskGroups");
     }
 
-    public void getFileSystem(String volDevice) throws AsmClusterFileSystemException, NotExistsException {
+    public AsmBaseFileSystem getFileSystem(String volDevice) throws AsmClusterFileSystemException, NotExistsException {
         throw new UnsupportedOperationException("ASMFactoryImpl.getFileSystem");
     }
 
@@ -89,11 +91,11 @@ public class ASMFactoryImpl {
     public void upgradeACFS18000To19000FirstPhase() throws SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactoryImpl.upgradeACFS18000To19000FirstPhase");
     }
-    public boolean getASMMode() throws SoftwareModuleException {
+    public ASMMode getASMMode() throws SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactoryImpl.getASMMode");
     }
 
-    public void getValidationFileSystems(String mountpoint, boolean flag) throws NotExistsException, SoftwareModuleException {
+    public List<AsmBaseFileSystem> getValidationFileSystems(String mountpoint, boolean flag) throws NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ASMFactoryImpl.getValidationFileSystems");
     }
 }

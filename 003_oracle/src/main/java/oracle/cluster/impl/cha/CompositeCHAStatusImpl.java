@@ -1,17 +1,22 @@
 package oracle.cluster.impl.cha;
 
-import oracle.cluster.cha.CHAException;
+import oracle.cluster.cha.CompositeCHAStatus;
+import oracle.cluster.impl.crs.CompositeActionStatusImpl;
 
-public class CompositeCHAStatusImpl {
-    public String getErrorMessage() throws CHAException {
-        throw new UnsupportedOperationException("CompositeCHAStatusImpl.getErrorMessage");
+/**
+ * Collects what the nodes report for an action of the cluster health advisor; besides the
+ * errors and values it remembers whether any node sent a warning.
+ */
+public class CompositeCHAStatusImpl extends CompositeActionStatusImpl implements CompositeCHAStatus {
+
+    private boolean m_warning = false;
+
+    void setWarning() {
+        m_warning = true;
     }
 
-    public boolean isSuccess() throws CHAException {
-        throw new UnsupportedOperationException("CompositeCHAStatusImpl.isSuccess");
-    }
-
-    public boolean isWarning() throws CHAException {
-        throw new UnsupportedOperationException("CompositeCHAStatusImpl.isWarning");
+    @Override
+    public boolean isWarning() {
+        return m_warning;
     }
 }

@@ -69,7 +69,7 @@ import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
-public class CRSFactoryImpl
+public class CRSFactoryImpl implements oracle.cluster.crs.CRSFactory
 {
   private static CRSFactoryImpl s_instance;
   

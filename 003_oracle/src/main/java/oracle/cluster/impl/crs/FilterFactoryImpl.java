@@ -157,7 +157,7 @@ public class FilterFactoryImpl
       throws CRSException
   {
     Filter filter = getExpressionFilter(Operator.AND,
-                                        getFilter4ResourceName(((CRSEntity) resgrp).entityName()),
+                                        getFilter4ResourceName(resgrp.getName()),
                                         getSimpleFilter(Comparator.EQ, TARGET, ONLINE));
     return onNode(filter, nodeName);
   }

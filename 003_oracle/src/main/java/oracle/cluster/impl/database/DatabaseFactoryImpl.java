@@ -165,7 +165,7 @@ import oracle.cluster.scan.ScanFactory;
 /**
  * This class provides  factory API for all objects related to a given Database.
  */
-public class DatabaseFactoryImpl {
+public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFactory {
     private static DatabaseFactoryImpl s_instance;
 
     public static final int DB_UNIQUE_NAME_LEN = 8;

@@ -4,11 +4,13 @@ import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.GlobalNetworkClassification;
+import oracle.cluster.nodeapps.ASMNetwork;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.InvalidFileException;
 import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.nodeapps.ListenerException;
 import oracle.cluster.nodeapps.ListenerType;
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.oc4j.OC4JException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.CompositeOperationException;
@@ -27,7 +29,7 @@ public class NodeAppsFactoryImpl {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.checkPorts");
     }
 
-    public void createASMNetwork(GlobalNetworkClassification asmNetC, int netNum, String name, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public ASMNetwork createASMNetwork(GlobalNetworkClassification asmNetC, int netNum, String name, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.createASMNetwork");
     }
 
@@ -47,7 +49,7 @@ public class NodeAppsFactoryImpl {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.createListener");
     }
 
-    public of createNetwork(GlobalNetworkClassification gnetc, int value, DHCPServerType dHCPServerType, Object object, Version version, boolean flag, boolean flag2, boolean flag3) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public Network createNetwork(GlobalNetworkClassification gnetc, int value, DHCPServerType dHCPServerType, Object object, Version version, boolean flag, boolean flag2, boolean flag3) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.createNetwork");
     }
 
@@ -70,7 +72,7 @@ public class NodeAppsFactoryImpl {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.getListeners");
     }
 
-    public of getNetwork(String name) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
+    public Network getNetwork(String name) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.getNetwork");
     }
     public void assertRoot() throws SoftwareModuleException {
@@ -79,5 +81,8 @@ public class NodeAppsFactoryImpl {
 
     public int getFreePort(int startPort, int endPort) throws SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.getFreePort");
+    }
+    public List<String> getListeners(Network network) throws AlreadyExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.getListeners");
     }
 }

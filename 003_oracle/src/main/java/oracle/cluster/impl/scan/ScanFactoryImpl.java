@@ -68,7 +68,7 @@ public class ScanFactoryImpl {
         throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIPs");
     }
 
-    public void getScanVIPsByScanName(String scanName) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+    public List<ScanVIP> getScanVIPsByScanName(String scanName) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIPsByScanName");
     }
 

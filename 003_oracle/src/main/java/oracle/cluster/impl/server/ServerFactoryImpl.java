@@ -53,7 +53,7 @@ public class ServerFactoryImpl {
     public String getServerGrpString(List<ServerGroup> sgList, String separator, boolean userAssigned) throws ServerException {
         throw new UnsupportedOperationException("ServerFactoryImpl.getServerGrpString");
     }
-    public Server[] createServer(Node node) throws SoftwareModuleException {
+    public Server createServer(Node node) throws SoftwareModuleException {
         throw new UnsupportedOperationException("ServerFactoryImpl.createServer");
     }
 
@@ -66,5 +66,8 @@ public class ServerFactoryImpl {
     }
     public ServerCategory getServerCategory(String name) throws NotExistsException, ServerException, ServerGroupException {
         throw new UnsupportedOperationException("ServerFactoryImpl.getServerCategory");
+    }
+    public ServerGroup getServerGroup(String sgName) throws NotExistsException, ServerException, ServerGroupException {
+        throw new UnsupportedOperationException("ServerFactoryImpl.getServerGroup");
     }
 }

@@ -53,7 +53,7 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 
-public class ServerPoolImpl extends ManageableEntityImpl implements ServerPool {
+public class ServerPoolImpl extends ServerGroupImpl implements ServerPool {
 
     protected ResourceAttribute m_nameAttr;
 

@@ -1,10 +1,31 @@
 package oracle.cluster.impl.snapshot;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.snapshot.Snapshot;
 import oracle.cluster.snapshot.SnapshotException;
+import oracle.cluster.snapshot.SnapshotFactory;
+import oracle.ops.mgmt.trace.Trace;
 
-public class CacheController {
+/**
+ * Background thread that refills the shared cache at a fixed interval and hands each new
+ * snapshot to the listeners.
+ */
+public class CacheController extends Thread {
+
+    /** Milliseconds between two refills. */
+    static final long REFRESH_INTERVAL = 10000;
+
     private static CacheController s_instance = null;
+
+    private final List<SnapshotFactory.SnapshotListener> m_listeners =
+            new ArrayList<SnapshotFactory.SnapshotListener>();
+
+    private CacheController() {
+        super("SnapshotCacheController");
+    }
 
     public static synchronized CacheController getInstance() {
         if (s_instance == null) {
@@ -13,31 +34,61 @@ public class CacheController {
         return s_instance;
     }
 
-    public Snapshot getSnapshot() throws SnapshotException {
-        throw new UnsupportedOperationException("CacheController.getSnapshot");
+    @Override
+    public void run() {
+        Cache cache = Cache.getInstance();
+        while (!isInterrupted()) {
+            try {
+                SnapshotFactoryImpl.initCache(cache);
+                cache.setReadyFlag(true);
+                Snapshot snapshot = cache.createSnapshot(true);
+                for (SnapshotFactory.SnapshotListener listener : listeners()) {
+                    listener.snapshotReady(snapshot);
+                }
+            } catch (SnapshotException e) {
+                Trace.out("Snapshot refresh failed: " + e.getMessage());
+            }
+            try {
+                Thread.sleep(REFRESH_INTERVAL);
+            } catch (InterruptedException ie) {
+                break;
+            }
+        }
     }
 
-    public void interrupt() {
-        throw new UnsupportedOperationException("CacheController.interrupt");
+    private synchronized List<SnapshotFactory.SnapshotListener> listeners() {
+        return new ArrayList<SnapshotFactory.SnapshotListener>(m_listeners);
     }
 
     public boolean isReady() {
-        throw new UnsupportedOperationException("CacheController.isReady");
+        return Cache.getInstance().isReady();
     }
 
     public boolean isRunning() {
-        throw new UnsupportedOperationException("CacheController.isRunning");
+        return isAlive();
     }
 
+    /** The number of the last refill, 0 before the first one. */
     public long lastSeqN() {
-        throw new UnsupportedOperationException("CacheController.lastSeqN");
+        return Cache.getInstance().seqNumber();
     }
 
-    public void setDaemon(boolean flag) throws SnapshotException {
-        throw new UnsupportedOperationException("CacheController.setDaemon");
+    /** The snapshot of the last refill; fails while there has been none. */
+    public Snapshot getSnapshot() throws SnapshotException {
+        Cache cache = Cache.getInstance();
+        if (!cache.isReady()) {
+            throw new SnapshotException(PrCrMsgID.SNAPSHOT_BUILD_FAILED);
+        }
+        return cache.createSnapshot(true);
     }
 
-    public void start() throws SnapshotException {
-        throw new UnsupportedOperationException("CacheController.start");
+    public synchronized void addSnapshotListener(SnapshotFactory.SnapshotListener listener) {
+        if (!m_listeners.contains(listener)) {
+            m_listeners.add(listener);
+        }
+    }
+
+    public synchronized void removeSnapshotListener(SnapshotFactory.SnapshotListener listener) {
+        m_listeners.remove(listener);
     }
 }

@@ -1,1 +1,5 @@
 package oracle.cluster.remote.timer;
+
+public class TimeoutChecker
+{
+}

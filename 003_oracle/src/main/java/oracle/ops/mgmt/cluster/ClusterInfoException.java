@@ -1,5 +1,19 @@
 package oracle.ops.mgmt.cluster;
 
-public class ClusterInfoException extends oracle.ops.util.NestedException
+import oracle.ops.util.NestedException;
+
+/**
+ * The cluster configuration could not be read, or a version is not one it supports.
+ */
+public class ClusterInfoException extends NestedException
 {
+  public ClusterInfoException(String message)
+  {
+    super(message);
+  }
+
+  public ClusterInfoException(String message, Exception cause)
+  {
+    super(message, cause);
+  }
 }

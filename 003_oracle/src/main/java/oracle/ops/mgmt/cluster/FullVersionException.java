@@ -1,5 +1,19 @@
 package oracle.ops.mgmt.cluster;
 
-public class FullVersionException extends oracle.ops.util.NestedException
+import oracle.ops.util.NestedException;
+
+/**
+ * The full version of the software could not be found out.
+ */
+public class FullVersionException extends NestedException
 {
+  public FullVersionException(String message)
+  {
+    super(message);
+  }
+
+  public FullVersionException(String message, Exception cause)
+  {
+    super(message, cause);
+  }
 }

@@ -1,5 +1,14 @@
 package oracle.ops.mgmt.cluster;
 
-public class NoSuchNodeException extends oracle.ops.util.NestedException
+import oracle.ops.util.NestedException;
+
+/**
+ * A node that the operation did not run on.
+ */
+public class NoSuchNodeException extends NestedException
 {
+  public NoSuchNodeException(String facility, String key, Object[] args)
+  {
+    super(facility, key, args);
+  }
 }

@@ -1,5 +1,17 @@
 package oracle.ops.mgmt.cluster;
 
-public class RemoteDirException extends oracle.ops.util.NestedException
+/**
+ * A directory on a node could not be checked or used.
+ */
+public class RemoteDirException extends ClusterException
 {
+  public RemoteDirException(String message)
+  {
+    super(message);
+  }
+
+  public RemoteDirException(String message, Exception cause)
+  {
+    super(message, cause);
+  }
 }

@@ -1,5 +1,14 @@
 package oracle.ops.mgmt.has;
 
-public class CRSContextException extends oracle.cluster.common.CommonBaseException
+import oracle.cluster.common.CommonBaseException;
+
+/**
+ * The context of the clusterware's native interface could not be set up.
+ */
+public class CRSContextException extends CommonBaseException
 {
+  public CRSContextException(Throwable cause)
+  {
+    super(cause);
+  }
 }

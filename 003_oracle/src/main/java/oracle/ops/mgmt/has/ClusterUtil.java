@@ -1,5 +1,121 @@
 package oracle.ops.mgmt.has;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.common.CSSMode;
+import oracle.cluster.common.NodeRole;
+import oracle.ops.mgmt.nativesystem.NativeException;
+import oracle.ops.mgmt.nativesystem.NativeResult;
+import oracle.ops.mgmt.nativesystem.SystemFactory;
+
+/**
+ * Asks the cluster synchronization service, through the high availability services' native
+ * library, about the cluster: its name and identifier, its mode, its nodes and their roles.
+ */
 public class ClusterUtil
 {
+  public ClusterUtil() throws ClusterUtilException
+  {
+    try
+    {
+      new SystemFactory().CreateSystem().loadSRVMHASNativeLibrary();
+    }
+    catch (NativeException e)
+    {
+      throw new ClusterUtilException(e);
+    }
+  }
+
+  public String getClusterName() throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    String name = getClusterNameNative(result);
+    check(result);
+    return name;
+  }
+
+  public String getClusterGUID() throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    String guid = getClusterGUIDNative(result);
+    check(result);
+    return guid;
+  }
+
+  public CSSMode getCSSMode() throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    int mode = getCSSModeNative(result);
+    check(result);
+    return CSSMode.values()[mode];
+  }
+
+  /**
+   * The nodes that are up.
+   */
+  public String[] getActiveNodes() throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    String[] nodes = getActiveNodesNative(result);
+    check(result);
+    return nodes;
+  }
+
+  /**
+   * The role this node runs in now.
+   */
+  public NodeRole getNodeActiveRole() throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    int role = getNodeActiveRoleNative(result);
+    check(result);
+    return NodeRole.values()[role];
+  }
+
+  public List<String> getHUBNodes() throws ClusterUtilException
+  {
+    return nodesOfRole(NodeRole.HUB);
+  }
+
+  public List<String> getRIMNodes() throws ClusterUtilException
+  {
+    return nodesOfRole(NodeRole.RIM);
+  }
+
+  private List<String> nodesOfRole(NodeRole role) throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    String[] nodes = getNodesOfRoleNative(role.ordinal(), result);
+    check(result);
+    List<String> list = new ArrayList<String>();
+    if (nodes != null)
+    {
+      for (String node : nodes)
+      {
+        list.add(node);
+      }
+    }
+    return list;
+  }
+
+  private static void check(NativeResult result) throws ClusterUtilException
+  {
+    if (!result.getStatus())
+    {
+      throw new ClusterUtilException(new NativeException(result.getOSString()));
+    }
+  }
+
+  private native String getClusterNameNative(NativeResult result);
+
+  private native String getClusterGUIDNative(NativeResult result);
+
+  private native int getCSSModeNative(NativeResult result);
+
+  private native String[] getActiveNodesNative(NativeResult result);
+
+  private native int getNodeActiveRoleNative(NativeResult result);
+
+  private native String[] getNodesOfRoleNative(int role, NativeResult result);
 }

@@ -1,5 +1,20 @@
 package oracle.ops.mgmt.has;
 
-public class UserGroupException extends oracle.cluster.common.CommonBaseException
+import oracle.cluster.common.CommonBaseException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * Failure of a lookup of an operating system user or group.
+ */
+public class UserGroupException extends CommonBaseException
 {
+  public UserGroupException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public UserGroupException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
 }

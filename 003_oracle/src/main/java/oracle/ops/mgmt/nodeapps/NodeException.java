@@ -1,5 +1,25 @@
 package oracle.ops.mgmt.nodeapps;
 
-public class NodeException extends oracle.ops.util.NestedException
+import oracle.cluster.common.CommonBaseException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * Failure of an operation on a node of the cluster.
+ */
+public class NodeException extends CommonBaseException
 {
+  public NodeException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public NodeException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public NodeException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
 }

@@ -1,5 +1,25 @@
 package oracle.ops.mgmt.nodeapps;
 
-public class VirtualIPException extends oracle.ops.util.NestedException
+import oracle.cluster.common.CommonBaseException;
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * A virtual IP address that cannot be used.
+ */
+public class VirtualIPException extends CommonBaseException
 {
+  public VirtualIPException(Throwable cause)
+  {
+    super(cause);
+  }
+
+  public VirtualIPException(MessageKey key, Object... args)
+  {
+    super(key, args);
+  }
+
+  public VirtualIPException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
+  }
 }

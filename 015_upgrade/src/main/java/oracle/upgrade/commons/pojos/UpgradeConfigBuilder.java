@@ -19,7 +19,7 @@ import oracle.upgrade.commons.collect.Multimap;
 
 /**
  * Collects the settings of one database's upgrade and builds its UpgradeConfig. Unset values keep
- * their defaults: "N/A" for the network and checklist files, the Oracle homes as their own base
+ * their defaults: "N/A" for the network and checklist files, the database homes as their own base
  * homes, and a single local instance named as the SID for the clusters.
  */
 public final class UpgradeConfigBuilder {

@@ -91,6 +91,9 @@ public final class ExecutionEnv {
     if (url == null || url.isEmpty()) {
       throw new SQLException("no JDBC URL set in " + JDBC_URL_PROPERTY);
     }
+    if (sid == null) {
+      throw new SQLException("no SID of the " + selectDB + " database");
+    }
     return url.replace("{sid}", sid);
   }
 

@@ -1,4 +1,9 @@
 package oracle.cluster.discover.data.cluster;
 
-public interface ASMConfigurationData {
+import oracle.cluster.discover.ConfigurationData;
+
+/**
+ * The ASM section of the configuration report.
+ */
+public interface ASMConfigurationData extends ConfigurationData {
 }

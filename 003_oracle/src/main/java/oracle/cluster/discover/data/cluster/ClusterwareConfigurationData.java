@@ -1,10 +1,13 @@
 package oracle.cluster.discover.data.cluster;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.util.NotExistsException;
+import oracle.cluster.discover.ConfigurationData;
 
-public interface ClusterwareConfigurationData {
-    String[] getClusterNodes() throws NotExistsException, SoftwareModuleException;
+/**
+ * The clusterware section of the configuration report.
+ */
+public interface ClusterwareConfigurationData extends ConfigurationData {
 
-    String getLocalNodeCRSHome() throws NotExistsException, SoftwareModuleException;
+    String[] getClusterNodes();
+
+    String getLocalNodeCRSHome();
 }

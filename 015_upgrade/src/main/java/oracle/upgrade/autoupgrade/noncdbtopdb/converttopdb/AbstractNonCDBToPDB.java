@@ -23,8 +23,9 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
- * Base of the steps that plug a database into the target CDB. Their SQL*Plus scripts run in the
- * target CDB with the SQL*Plus of the target home ("bin/sqlplus -S /nolog"), connected as sysdba.
+ * Base of the steps that plug a database into the target CDB. Their scripts run in the target CDB
+ * with the SQL command-line program of the target home ("bin/sqlplus -S /nolog"), connected as
+ * sysdba.
  */
 public abstract class AbstractNonCDBToPDB extends BackBone {
 

@@ -18,7 +18,7 @@ import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
  * One database instance the steps work on: SQL goes through JDBC, while starting and stopping the
- * instance goes through the SQL*Plus program of its home ("bin/sqlplus -S /nolog").
+ * instance goes through the SQL command-line program of its home ("bin/sqlplus -S /nolog").
  */
 public final class Database {
 

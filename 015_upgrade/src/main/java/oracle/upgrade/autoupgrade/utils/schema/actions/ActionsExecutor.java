@@ -13,7 +13,7 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 
 /**
  * Runs the user's actions, in the environment of the upgraded database: a .sql script with the
- * home's SQL*Plus, any other script with the shell (cmd on Windows).
+ * home's SQL command-line program, any other script with the shell (cmd on Windows).
  */
 public final class ActionsExecutor {
 

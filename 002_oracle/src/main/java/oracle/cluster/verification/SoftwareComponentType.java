@@ -1,0 +1,11 @@
+package oracle.cluster.verification;
+
+/**
+ * Software product whose files a software check verifies.
+ */
+public enum SoftwareComponentType
+{
+    CRS,
+    HA,
+    DATABASE
+}

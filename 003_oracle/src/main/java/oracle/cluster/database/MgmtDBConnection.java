@@ -1,0 +1,8 @@
+package oracle.cluster.database;
+
+/**
+ * A connection to the management database of a cluster.
+ */
+public interface MgmtDBConnection
+{
+}

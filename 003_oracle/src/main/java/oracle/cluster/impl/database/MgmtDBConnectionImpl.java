@@ -1,0 +1,8 @@
+package oracle.cluster.impl.database;
+
+/**
+ * A connection to the management database of a cluster.
+ */
+public class MgmtDBConnectionImpl
+{
+}

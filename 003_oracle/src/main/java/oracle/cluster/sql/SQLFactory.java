@@ -1,0 +1,8 @@
+package oracle.cluster.sql;
+
+/**
+ * Opens connections to databases.
+ */
+public class SQLFactory
+{
+}

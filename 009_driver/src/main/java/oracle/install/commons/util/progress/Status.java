@@ -1,0 +1,8 @@
+package oracle.install.commons.util.progress;
+
+public enum Status {
+    PENDING,
+    INPROGRESS,
+    SUCCEEDED,
+    FAILED
+}

@@ -1,0 +1,80 @@
+package oracle.upgrade;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+import oracle.upgrade.autoupgrade.boot.AutoUpgMain;
+import oracle.upgrade.autoupgrade.config.Settings;
+import oracle.upgrade.autoupgrade.utils.pojos.Directories;
+import oracle.upgrade.commons.pojos.DeployMode;
+import oracle.upgrade.commons.pojos.Job;
+import oracle.upgrade.commons.pojos.UpgradeConfig;
+import oracle.upgrade.commons.pojos.UpgradeConfigBuilder;
+import oracle.upgrade.commons.pojos.tracing.Stage;
+import oracle.upgrade.commons.processes.ExecutionEnv;
+
+/**
+ * Sets up what the dispatcher of a run would: the settings, a database's configuration with its
+ * job directories, its job, and the databases as in-memory H2 databases named by their SIDs.
+ */
+public final class UpgradeTestSupport {
+
+  private UpgradeTestSupport() {
+  }
+
+  /** A configuration with homes and logs under base, its job directories created for jobId. */
+  public static UpgradeConfig config(Path base, String sid, int jobId, Consumer<UpgradeConfigBuilder> more)
+      throws IOException {
+    UpgradeConfigBuilder builder = new UpgradeConfigBuilder().sid(sid)
+        .sourceHome(Files.createDirectories(base.resolve("source")).toString())
+        .targetHome(Files.createDirectories(base.resolve("target")).toString())
+        .logDir(base.resolve("logs").toString())
+        .dbVersion("12.2.0.1.0").targetVersion("19.0.0.0.0");
+    more.accept(builder);
+    UpgradeConfig uc = builder.build();
+    Directories.addAll(uc, jobId);
+    return uc;
+  }
+
+  public static Settings settings(Path base, DeployMode mode, UpgradeConfig... entries) {
+    return Settings.newInstance(base.resolve("global").toString(), mode, Arrays.asList(entries));
+  }
+
+  /** A new job of the database at the stage, in the jobs table (emptied first). */
+  public static Job job(int jobId, UpgradeConfig uc, Stage stage) {
+    AutoUpgMain.jobsTable.clear();
+    AutoUpgMain.cmdQueue.clear();
+    Job job = new Job(jobId, uc.getSID());
+    job.setStage(stage);
+    AutoUpgMain.jobsTable.put(jobId, job);
+    return job;
+  }
+
+  /** Runs statements in the database of sid, which lives until the JVM ends. */
+  public static void sql(String sid, String... statements) throws SQLException {
+    System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, "jdbc:h2:mem:{sid};DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:" + sid + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
+         Statement st = c.createStatement()) {
+      for (String statement : statements) {
+        st.execute(statement);
+      }
+    }
+  }
+
+  /** Writes an executable shell script. */
+  public static Path script(Path file, String... lines) throws IOException {
+    Files.createDirectories(file.getParent());
+    Files.write(file, ("#!/bin/sh\n" + String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
+    Files.setPosixFilePermissions(file, PosixFilePermissions.fromString("rwxr-xr-x"));
+    return file;
+  }
+}

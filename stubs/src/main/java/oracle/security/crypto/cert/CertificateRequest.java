@@ -1,5 +1,0 @@
-package oracle.security.crypto.cert;
-
-public class CertificateRequest
-{
-}

@@ -1,5 +1,0 @@
-package oracle.security.pki;
-
-public class OracleSecretStoreException extends Exception
-{
-}
