@@ -1,39 +1,43 @@
 package oracle.gridnamingservice;
 
-
-/** Stand-in for the grid naming service client library: AdvertiseRecord. */
+/**
+ * Stand-in for the grid naming service client library: one record that the naming service
+ * advertises, with its name, type, value, timestamps and, for SRV records, the service fields.
+ */
 public interface AdvertiseRecord {
-    int compare(AdvertiseRecord advertiseRecord, AdvertiseRecord advertiseRecord2);
-
-    int getFlags();
-
-    String getNameCreation();
-
-    String getNameExpiration();
-
-    String getNameLease();
-
-    String getPort();
-
-    String getPriority();
-
-    String getProtocol();
 
     String getQualifiedName();
 
-    String getRecordCreation();
+    RecordTypes getRecordType();
 
-    String getRecordExpiration();
+    boolean isUnique();
 
-    String getRecordTimeToLive();
+    int getFlags();
 
-    String getRecordType();
+    long getRecordCreation();
 
-    String getTarget();
+    int getRecordTimeToLive();
+
+    long getRecordExpiration();
+
+    long getNameCreation();
+
+    int getNameLease();
+
+    long getNameExpiration();
 
     String getValue();
 
-    String getWeight();
+    String getTarget();
 
-    boolean isUnique();
+    String getProtocol();
+
+    int getPort();
+
+    int getWeight();
+
+    int getPriority();
+
+    /** Orders records by qualified name, then by type. */
+    int compare(AdvertiseRecord record1, AdvertiseRecord record2);
 }

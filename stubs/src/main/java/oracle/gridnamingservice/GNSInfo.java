@@ -1,24 +1,26 @@
 package oracle.gridnamingservice;
 
-import oracle.cluster.gns.GNSException;
-
-/** Stand-in for the grid naming service client library: GNSInfo. */
+/**
+ * Stand-in for the grid naming service client library: what a query of the naming service
+ * returned. A value that was not queried is null.
+ */
 public interface GNSInfo {
-    Integer getBridgePort() throws GNSException;
 
-    boolean getClusterGUID() throws GNSException;
+    Integer getBridgePort();
 
-    boolean getClusterName() throws GNSException;
+    Integer getMulticastPort();
 
-    boolean getClusterType() throws GNSException;
+    Integer getLogLevel();
 
-    boolean getListeningAddresses() throws GNSException;
+    String getStatus();
 
-    Integer getLogLevel() throws GNSException;
+    String getVersion();
 
-    Integer getMulticastPort() throws GNSException;
+    String getClusterGUID();
 
-    boolean getStatus() throws GNSException;
+    String getClusterName();
 
-    boolean getVersion() throws GNSException;
+    String getClusterType();
+
+    String getListeningAddresses();
 }

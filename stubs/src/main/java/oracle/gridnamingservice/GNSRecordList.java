@@ -1,7 +1,9 @@
 package oracle.gridnamingservice;
 
+/**
+ * Stand-in for the grid naming service client library: the records that a query returned.
+ */
+public interface GNSRecordList extends Iterable<AdvertiseRecord> {
 
-/** Stand-in for the grid naming service client library: GNSRecordList. */
-public interface GNSRecordList {
     int size();
 }

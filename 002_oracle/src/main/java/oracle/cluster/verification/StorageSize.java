@@ -73,6 +73,23 @@ public class StorageSize implements Comparable<StorageSize>
         return Double.compare(sizeIn(StorageUnit.BYTE), other.sizeIn(StorageUnit.BYTE));
     }
 
+    /**
+     * Compares with a tolerance: a size that differs from the other by no more than the given
+     * percentage of the other counts as equal, e.g. 95 MB against 100 MB with 5 percent.
+     *
+     * @param relaxPercent tolerance in percent of the other size; 0 compares exactly
+     */
+    public int compareTo(StorageSize other, int relaxPercent)
+    {
+        double bytes = sizeIn(StorageUnit.BYTE);
+        double otherBytes = other.sizeIn(StorageUnit.BYTE);
+        if (Math.abs(bytes - otherBytes) <= otherBytes * relaxPercent / 100.0)
+        {
+            return 0;
+        }
+        return Double.compare(bytes, otherBytes);
+    }
+
     @Override
     public String toString()
     {

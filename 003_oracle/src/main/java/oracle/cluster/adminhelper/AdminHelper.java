@@ -2,7 +2,6 @@ package oracle.cluster.adminhelper;
 
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
-import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
@@ -16,14 +15,6 @@ public interface AdminHelper extends SoftwareModule {
     void disable() throws AlreadyDisabledException, NotExistsException, AdminHelperException;
 
     void enable() throws AlreadyEnabledException, NotExistsException, AdminHelperException;
-
-    String getName() throws AdminHelperException;
-
-    boolean isEnabled() throws NotExistsException, AdminHelperException;
-
-    boolean isRunning() throws AlreadyRunningException, AlreadyStoppedException, NotExistsException, AdminHelperException;
-
-    boolean isRunning(Node node) throws NotExistsException, AdminHelperException;
 
     void remove(boolean flag) throws AlreadyRunningException, NotExistsException, AdminHelperException;
 

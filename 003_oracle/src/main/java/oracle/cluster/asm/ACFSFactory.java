@@ -1,11 +1,13 @@
 package oracle.cluster.asm;
 
-import java.util.ArrayList;
+import oracle.cluster.cmdtools.CmdToolUtilException;
+import oracle.cluster.cmdtools.ESCLIUtil;
+import oracle.cluster.impl.asm.EDVolumeImpl;
+import oracle.cluster.resources.PrCaMsgID;
 import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.deployment.ACFSClusterMode;
 import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyAttachedException;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
@@ -14,8 +16,18 @@ import oracle.cluster.util.NotExistsException;
 public class ACFSFactory {
     private static ACFSFactory s_instance = null;
 
-    public EDVolume createEDVolume(String volName, String vault, int volSize) throws AlreadyAttachedException, AlreadyExistsException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ACFSFactory.createEDVolume");
+    /**
+     * Makes a volume of the given size in megabytes in the vault; AlreadyExistsException when
+     * the vault has one of that name.
+     */
+    public EDVolume createEDVolume(String volName, String vault, int sizeMB)
+            throws AlreadyExistsException, CmdToolUtilException {
+        ESCLIUtil escli = new ESCLIUtil();
+        if (escli.volumeExists(volName, vault)) {
+            throw new AlreadyExistsException(PrCaMsgID.VOLUME_ALREADY_EXISTS, volName);
+        }
+        String id = escli.createVolumeMBStr(volName, vault, sizeMB);
+        return new EDVolumeImpl(volName, vault, id, sizeMB);
     }
 
     public void disableACFSApps() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException {

@@ -27,8 +27,6 @@ public interface ASM extends SoftwareModule {
 
     String getDiskString() throws NotExistsException, ASMException;
 
-    String getName() throws NotExistsException, ASMException;
-
     String getPWFile() throws NotExistsException, ASMException;
 
     String getPWFileBackup() throws NotExistsException, ASMException;
@@ -37,17 +35,7 @@ public interface ASM extends SoftwareModule {
 
     String getSPFile() throws NotExistsException, ASMException;
 
-    String getUserAssignedName() throws NotExistsException, ASMException;
-
     List<ASMInstance> instances() throws AlreadyStoppedException, NotExistsException, ASMException;
-
-    boolean isEnabled() throws NotExistsException, ASMException;
-
-    boolean isEnabled(Node node) throws NotExistsException, ASMException;
-
-    boolean isRunning() throws NotExistsException, ASMException;
-
-    boolean isRunning(Node node) throws NotExistsException, ASMException;
 
     List<Listener> listeners() throws NotExistsException, ASMException;
 

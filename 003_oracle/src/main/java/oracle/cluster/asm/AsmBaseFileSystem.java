@@ -51,9 +51,6 @@ public interface AsmBaseFileSystem extends SoftwareModule {
 
     String getVolumeName() throws NotExistsException, SoftwareModuleException;
 
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
     boolean isLocalResource() throws NotExistsException, SoftwareModuleException;
 
-    boolean isRunning() throws NotExistsException, SoftwareModuleException;
 }

@@ -3,7 +3,6 @@ package oracle.cluster.asm;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.crs.CRSResource;
-import oracle.cluster.database.DatabaseException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 
@@ -14,8 +13,6 @@ public interface AsmClusterFileSystem extends SoftwareModule {
 
     String getMountPoint() throws ManageableEntityException;
 
-    String getName() throws DatabaseException;
-
     String getVolumeName() throws AsmClusterFileSystemException;
 
     boolean isLocalResource() throws NotExistsException, AsmClusterFileSystemException;
@@ -23,5 +20,4 @@ public interface AsmClusterFileSystem extends SoftwareModule {
     void ntGrantAclsForTransparentHA() throws NotExistsException, AsmClusterFileSystemException;
 
     void start() throws AlreadyRunningException, AsmClusterFileSystemException;
-    String getUserAssignedName() throws NotExistsException, AsmClusterFileSystemException;
 }

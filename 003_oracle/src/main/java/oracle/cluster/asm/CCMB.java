@@ -9,10 +9,5 @@ import oracle.cluster.util.NotExistsException;
 public interface CCMB extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
-    String getName() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isRunning() throws NotExistsException, SoftwareModuleException;
     void remove(boolean flag) throws AlreadyRunningException, NotExistsException, SoftwareModuleException;
 }

@@ -34,14 +34,6 @@ public interface ClusterASM extends SoftwareModule {
 
     String getSPFile() throws NotExistsException, SoftwareModuleException;
 
-    String getUserAssignedName() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
-
-    boolean isRunning(Node node) throws NotExistsException, SoftwareModuleException;
-
     void setCount(int value) throws NotExistsException, SoftwareModuleException;
 
     void start() throws AlreadyRunningException, NotExistsException, SoftwareModuleException;

@@ -21,14 +21,6 @@ public interface DiskGroup extends SoftwareModule {
 
     void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    String getName();
-
-    String getUserAssignedName();
-
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
-
     void ntGrantAclsForTransparentHA() throws NotExistsException, SoftwareModuleException;
 
     void setASMPullUp() throws NotExistsException, SoftwareModuleException;

@@ -1,14 +1,17 @@
 package oracle.cluster.asm;
 
 import oracle.cluster.cmdtools.CmdToolUtilException;
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.AlreadyAttachedException;
-import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotAttachedException;
-import oracle.cluster.util.NotExistsException;
 
+/**
+ * A volume of the storage vault service, attached to the cluster to hold a file system.
+ */
 public interface EDVolume {
-    void attach() throws AlreadyAttachedException, AlreadyExistsException, NotExistsException, SoftwareModuleException;
 
-    String getVolumeDevice() throws CmdToolUtilException, NotAttachedException, NotExistsException, VolumeException;
+    /** Attaches the volume to this cluster; AlreadyAttachedException when it is. */
+    void attach() throws AlreadyAttachedException, CmdToolUtilException;
+
+    /** The device of the attached volume; NotAttachedException before it is attached. */
+    String getVolumeDevice() throws NotAttachedException, CmdToolUtilException;
 }

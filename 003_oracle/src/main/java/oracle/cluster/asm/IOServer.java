@@ -28,7 +28,4 @@ public interface IOServer extends SoftwareModule {
 
     List<IOServerInstance> instances() throws AlreadyStoppedException, NotExistsException, SoftwareModuleException;
 
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
 }

@@ -28,7 +28,4 @@ public interface ProxyASM extends SoftwareModule {
 
     List<ASMInstance> instances() throws AlreadyStoppedException, NotExistsException, SoftwareModuleException;
 
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled(Node node) throws NotExistsException, SoftwareModuleException;
 }

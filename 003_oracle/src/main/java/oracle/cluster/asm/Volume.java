@@ -21,15 +21,9 @@ public interface Volume extends SoftwareModule {
 
     String getDiskGroup() throws NotExistsException, VolumeException;
 
-    String getName() throws NotExistsException, VolumeException;
-
     String getVolumeDevice() throws NotExistsException, VolumeException;
 
     String getVolumeName() throws NotExistsException, VolumeException;
-
-    boolean isEnabled() throws NotExistsException, VolumeException;
-
-    boolean isRunning() throws NotExistsException, VolumeException;
 
     void ntGrantAclsForTransparentHA() throws NotExistsException, VolumeException;
 }

@@ -17,11 +17,6 @@ public interface CdpProxy extends SoftwareModule {
 
     String getClientType() throws NotExistsException, CdpException;
 
-    String getName() throws NotExistsException, CdpException;
-
     boolean getRemoteStart() throws NotExistsException, CdpException;
 
-    String getUserAssignedName() throws NotExistsException, CdpException;
-
-    boolean isEnabled() throws NotExistsException, CdpException;
 }

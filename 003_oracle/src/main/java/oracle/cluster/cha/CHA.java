@@ -6,7 +6,6 @@ import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.Database;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerPool;
-import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyMonitoredException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyUnmonitoredException;
@@ -74,15 +73,4 @@ public interface CHA extends SoftwareModule {
     void grantDBUser(String dbUser) throws CHAException;
 
     void revokeDBUser(String dbUser) throws CHAException;
-    void enable() throws AlreadyEnabledException, AlreadyRunningException, NotExistsException, CHAException;
-
-    boolean isEnabled() throws NotExistsException, CHAException;
-
-    boolean isEnabled(Node node) throws NotExistsException, CHAException;
-
-    boolean isRunning() throws AlreadyEnabledException, AlreadyRunningException, NotExistsException, CHAException;
-
-    boolean isRunning(Node node) throws NotExistsException, CHAException;
-
-    void start() throws AlreadyEnabledException, AlreadyRunningException, NotExistsException, CHAException;
 }

@@ -80,18 +80,31 @@ public class ASMCMDUtil
      */
     public Version getADVMCompatibility(String dgName, String user) throws CmdToolUtilException
     {
-        CmdToolUtil.assertFile(dgName);
-        String line = ToolOutput.firstLine(m_cmdtool, "localnode",
-                run(new String[] { "lsattr", "-G", dgName, "-l", "compatible.advm", "--suppressheader" }, user));
-        String[] fields = line.split("\\s+");
         try
         {
-            return Version.getVersion(fields[fields.length - 1]);
+            return Version.getVersion(getDGAttribute(dgName, "compatible.advm", user));
         }
         catch (ConfigurationException e)
         {
             throw new CmdToolUtilException(e);
         }
+    }
+
+    /**
+     * @return the value of the disk group's attribute, from "asmcmd lsattr -G dg -l attribute"
+     */
+    public String getDGAttribute(String dgName, String attribute) throws CmdToolUtilException
+    {
+        return getDGAttribute(dgName, attribute, null);
+    }
+
+    private String getDGAttribute(String dgName, String attribute, String user) throws CmdToolUtilException
+    {
+        CmdToolUtil.assertFile(dgName);
+        String line = ToolOutput.firstLine(m_cmdtool, "localnode",
+                run(new String[] { "lsattr", "-G", dgName, "-l", attribute, "--suppressheader" }, user));
+        String[] fields = line.split("\\s+");
+        return fields[fields.length - 1];
     }
 
     /**

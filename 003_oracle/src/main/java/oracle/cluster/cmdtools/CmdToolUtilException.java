@@ -1,12 +1,12 @@
 package oracle.cluster.cmdtools;
 
-import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.common.CommonBaseException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
  * Thrown when a command tool of the cluster software cannot be run or its output cannot be read.
  */
-public class CmdToolUtilException extends SoftwareModuleException
+public class CmdToolUtilException extends CommonBaseException
 {
     public CmdToolUtilException(MessageKey msgKey, Object... args)
     {

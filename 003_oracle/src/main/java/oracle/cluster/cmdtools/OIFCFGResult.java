@@ -55,6 +55,11 @@ public class OIFCFGResult
         return m_subnetMask;
     }
 
+    public void setSubnetMask(String subnetMask)
+    {
+        m_subnetMask = subnetMask;
+    }
+
     public String getNodeScope()
     {
         return m_nodeScope;

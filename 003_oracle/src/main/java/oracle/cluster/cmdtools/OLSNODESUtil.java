@@ -34,4 +34,20 @@ public class OLSNODESUtil
         }
         return status;
     }
+
+    /**
+     * @return each cluster node with its private interconnect name, from "olsnodes -p", whose
+     *         lines read "node1	node1-priv"
+     */
+    public Map<String, String> getPrivateHostnames() throws CmdToolUtilException
+    {
+        Map<String, String> names = new LinkedHashMap<String, String>();
+        for (String line : ToolOutput.lines(m_cmdtool, "localnode",
+                m_cmdtool.executeLocally(new String[] { "-p" }, null)))
+        {
+            String[] fields = line.split("\\s+");
+            names.put(fields[0], (fields.length > 1) ? fields[1] : "");
+        }
+        return names;
+    }
 }

@@ -4,6 +4,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.helper.HelperConstants;
+import oracle.cluster.impl.util.Utils;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
@@ -75,8 +78,9 @@ public class SRVMHELPERUtil
     /**
      * @return whether the file system on volDevice is node local; srvmhelper prints 0 for that
      */
-    public boolean isACFSNodeLocal(String volDevice) throws CmdToolUtilException
+    public boolean isACFSNodeLocal(String volDevice) throws CmdToolUtilException, InvalidArgsException
     {
+        Utils.assertInput(volDevice, "volDevice");
         List<String> lines = run(new String[] { "isACFSNodeLocal", volDevice });
         return !lines.isEmpty() && lines.get(lines.size() - 1).equals("0");
     }
@@ -89,15 +93,34 @@ public class SRVMHELPERUtil
         run(new String[] { "unzip", node, zipPath, homePath });
     }
 
+    /**
+     * Creates the directory on the node, running srvmhelper as user.
+     */
+    public void makeDir(String user, String node, String dirPath) throws CmdToolUtilException
+    {
+        runAs(user, new String[] { "makedir", node, dirPath });
+    }
+
     private List<String> run(String[] args) throws CmdToolUtilException
     {
         CommandResult result = m_cmdtool.executeLocally(args, null);
-        return ToolOutput.lines(m_cmdtool, "localnode", result);
+        return output(ToolOutput.lines(m_cmdtool, "localnode", result));
     }
 
     private List<String> runAs(String user, String[] args) throws CmdToolUtilException
     {
         CommandResult result = m_cmdtool.execute(args, null, user, false, false);
-        return ToolOutput.lines(m_cmdtool, "localnode", result);
+        return output(ToolOutput.lines(m_cmdtool, "localnode", result));
+    }
+
+    /**
+     * @return the lines srvmhelper printed between its output tags; all lines when it printed
+     *         no tags
+     */
+    private static List<String> output(List<String> lines)
+    {
+        int start = lines.indexOf(HelperConstants.HELPER_OUTPUT_TAG_START);
+        int end = lines.indexOf(HelperConstants.HELPER_OUTPUT_TAG_END);
+        return (start >= 0 && end > start) ? lines.subList(start + 1, end) : lines;
     }
 }

@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageKey;
 /**
  * Failure while reading or changing the configuration of the cluster.
  */
-public class ClusterException extends CommonBaseException
+public class ClusterException extends ManageableEntityException
 {
   public ClusterException(MessageKey key, Object... args)
   {

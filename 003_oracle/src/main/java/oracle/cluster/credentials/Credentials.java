@@ -1,8 +1,7 @@
 package oracle.cluster.credentials;
 
-import java.util.HashMap;
-import oracle.cluster.gridhome.credentials.CredentialsException;
-
+/**
+ * A credential kept in a credential set of the cluster.
+ */
 public interface Credentials {
-    void setProperties(Map<String, String> props) throws CredentialsException;
 }

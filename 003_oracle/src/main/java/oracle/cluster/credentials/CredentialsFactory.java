@@ -3,7 +3,6 @@ package oracle.cluster.credentials;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.gridhome.GridHomeClientException;
 import oracle.cluster.gridhome.credentials.CredentialsException;
-import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.wallet.CLSWException;
 
@@ -14,24 +13,8 @@ public class CredentialsFactory {
         throw new UnsupportedOperationException("CredentialsFactory.createDomain");
     }
 
-    public void deleteClientCredentials(String ghcClusterName) throws AlreadyRunningException, CredentialsException {
-        throw new UnsupportedOperationException("CredentialsFactory.deleteClientCredentials");
-    }
-
-    public String exportClientDataBuf(String client, Credentials cred, String version) throws CredentialsException {
-        throw new UnsupportedOperationException("CredentialsFactory.exportClientDataBuf");
-    }
-
-    public String exportClientDataBuf(String client, Credentials cred, String credFile, String version) throws CredentialsException {
-        throw new UnsupportedOperationException("CredentialsFactory.exportClientDataBuf");
-    }
-
-    public static Object generateRandomPassword() throws CLSWException, CredentialsException {
+    public static char[] generateRandomPassword() throws CLSWException, CredentialsException {
         throw new UnsupportedOperationException("CredentialsFactory.generateRandomPassword");
-    }
-
-    public String getClientSecret(String clusterName) throws CLSWException, CredentialsException {
-        throw new UnsupportedOperationException("CredentialsFactory.getClientSecret");
     }
 
     public String getCredentialProperty(String clientData, String name, String name2) throws CredentialsException, GridHomeClientException {
@@ -53,7 +36,4 @@ public class CredentialsFactory {
         return s_instance;
     }
 
-    public void importClientData(String clusterName, String clientData) throws CredentialsException {
-        throw new UnsupportedOperationException("CredentialsFactory.importClientData");
-    }
 }

@@ -1,9 +1,5 @@
 package oracle.cluster.credentials;
 
-import oracle.cluster.common.ManageableEntityException;
-import oracle.cluster.database.DatabaseException;
-import oracle.cluster.util.NotExistsException;
-
 public class GIMRProperties {
     private String m_pDBName;
     private String m_scanName;

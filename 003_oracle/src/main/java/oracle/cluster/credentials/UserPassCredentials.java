@@ -1,12 +1,13 @@
 package oracle.cluster.credentials;
 
+import java.util.Map;
 import java.util.List;
 import oracle.cluster.gridhome.credentials.CredentialsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.wallet.CLSWException;
 
 public interface UserPassCredentials {
-    List<String> getAttributes(List<String> list) throws CLSWException, CredentialsException;
+    Map<String, String> getAttributes(List<String> list) throws CLSWException, CredentialsException;
 
     String getMemberID() throws CLSWException, CredentialsException;
 

@@ -3,6 +3,7 @@ package oracle.cluster.crs;
 import java.util.List;
 import java.util.Map;
 
+import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.EnumConstNotFoundException;
@@ -125,6 +126,8 @@ public interface CRSResource
   String getName() throws CRSException;
 
   boolean isRegistered() throws CRSException;
+
+  ResourceAttribute getAttribute(String attrName) throws CRSException;
 
   ResourcePermissions getPermissions() throws CRSException;
 

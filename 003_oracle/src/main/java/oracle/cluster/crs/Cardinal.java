@@ -6,7 +6,7 @@ import oracle.cluster.util.CompositeOperationException;
 /**
  * A resource that runs as a given number of instances on the cluster nodes.
  */
-public interface Cardinal
+public interface Cardinal extends Relocatable
 {
   int getCardinality() throws CardinalityException;
 

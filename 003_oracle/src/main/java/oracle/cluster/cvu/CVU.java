@@ -24,17 +24,7 @@ public interface CVU extends SoftwareModule {
 
     String getDestLoc() throws NotExistsException, CVUException;
 
-    String getName() throws NotExistsException, CVUException;
-
     CVU.SpaceAlertState getSpaceAlertState() throws CVUException, NotExistsException;
-
-    boolean isEnabled() throws NotExistsException, CVUException;
-
-    boolean isEnabled(Node node) throws NotExistsException, CVUException;
-
-    boolean isRunning() throws NotExistsException, CVUException;
-
-    boolean isRunning(Node node) throws NotExistsException, CVUException;
 
     public enum SpaceAlertState {
         ON("ON"),

@@ -8,6 +8,7 @@ import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.NotSupportedException;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.common.UnsupportedVersionException;
+import oracle.cluster.crs.VersionMismatchException;
 import oracle.cluster.home.HomeException;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
@@ -175,4 +176,8 @@ public interface DatabaseFactory
   void upgradePreTBDatabaseActionScript() throws UpgradeException;
 
   Database createDatabase(String dbUniqueName, DatabaseType dbType, List<ServerGroup> serverGroupList, String oracleHome, DatabaseOptionalArgs dbOptionalArgs, Version version) throws AlreadyExistsException, DatabaseException;
+
+  RACOneNodeDatabase getRACOneNodeDatabase(String dbUniqueName) throws NotExistsException, DatabaseException;
+
+  SingleInstanceDatabase getSingleInstanceDatabase(String dbUniqueName) throws NotExistsException, DatabaseException;
 }

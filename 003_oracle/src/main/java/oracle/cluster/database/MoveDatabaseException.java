@@ -7,7 +7,6 @@ import java.util.Map;
 
 import oracle.cluster.common.CommonBaseException;
 import oracle.cluster.resources.PrCcMsgID;
-import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NoSuchIdentifierException;
 import oracle.ops.mgmt.nls.MessageKey;
 
@@ -28,10 +27,10 @@ public class MoveDatabaseException extends CommonBaseException
   private static final String LSEP = System.getProperty("line.separator");
 
   /**
-   * The failures by node, then by operation, in the order they were recorded.
+   * The errors by node, then by operation, then by database, in the order they were recorded.
    */
-  protected Map<String, Map<Operation, CompositeOperationException>> m_failures =
-      new LinkedHashMap<String, Map<Operation, CompositeOperationException>>();
+  protected Map<String, Map<Operation, Map<String, String>>> m_failures =
+      new LinkedHashMap<String, Map<Operation, Map<String, String>>>();
 
   public MoveDatabaseException(MessageKey key, Object... args)
   {
@@ -61,17 +60,16 @@ public class MoveDatabaseException extends CommonBaseException
    */
   public List<String> getFailedDBNames(String node) throws NoSuchIdentifierException
   {
-    Map<Operation, CompositeOperationException> failures = m_failures.get(node);
+    Map<Operation, Map<String, String>> failures = m_failures.get(node);
     if (failures == null)
     {
       throw new NoSuchIdentifierException(PrCcMsgID.INVALID_PARAM_VALUE, "node", node);
     }
     List<String> names = new ArrayList<String>();
-    for (CompositeOperationException coe : failures.values())
+    for (Map<String, String> dbs : failures.values())
     {
-      for (Object id : coe.getOperationIdentifier())
+      for (String name : dbs.keySet())
       {
-        String name = dbName(String.valueOf(id));
         if (!names.contains(name))
         {
           names.add(name);
@@ -82,28 +80,50 @@ public class MoveDatabaseException extends CommonBaseException
   }
 
   /**
-   * The message, then a line for each node and operation that failed with its errors.
+   * The message, then a line for each node, operation and database that failed, with the error.
    */
   public String getReport()
   {
     StringBuilder sb = new StringBuilder(String.valueOf(getMessage()));
-    for (Map.Entry<String, Map<Operation, CompositeOperationException>> node :
-         m_failures.entrySet())
+    for (Map.Entry<String, Map<Operation, Map<String, String>>> node : m_failures.entrySet())
     {
-      for (Map.Entry<Operation, CompositeOperationException> op : node.getValue().entrySet())
+      for (Map.Entry<Operation, Map<String, String>> op : node.getValue().entrySet())
       {
-        sb.append(LSEP).append(node.getKey()).append(": ").append(op.getKey()).append(": ")
-          .append(op.getValue().getSequencedMessages());
+        for (Map.Entry<String, String> db : op.getValue().entrySet())
+        {
+          sb.append(LSEP).append(node.getKey()).append(": ").append(op.getKey()).append(": ")
+            .append(db.getKey()).append(": ").append(db.getValue());
+        }
       }
     }
     return sb.toString();
   }
 
   /**
+   * Records the error of a database on the node for the operation.
+   */
+  protected void addFailure(String node, Operation op, String dbName, String error)
+  {
+    Map<Operation, Map<String, String>> failures = m_failures.get(node);
+    if (failures == null)
+    {
+      failures = new LinkedHashMap<Operation, Map<String, String>>();
+      m_failures.put(node, failures);
+    }
+    Map<String, String> dbs = failures.get(op);
+    if (dbs == null)
+    {
+      dbs = new LinkedHashMap<String, String>();
+      failures.put(op, dbs);
+    }
+    dbs.put(dbName, error);
+  }
+
+  /**
    * The database unique name in the identifier of a failed instance, such as "ora.orcl.db 1 1";
    * an identifier of another form is kept as it is.
    */
-  private static String dbName(String id)
+  protected static String dbName(String id)
   {
     String resName = id.trim().split("\\s+")[0];
     try

@@ -8,7 +8,7 @@ import oracle.cluster.common.ProgressListener;
  */
 public class MoveDatabaseOptionalArgs {
 
-   private String m_stopOption = null;
+   private StopOptions m_stopOption = null;
    private Boolean m_disconnect = null;
    private Boolean m_noreplay = null;
    private Boolean m_nonrolling = null;
@@ -17,11 +17,14 @@ public class MoveDatabaseOptionalArgs {
    private Integer m_drainTimeout = null;
    private ProgressListener m_plsnr = null;
 
-   public void setStopOption(String stopOption) {
-      m_stopOption = stopOption;
+   /**
+    * Unknown text throws DatabaseException.
+    */
+   public void setStopOption(String stopOption) throws DatabaseException {
+      m_stopOption = StopOptions.getEnumMember(stopOption);
    }
 
-   public String getStopOption() {
+   public StopOptions getStopOption() {
       return m_stopOption;
    }
 

@@ -13,7 +13,34 @@ public interface RACOneNodeDatabase extends CardinalDatabase
    */
   enum OmotionStatus
   {
-    ACTIVE_OMOTION, FAILED_OMOTION, INACTIVE_OMOTION
+    ACTIVE_OMOTION, FAILED_OMOTION, INACTIVE_OMOTION;
+
+    /**
+     * The instances that the relocation moves from and to. They are kept in the constant, so
+     * they hold for every holder of it until they are set again.
+     */
+    private DatabaseInstance m_sourceInstance;
+    private DatabaseInstance m_targetInstance;
+
+    public DatabaseInstance getSourceInstance()
+    {
+      return m_sourceInstance;
+    }
+
+    public void setSourceInstance(DatabaseInstance sourceInstance)
+    {
+      m_sourceInstance = sourceInstance;
+    }
+
+    public DatabaseInstance getTargetInstance()
+    {
+      return m_targetInstance;
+    }
+
+    public void setTargetInstance(DatabaseInstance targetInstance)
+    {
+      m_targetInstance = targetInstance;
+    }
   }
 
   int getOnlineRelocationTimeout() throws DatabaseException;

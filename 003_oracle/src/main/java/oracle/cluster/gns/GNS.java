@@ -2,6 +2,7 @@ package oracle.cluster.gns;
 
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
@@ -28,17 +29,11 @@ public interface GNS extends SoftwareModule {
 
     void importCredentials(String clientdatafile) throws AlreadyExistsException, NotExistsException, GNSException;
 
-    boolean isEnabled() throws NotExistsException, GNSException;
-
-    boolean isEnabled(Node mnode) throws NotExistsException, GNSException;
-
     boolean isGNSConfigured() throws NotExistsException, GNSException;
 
     boolean isGNSConfigured(boolean flag) throws GNSException;
 
     boolean isGNSResourceExist() throws GNSException;
-
-    boolean isRunning(Node node) throws NotExistsException, GNSException;
 
     void ntGrantAclsForTransparentHA() throws NotExistsException, GNSException;
 
@@ -51,4 +46,5 @@ public interface GNS extends SoftwareModule {
     void upgrade121To122() throws NotExistsException, GNSException;
 
     void upgrade180To192() throws NotExistsException, GNSException;
+    void add(String name, String name2, Network network) throws AlreadyExistsException, NotExistsException, GNSException;
 }

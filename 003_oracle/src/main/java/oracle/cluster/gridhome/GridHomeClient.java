@@ -2,19 +2,15 @@ package oracle.cluster.gridhome;
 
 import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.common.ProgressListener;
-import oracle.cluster.common.ProgressListenerException;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.crs.Relocatable;
-import oracle.cluster.crs.RelocateException;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
-import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CryptoAlg;
 import oracle.cluster.util.NotExistsException;
-import oracle.cluster.util.NotRunningException;
 
 public interface GridHomeClient extends Relocatable, SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GridHomeClientException;

@@ -1,9 +1,8 @@
 package oracle.cluster.gridhome;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class GridHomeClientException extends SoftwareModuleException {
+public class GridHomeClientException extends GridHomeException {
     public GridHomeClientException(String message) {
         super(message);
     }

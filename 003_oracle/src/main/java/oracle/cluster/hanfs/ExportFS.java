@@ -21,9 +21,4 @@ public interface ExportFS extends SoftwareModule {
 
     ExportType getExportType() throws NotExistsException, ExportFSException;
 
-    String getName() throws NotExistsException, ExportFSException;
-
-    String getUserAssignedName() throws NotExistsException, ExportFSException;
-
-    boolean isEnabled() throws NotExistsException, ExportFSException;
 }

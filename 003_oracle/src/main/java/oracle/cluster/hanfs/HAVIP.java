@@ -28,11 +28,7 @@ public interface HAVIP extends SoftwareModule {
 
     void getHavipID() throws HAVIPException, NetworkException, NotExistsException;
 
-    Node getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
-
-    void getName() throws NetworkException, NotExistsException;
-
-    boolean isEnabled() throws NotExistsException, HAVIPException;
+    String getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
 
     Network network() throws HAVIPException, NetworkException, NotExistsException;
 }

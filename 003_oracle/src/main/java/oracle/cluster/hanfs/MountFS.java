@@ -1,7 +1,6 @@
 package oracle.cluster.hanfs;
 
 import oracle.cluster.common.SoftwareModule;
-import java.util.ArrayList;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.server.Node;
@@ -35,7 +34,4 @@ public interface MountFS extends SoftwareModule {
 
     List<String> getUsers() throws NotExistsException, MountFSException;
 
-    boolean isEnabled() throws NotExistsException, MountFSException;
-
-    boolean isRunning() throws NotExistsException, MountFSException;
 }

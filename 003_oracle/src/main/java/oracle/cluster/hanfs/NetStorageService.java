@@ -19,9 +19,4 @@ public interface NetStorageService extends SoftwareModule {
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
 
-    String getUserAssignedName() throws NotExistsException, SoftwareModuleException;
-
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
-
-    boolean isRunning() throws NotExistsException, SoftwareModuleException;
 }

@@ -4,7 +4,6 @@ import oracle.cluster.common.SoftwareModule;
 import java.util.List;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.Database;
-import oracle.cluster.database.DatabaseException;
 import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
@@ -31,17 +30,11 @@ public interface OracleHome extends SoftwareModule {
 
     List<Listener> getListeners() throws NotExistsException, HomeException;
 
-    String getName() throws DatabaseException, HomeException, NotExistsException;
-
     List<Node> getNodes() throws NotExistsException, HomeException;
 
     String getOracleBase() throws NotExistsException, HomeException;
 
     String getPath() throws NotExistsException, HomeException;
-
-    boolean isEnabled() throws NotExistsException, HomeException;
-
-    boolean isRunning() throws NotExistsException, HomeException;
 
     boolean isSharedHome() throws NotExistsException, HomeException;
 }

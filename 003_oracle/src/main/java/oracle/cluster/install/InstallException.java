@@ -1,12 +1,12 @@
 package oracle.cluster.install;
 
-import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.common.CommonBaseException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
  * Thrown when an installation or configuration step of the cluster software fails.
  */
-public class InstallException extends SoftwareModuleException
+public class InstallException extends CommonBaseException
 {
     public InstallException(MessageKey msgKey, Object... args)
     {

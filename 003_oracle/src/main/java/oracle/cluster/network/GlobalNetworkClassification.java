@@ -1,10 +1,12 @@
 package oracle.cluster.network;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.util.AlreadyExistsException;
-
+/**
+ * How a network is classified across the cluster: its subnet and the interfaces on it.
+ */
 public interface GlobalNetworkClassification {
-    String getNetworkInterfaceNames() throws AlreadyExistsException, SoftwareModuleException;
 
     Subnet subNet();
+
+    /** The interfaces that the network uses, or null when any may be used. */
+    String[] getNetworkInterfaceNames();
 }

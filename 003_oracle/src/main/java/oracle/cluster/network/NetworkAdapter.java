@@ -1,6 +1,5 @@
 package oracle.cluster.network;
 
-
 public interface NetworkAdapter {
     String getAdapterName();
 }

@@ -1,13 +1,18 @@
 package oracle.cluster.network;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.nodeapps.NetworkException;
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.nodeapps.IPAddressException;
+import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 
+/**
+ * A subnet: its address and its mask.
+ */
 public interface Subnet {
-    String getName() throws NetworkException, NotExistsException;
 
-    Object subnetMaskAsStr() throws NetworkException, NotExistsException;
-    boolean getIPAddrType() throws AlreadyExistsException, SoftwareModuleException;
+    /** The address of the subnet. */
+    String getName();
+
+    String subnetMaskAsStr();
+
+    /** Whether the subnet is an IPv4 or an IPv6 one. */
+    IPAddressUtil.IPAddrType getIPAddrType() throws IPAddressException;
 }

@@ -1,7 +1,9 @@
 package oracle.cluster.nfs;
 
-import oracle.cluster.database.DatabaseException;
+import oracle.cluster.common.SoftwareModule;
 
-public interface NFS {
-    boolean getName() throws DatabaseException;
+/**
+ * A network file system resource of the cluster.
+ */
+public interface NFS extends SoftwareModule {
 }

@@ -18,11 +18,7 @@ public interface ASMNetwork extends SoftwareModule {
 
     ASMNetwork.DepType depType() throws NotExistsException, SoftwareModuleException;
 
-    String getName() throws NetworkException;
-
     int getNumber() throws NetworkException, NotExistsException;
-
-    boolean isEnabled() throws NotExistsException, SoftwareModuleException;
 
     List<NetworkAdapter> networkAdapters() throws NetworkException;
 

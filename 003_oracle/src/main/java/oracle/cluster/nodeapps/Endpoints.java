@@ -1,11 +1,19 @@
 package oracle.cluster.nodeapps;
 
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.util.NotExistsException;
-
+/**
+ * The addresses a listener listens on: TCP ports, IPC keys, named pipes and TCPS, SDP or
+ * EXADIRECT ports, each protocol with or without the firewall.
+ */
 public interface Endpoints {
-    boolean isFirewallConfigured() throws NotExistsException, SoftwareModuleException;
-    String getTCPPortStr() throws NotExistsException, SoftwareModuleException;
 
-    String getTCPSPortStr() throws NotExistsException, SoftwareModuleException;
+    /** The TCP ports, comma-separated, or an empty string. */
+    String getTCPPortStr();
+
+    /** The TCPS ports, comma-separated, or an empty string. */
+    String getTCPSPortStr();
+
+    int[] getTCPPortArr();
+
+    /** Whether any protocol has the firewall on. */
+    boolean isFirewallConfigured();
 }

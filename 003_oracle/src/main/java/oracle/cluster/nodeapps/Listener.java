@@ -24,25 +24,17 @@ public interface Listener extends SoftwareModule {
 
     String getGroup() throws NotExistsException, ListenerException;
 
-    String getName() throws ListenerException, NotExistsException, OC4JException;
-
     String getOracleHome() throws NotExistsException, ListenerException;
 
     String getOwner() throws NotExistsException, ListenerException;
 
     String getSubnet() throws NotExistsException, ListenerException;
 
-    String getUserAssignedName() throws NotExistsException, ListenerException;
-
-    boolean isEnabled() throws NotExistsException, ListenerException;
-
-    boolean isEnabled(Node mNode) throws NotExistsException, ListenerException;
-
     Network network() throws NotExistsException, ListenerException;
 
     void ntGrantAclsForTransparentHA() throws NotExistsException, ListenerException;
 
-    boolean type() throws NotExistsException, ListenerException;
+    ListenerType type() throws NotExistsException, ListenerException;
 
     void updateDependency4ASMLsnr(boolean flag) throws NotExistsException, ListenerException;
 }

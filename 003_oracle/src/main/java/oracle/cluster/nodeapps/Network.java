@@ -7,7 +7,6 @@ import oracle.cluster.crs.CRSResource;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.NetworkAdapter;
 import oracle.cluster.network.Subnet;
-import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
@@ -21,7 +20,7 @@ public interface Network extends SoftwareModule {
 
     CRSResource crsResource() throws NotExistsException, NetworkException;
 
-    boolean dhcpServerType() throws NetworkException, NotExistsException;
+    DHCPServerType dhcpServerType() throws NetworkException, NotExistsException;
 
     Object dhcpServerTypeIPv6() throws AlreadyExistsException, NotExistsException, NetworkException;
 
@@ -31,17 +30,11 @@ public interface Network extends SoftwareModule {
 
     void enable() throws AlreadyEnabledException, NotExistsException, NetworkException;
 
-    String getName() throws NetworkException;
-
-    boolean getNumber() throws NetworkException;
+    int getNumber() throws NetworkException;
 
     String[] getPingTargets() throws NetworkException;
 
-    boolean isEnabled() throws NotExistsException, NetworkException;
-
     boolean isLeafNW() throws NetworkException;
-
-    boolean isRunning(Node node) throws NotExistsException, NetworkException;
 
     boolean isVipLess() throws NetworkException;
 

@@ -1,5 +1,6 @@
 package oracle.cluster.nodeapps;
 
+import oracle.cluster.impl.nodeapps.EndpointsImpl;
 import java.util.List;
 import java.util.TreeMap;
 import oracle.cluster.common.SoftwareModuleException;
@@ -31,12 +32,15 @@ public class NodeAppsFactory {
         throw new UnsupportedOperationException("NodeAppsFactory.createASMNetwork");
     }
 
-    public the createEndpoints(String endpointsStr, String name) throws AlreadyExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("NodeAppsFactory.createEndpoints");
+    /** The endpoints of the string, its items split at the separator. */
+    public Endpoints createEndpoints(String endpoints, String separator) throws ListenerException {
+        return new EndpointsImpl(endpoints, separator);
     }
 
-    public Endpoints createEndpoints(String endpointsStr, String name, boolean flag) throws AlreadyExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("NodeAppsFactory.createEndpoints");
+    /** As createEndpoints(endpoints, separator); the flag adds nothing to the parsing. */
+    public Endpoints createEndpoints(String endpoints, String separator, boolean mgmtListener)
+            throws ListenerException {
+        return new EndpointsImpl(endpoints, separator);
     }
 
     public void createListener(ListenerType lsnrtype, String lsnrName, String oHome, int netNumber, GlobalNetworkClassification gnwcls, Version version, Endpoints endpoints, boolean skipportscheck, String lsnruser, String groupStr) throws AlreadyExistsException, SoftwareModuleException {

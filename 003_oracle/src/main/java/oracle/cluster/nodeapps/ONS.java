@@ -2,7 +2,6 @@ package oracle.cluster.nodeapps;
 
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
-import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyRunningException;
@@ -21,17 +20,7 @@ public interface ONS extends SoftwareModule {
 
     int getLocalPort() throws NotExistsException, ONSException;
 
-    String getName() throws NotExistsException, ONSException;
-
     int getRemotePort() throws NotExistsException, ONSException;
-
-    String getUserAssignedName() throws NotExistsException, ONSException;
-
-    boolean isEnabled() throws NotExistsException, ONSException;
-
-    boolean isRunning() throws NotExistsException, ONSException;
-
-    boolean isRunning(Node node) throws NotExistsException, ONSException;
 
     boolean isSslUsed() throws NotExistsException, ONSException;
 

@@ -22,14 +22,6 @@ public interface VIP extends SoftwareModule {
 
     void enable() throws AlreadyEnabledException, VIPException;
 
-    void getName() throws NetworkException, NotExistsException;
-
-    String getUserAssignedName();
-
-    boolean isEnabled() throws NotExistsException, VIPException;
-
-    boolean isRunning() throws NotExistsException, VIPException;
-
     Network network() throws NetworkException, VIPException;
 
     void ntGrantAclsForTransparentHA() throws VIPException;

@@ -1,11 +1,17 @@
 package oracle.cluster.policy;
 
-import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+/**
+ * The configuration policies of the cluster, the server pools they size and the policy last
+ * activated.
+ */
 public interface ConfigPolicySet {
-    void setServerPoolNames(Set set) throws ConfigPolicySetException;
-    void setLastActivatedPolicy(String name) throws ConfigPolicySetException;
 
-    void setPolicyList(List<ConfigPolicy> list) throws ConfigPolicySetException;
+    void setLastActivatedPolicy(String name);
+
+    void setServerPoolNames(Set<String> poolNames);
+
+    void setPolicyList(List<ConfigPolicy> policies);
 }

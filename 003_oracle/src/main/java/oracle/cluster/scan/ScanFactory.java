@@ -64,7 +64,7 @@ public class ScanFactory {
     public void upgradeScanVIP11201To11202FirstPhase() throws SoftwareModuleException, UpgradeException {
         throw new UnsupportedOperationException("ScanFactory.upgradeScanVIP11201To11202FirstPhase");
     }
-    public Scan getScan(boolean flag) throws InvalidArgsException, NotExistsException, SoftwareModuleException {
+    public Scan getScan(int netNum) throws InvalidArgsException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactory.getScan");
     }
 }

@@ -22,13 +22,7 @@ public interface ScanListener extends SoftwareModule {
 
     String getInvitedSubnets() throws ScanListenerException;
 
-    String getName() throws NotExistsException, ScanListenerException;
-
     String getNetnum() throws NotExistsException, ScanListenerException;
-
-    String getUserAssignedName() throws ScanListenerException;
-
-    boolean isEnabled() throws ScanListenerException;
 
     boolean isScanLsnr4Client() throws NotExistsException, ScanListenerException;
 

@@ -18,17 +18,11 @@ public interface ScanVIP extends SoftwareModule {
 
     void enable() throws AlreadyEnabledException, NotExistsException, ScanVIPException;
 
-    void getFQDNScanName() throws NotExistsException, ScanVIPException;
-
-    String getName() throws NotExistsException, ScanVIPException;
+    String getFQDNScanName() throws NotExistsException, ScanVIPException;
 
     String getOrdinalNum() throws NotExistsException, ScanVIPException;
 
     void getScanName() throws NotExistsException, ScanVIPException;
-
-    String getUserAssignedName() throws NotExistsException, ScanVIPException;
-
-    boolean isEnabled() throws NotExistsException, ScanVIPException;
 
     Network network() throws NotExistsException, ScanVIPException;
 

@@ -1,5 +1,7 @@
 package oracle.cluster.server;
 
+import oracle.cluster.impl.crs.Filter;
+
 /**
  * A category of servers: the servers whose attributes match its expression.
  */
@@ -9,6 +11,9 @@ public interface ServerCategory {
     String getUserAssignedName();
 
     String expression() throws ServerException;
+
+    /** Gives the category with the given name the expression. */
+    void modifyCategory(String name, Filter expression, boolean force) throws ServerException;
 
     public enum ServerCategoryType {
         HUB_CATEGORY("ora.hub.category"),
@@ -39,5 +44,4 @@ public interface ServerCategory {
             return m_value;
         }
     }
-    void modifyCategory(String categoryVal, Filter expression, boolean forceFlag) throws NotExistsException, ServerException;
 }

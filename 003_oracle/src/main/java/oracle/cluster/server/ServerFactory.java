@@ -2,19 +2,145 @@ package oracle.cluster.server;
 
 import java.util.List;
 import java.util.Map;
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.crs.CardinalityException;
-import oracle.cluster.database.DatabaseException;
-import oracle.cluster.impl.crs.Filter;
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.AlreadyRunningException;
-import oracle.cluster.util.CompositeOperationException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.util.NotRunningException;
-import oracle.cluster.whatif.WhatIfException;
 
+import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.server.ServerFactoryImpl;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.nodeapps.NodeException;
+
+/**
+ * Looks up and creates the nodes, servers, server pools and server categories of the cluster.
+ */
 public class ServerFactory {
+
     private static ServerFactory s_instance = null;
+
+    private final ServerFactoryImpl m_impl;
+
+    private ServerFactory() throws ServerException {
+        m_impl = ServerFactoryImpl.getInstance();
+    }
+
+    public static synchronized ServerFactory getInstance() throws ServerException {
+        if (s_instance == null) {
+            s_instance = new ServerFactory();
+        }
+        return s_instance;
+    }
+
+    public Node getNode(String name) throws NodeException {
+        return m_impl.getNode(name);
+    }
+
+    public Node getNode(String name, boolean check) throws NodeException {
+        return m_impl.getNode(name, check);
+    }
+
+    public Server getServer(Node node) throws NotExistsException, ServerException {
+        return m_impl.getServer(node);
+    }
+
+    public Server createServer(Node node) throws ServerException {
+        return m_impl.createServer(node);
+    }
+
+    public Map<String, String> getProfile(Server server) throws ServerException {
+        return m_impl.getProfile(server);
+    }
+
+    public ServerGroup getServerGroup(String name) throws NotExistsException, ServerException {
+        return m_impl.getServerGroup(name);
+    }
+
+    public ServerPool getServerPool(String name) throws NotExistsException, ServerException {
+        return m_impl.getServerPool(name);
+    }
+
+    public List<ServerPool> getServerPools() throws NotExistsException, ServerException {
+        return m_impl.getServerPools();
+    }
+
+    /** The top-level pools whose servers belong to the given category. */
+    public List<ServerPool> getServerPools(String category)
+            throws NotExistsException, ServerException {
+        return m_impl.getServerPools(category);
+    }
+
+    public String getServerGrpString(List<ServerGroup> groups, String separator,
+            boolean userAssigned) {
+        return m_impl.getServerGrpString(groups, separator, userAssigned);
+    }
+
+    public ServerCategory getServerCategory(String name) throws NotExistsException, ServerException {
+        return m_impl.getServerCategory(name);
+    }
+
+    public ServerCategory createServerCategory(String name, String activeCssRole, Filter expression)
+            throws AlreadyExistsException, ServerException {
+        return m_impl.createServerCategory(name, activeCssRole, expression);
+    }
+
+    /** The category that new pools get when none is given: the hub servers. */
+    public String getDefaultCategory() {
+        return ResourceLiterals.HUB_CATEGORY.toString();
+    }
+
+    /** The importance that new pools get when none is given. */
+    public int getDefaultImportance() {
+        return Integer.parseInt(ResourceType.ServerPool.IMPORTANCE.toString());
+    }
+
+    /** The minimum size that new pools get when none is given. */
+    public int getDefaultMinSize() {
+        return Integer.parseInt(ResourceType.ServerPool.MIN_SIZE.toString());
+    }
+
+    public void createServerPool(boolean force, String name, int minSize, int maxSize,
+            int importance, Server[] servers) throws AlreadyExistsException, ServerException {
+        m_impl.createServerPool(force, name, minSize, maxSize, importance, null, null, servers);
+    }
+
+    public void createServerPool(boolean force, String name, int minSize, int maxSize,
+            int importance, String category) throws AlreadyExistsException, ServerException {
+        m_impl.createServerPool(force, name, minSize, maxSize, importance, category, null);
+    }
+
+    /** A child pool of the given parents, holding the servers of the default category. */
+    public ServerGroup createServerGroup(String name, int minSize, int maxSize,
+            List<ServerGroup> parents) throws AlreadyExistsException, ServerException {
+        return m_impl.createServerPool(false, name, minSize, maxSize, getDefaultImportance(), null,
+                parents);
+    }
+
+    public ServerGroup createServerGroup(String name, int minSize, int maxSize, int importance,
+            String category, List<ServerGroup> parents, Server[] servers)
+            throws AlreadyExistsException, ServerException {
+        return createServerGroup(false, name, minSize, maxSize, importance, category, parents,
+                servers);
+    }
+
+    public ServerGroup createServerGroup(boolean force, String name, int minSize, int maxSize,
+            int importance, String category, List<ServerGroup> parents, Server[] servers)
+            throws AlreadyExistsException, ServerException {
+        return m_impl.createServerPool(force, name, minSize, maxSize, importance, category,
+                parents, servers);
+    }
+
+    /**
+     * A pool that exists only in this program, for evaluating what registering it would do.
+     */
+    public ServerPool createLocalServerPool(String name, ServerPoolArgs args)
+            throws ServerGroupException {
+        return m_impl.createLocalServerPool(name, args);
+    }
+
+    public void modifyServerPool(boolean force, String name, ServerPoolArgs args)
+            throws NotExistsException, ServerException {
+        m_impl.modifyServerPool(force, name, args);
+    }
 
     public enum BuiltinServerGroup {
         DEFAULT_SERVER_GROUP("Free"),
@@ -34,98 +160,5 @@ public class ServerFactory {
         public String toString() {
             return m_value;
         }
-    }
-    public ServerPool createLocalServerPool(String grpName, ServerPoolArgs args) throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerFactory.createLocalServerPool");
-    }
-
-    public Server createServer(Node node) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.createServer");
-    }
-
-    public ServerGroup createServerGroup(String dbUnqName, int value, int value2, List<ServerGroup> sglist) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.createServerGroup");
-    }
-
-    public ServerGroup createServerGroup(String sgName, int value, int value2, int value3, Object object, List<ServerGroup> dbSG, Server[] allServ) throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.createServerGroup");
-    }
-
-    public ServerGroup createServerGroup(boolean flag, String dbUniqueName, int value, int value2, int value3, String name, List<ServerGroup> parentSgList, Server[] serverList) throws AlreadyExistsException, CompositeOperationException, DatabaseException, NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.createServerGroup");
-    }
-
-    public void createServerPool(boolean forceFlag, String grpName, int min, int max, int importance, Server[] serverArray) throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerFactory.createServerPool");
-    }
-
-    public void createServerPool(boolean forceFlag, String grpName, int min, int max, int importance, String category) throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerFactory.createServerPool");
-    }
-
-    public String getDefaultCategory() throws ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.getDefaultCategory");
-    }
-
-    public int getDefaultImportance() throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerFactory.getDefaultImportance");
-    }
-
-    public int getDefaultMinSize() throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerFactory.getDefaultMinSize");
-    }
-
-    public static synchronized ServerFactory getInstance() {
-        if (s_instance == null) {
-            s_instance = new ServerFactory();
-        }
-        return s_instance;
-    }
-
-    public Node getNode(String tgt) throws ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getNode");
-    }
-
-    public Node getNode(String nodeName, boolean flag) throws ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getNode");
-    }
-
-    public Map<String, String> getProfile(Server server) throws ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getProfile");
-    }
-
-    public Server getServer(Node node) throws NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServer");
-    }
-
-    public ServerCategory getServerCategory(String category) throws NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServerCategory");
-    }
-
-    public ServerGroup getServerGroup(String name) throws NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServerGroup");
-    }
-
-    public String getServerGrpString(List<ServerGroup> sglist, String name, boolean flag) throws ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServerGrpString");
-    }
-
-    public ServerPool getServerPool(String name) throws NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServerPool");
-    }
-
-    public List<ServerPool> getServerPools() throws NotExistsException, ServerException {
-        throw new UnsupportedOperationException("ServerFactory.getServerPools");
-    }
-
-    public List<ServerPool> getServerPools(String name) throws NotExistsException, ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.getServerPools");
-    }
-
-    public void modifyServerPool(boolean flag, String name, ServerPoolArgs spArgs) throws AlreadyRunningException, CardinalityException, NotExistsException, NotRunningException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ServerFactory.modifyServerPool");
-    }
-    public ServerCategory createServerCategory(String category, String name, Filter expression) throws AlreadyExistsException, ServerException, ServerGroupException {
-        throw new UnsupportedOperationException("ServerFactory.createServerCategory");
     }
 }

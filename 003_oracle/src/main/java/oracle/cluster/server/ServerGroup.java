@@ -1,18 +1,13 @@
 package oracle.cluster.server;
 
-import java.util.List;
-import oracle.cluster.crs.NoVersionAvailableException;
-import oracle.cluster.database.Database;
-import oracle.cluster.database.DatabaseException;
-import oracle.cluster.database.InstanceException;
-import oracle.cluster.database.Service;
-import oracle.cluster.database.ServiceException;
-import oracle.cluster.nodeapps.NetworkException;
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.CompositeOperationException;
-import oracle.cluster.util.NotExistsException;
+import oracle.cluster.common.ManageableEntity;
 
-public interface ServerGroup {
+import java.util.List;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.Service;
+import oracle.cluster.util.CompositeOperationException;
+
+public interface ServerGroup extends ManageableEntity {
     void addServers(List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
     void addServers(boolean forceFlag, List<Server> serverList) throws CompositeOperationException, ServerGroupException;
@@ -22,10 +17,6 @@ public interface ServerGroup {
     List<Database> databases() throws ServerGroupException;
 
     int getMaxSize() throws ServerGroupException;
-
-    String getName();
-
-    String getUserAssignedName();
 
     boolean isServerPool();
 
@@ -37,7 +28,7 @@ public interface ServerGroup {
 
     List<Server> servers() throws ServerGroupException;
 
-    List<String> serviceNames(String dbUniqueName) throws NotExistsException, ServerGroupException;
+    List<String> serviceNames(String dbUniqueName) throws ServerGroupException;
 
     List<Service> services() throws ServerGroupException;
 

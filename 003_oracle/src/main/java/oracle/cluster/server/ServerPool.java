@@ -2,20 +2,10 @@ package oracle.cluster.server;
 
 import java.util.List;
 import java.util.Map;
-import oracle.cluster.cha.CHAException;
-import oracle.cluster.common.InvalidArgsException;
-import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.common.UnsupportedVersionException;
-import oracle.cluster.crs.CardinalityException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseInstance;
-import oracle.cluster.database.OmotionAlreadyActiveException;
-import oracle.cluster.database.OmotionAlreadyFailedException;
 import oracle.cluster.database.Service;
-import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.util.NotRunningException;
 
 public interface ServerPool extends ServerGroup {
     List<Server> candidateServers() throws ServerGroupException;
@@ -31,10 +21,6 @@ public interface ServerPool extends ServerGroup {
     int getMaxSize() throws ServerGroupException;
 
     int getMinSize() throws ServerGroupException;
-
-    String getName();
-
-    String getUserAssignedName();
 
     boolean isBuiltinPool();
 

@@ -1,9 +1,9 @@
 package oracle.cluster.server;
 
-import oracle.cluster.util.AlreadyExistsException;
-import oracle.cluster.util.NotExistsException;
-import oracle.cluster.whatif.WhatIfException;
-
+/**
+ * What to give a server pool: sizes, importance, category and servers. A value left unset stays
+ * null and is not changed.
+ */
 public class ServerPoolArgs {
     private String m_category;
     private Integer m_importance;
@@ -51,7 +51,8 @@ public class ServerPoolArgs {
         m_servers = serverArray;
     }
 
-    public void setServers(Server[] serverArray, boolean flag) throws AlreadyExistsException, NotExistsException, ServerException, ServerGroupException, WhatIfException {
-        throw new UnsupportedOperationException("ServerPoolArgs.setServers");
+    /** The servers of the pool; the flag of the command line adds nothing to them. */
+    public void setServers(Server[] serverArray, boolean fromCommandLine) {
+        setServers(serverArray);
     }
 }

@@ -7,9 +7,4 @@ import oracle.cluster.util.NotExistsException;
 public interface TFA extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, TFAException;
 
-    String getName() throws NotExistsException, TFAException;
-
-    String getUserAssignedName() throws NotExistsException, TFAException;
-
-    boolean isEnabled() throws NotExistsException, TFAException;
 }

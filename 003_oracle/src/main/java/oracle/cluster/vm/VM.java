@@ -29,8 +29,6 @@ public interface VM extends SoftwareModule {
 
     String getCheckInterval() throws NotExistsException, VMException;
 
-    String getName() throws VMException;
-
     String[] getNodes() throws NotConfiguredException, NotExistsException, VMException;
 
     ServerCategory getServerCategory() throws NotConfiguredException, NotExistsException, VMException;
@@ -48,8 +46,6 @@ public interface VM extends SoftwareModule {
     VMDetail getVMDetail(String vmName) throws NotExistsException, VMException;
 
     List<VMWarningException> getWarnings() throws NotExistsException, VMException;
-
-    boolean isEnabled() throws NotExistsException, VMException;
 
     boolean isWarningExists() throws NotExistsException, VMException;
 }

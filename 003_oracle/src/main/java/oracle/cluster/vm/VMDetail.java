@@ -8,11 +8,11 @@ public interface VMDetail {
 
     String getVMID() throws VMException;
 
-    boolean getVMIDState() throws NotExistsException, SoftwareModuleException;
+    VMDetail.VMState getVMIDState() throws NotExistsException, SoftwareModuleException;
 
     String getVMName() throws VMException;
 
-    boolean getVMNameState() throws NotExistsException, VMException;
+    VMDetail.VMState getVMNameState() throws NotExistsException, VMException;
 
     boolean isEnabled() throws NotExistsException, SoftwareModuleException;
 

@@ -1,5 +1,12 @@
 package oracle.cluster.whatif;
 
-
+/**
+ * An operation on a resource whose effect is to be evaluated.
+ */
 public interface WhatIfResourceEvent {
+
+    /** The operations whose effect can be evaluated. */
+    public enum WhatIfResourceOperation {
+        Add
+    }
 }

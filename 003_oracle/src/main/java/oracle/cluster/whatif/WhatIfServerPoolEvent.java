@@ -1,5 +1,12 @@
 package oracle.cluster.whatif;
 
-
+/**
+ * An operation on a server pool whose effect is to be evaluated.
+ */
 public interface WhatIfServerPoolEvent {
+
+    /** The operations whose effect can be evaluated. */
+    public enum WhatIfServerPoolOperation {
+        Add
+    }
 }

@@ -1,10 +1,12 @@
 package oracle.cluster.whatif;
 
+/**
+ * A step that moves a server from some pools to others.
+ */
+public interface WhatIfServerRelocateAction extends WhatIfAction {
+    String serverName();
 
-public interface WhatIfServerRelocateAction {
-    void fromPool();
+    String fromPool();
 
-    void serverName();
-
-    void toPool();
+    String toPool();
 }

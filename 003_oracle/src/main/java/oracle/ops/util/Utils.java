@@ -1,13 +1,15 @@
 package oracle.ops.util;
 
 import java.io.File;
-import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
+import oracle.cluster.common.CloudFactoringException;
 import oracle.cluster.common.ManageableEntity;
+import oracle.cluster.impl.common.CloudFactoringImpl;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
@@ -19,8 +21,6 @@ import oracle.ops.mgmt.resources.PrkcMsgID;
  */
 public class Utils
 {
-  private static final String DMI_ASSET_TAG = "/sys/class/dmi/id/chassis_asset_tag";
-  private static final String OCI_ASSET_TAG = "OracleCloud.com";
   private static final String EXADATA_CELLIP = "/etc/oracle/cell/network-config/cellip.ora";
   private static final String[] ODA_DIRS = { "/opt/oracle/oak", "/opt/oracle/dcs" };
 
@@ -91,6 +91,25 @@ public class Utils
   }
 
   /**
+   * The values of a sep separated list, without blanks around them; null gives an empty array.
+   */
+  public static String[] getStringArray(String list, String sep)
+  {
+    List<String> values = new ArrayList<String>();
+    if (list != null)
+    {
+      for (String value : list.split(Pattern.quote(sep)))
+      {
+        if (value.trim().length() > 0)
+        {
+          values.add(value.trim());
+        }
+      }
+    }
+    return values.toArray(new String[values.size()]);
+  }
+
+  /**
    * A single value has nothing to join: it comes back as it is.
    */
   public static String getString(String value, String sep)
@@ -125,16 +144,15 @@ public class Utils
   }
 
   /**
-   * A virtual machine of the public cloud tags its chassis with the cloud's name.
+   * Whether this host runs in the public cloud; false too when that cannot be told.
    */
   public static boolean isOCICloud()
   {
     try
     {
-      File tag = new File(DMI_ASSET_TAG);
-      return tag.isFile() && new String(Files.readAllBytes(tag.toPath())).trim().equals(OCI_ASSET_TAG);
+      return new CloudFactoringImpl().isOracleCloud();
     }
-    catch (IOException e)
+    catch (CloudFactoringException e)
     {
       return false;
     }

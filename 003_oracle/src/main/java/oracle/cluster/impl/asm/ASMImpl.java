@@ -1,9 +1,14 @@
 package oracle.cluster.impl.asm;
 
-import oracle.cluster.database.DatabaseException;
+import oracle.cluster.impl.crs.ResourceLiterals;
 
+/**
+ * The ASM resource of the cluster.
+ */
 public class ASMImpl {
-    public static String getResourceName() throws DatabaseException {
-        throw new UnsupportedOperationException("ASMImpl.getResourceName");
+
+    /** "ora.asm". */
+    public static String getResourceName() {
+        return "ora." + ResourceLiterals.ASM.toString();
     }
 }

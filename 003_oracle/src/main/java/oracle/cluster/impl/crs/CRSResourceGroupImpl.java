@@ -15,4 +15,9 @@ public class CRSResourceGroupImpl extends CRSEntity implements CRSResourceGroup
     super(Type.ResourceGroup, nameAttr.getValue());
     m_nameAttr = nameAttr;
   }
+
+  public String getName() throws CRSException
+  {
+    return m_nameAttr.getValue();
+  }
 }

@@ -1,6 +1,8 @@
 package oracle.cluster.impl.crs;
 
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.impl.crs.cops.CRSCompositeOperationException;
+import oracle.cluster.impl.crs.cops.CRSNative;
 import oracle.cluster.impl.crs.cops.EntityOperations;
 import oracle.cluster.impl.snapshot.SnapshotImpl;
 
@@ -27,5 +29,20 @@ public class CRSServerGroupEntity extends CRSEntity
   public CRSServerGroupEntity(CRSEntity sibling, String name)
   {
     super(sibling, Type.ServerPool, name);
+  }
+
+  /**
+   * Moves the servers into this pool, and returns the output of the cluster software.
+   */
+  public String[] relocateServers(String[] serverNames, boolean force) throws CRSException
+  {
+    try
+    {
+      return CRSNative.relocateServers(this, serverNames, null, force);
+    }
+    catch (CRSCompositeOperationException e)
+    {
+      throw e.getCRSException();
+    }
   }
 }

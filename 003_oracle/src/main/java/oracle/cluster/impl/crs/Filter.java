@@ -45,7 +45,7 @@ public abstract class Filter
      * Whether the attribute value passes the comparison. An entity without the attribute
      * passes none.
      */
-    boolean compare(String attrValue, String value)
+    public boolean compare(String attrValue, String value)
     {
       if (attrValue == null || value == null)
       {

@@ -36,20 +36,12 @@ public class FilterFactoryImpl
   public static Filter getSimpleFilter(Comparator comp, String attr, String value)
       throws CRSException
   {
-    if (comp == null || attr == null || value == null)
-    {
-      throw new CRSException(PrCcMsgID.INVALID_PARAM_VALUE, "filter", attr + " " + comp + " " + value);
-    }
     return new SimpleFilter(comp, attr, value);
   }
 
   public static Filter getExpressionFilter(Operator op, Filter f1, Filter f2)
       throws CRSException
   {
-    if (op == null || f1 == null || f2 == null)
-    {
-      throw new CRSException(PrCcMsgID.INVALID_PARAM_VALUE, "filter", f1 + " " + op + " " + f2);
-    }
     return new ExpressionFilter(op, f1, f2);
   }
 

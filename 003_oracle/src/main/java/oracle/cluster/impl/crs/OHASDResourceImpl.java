@@ -3,7 +3,8 @@ package oracle.cluster.impl.crs;
 import oracle.cluster.crs.OHASDResource;
 
 /**
- * A resource of the local high availability service, read with its attributes in one query.
+ * A resource of the local high availability service, with the attributes read with it in one
+ * query.
  */
 public class OHASDResourceImpl implements OHASDResource
 {
@@ -12,5 +13,25 @@ public class OHASDResourceImpl implements OHASDResource
   OHASDResourceImpl(CRSEntity entity)
   {
     m_entity = entity;
+  }
+
+  public String getName()
+  {
+    return m_entity.entityName();
+  }
+
+  public String getResourceType()
+  {
+    return m_entity.getAttrMap().get(ResourceLiterals.TYPE.name());
+  }
+
+  public String getState()
+  {
+    return m_entity.getAttrMap().get(ResourceLiterals.STATE.name());
+  }
+
+  public String getTarget()
+  {
+    return m_entity.getAttrMap().get(ResourceLiterals.TARGET.name());
   }
 }

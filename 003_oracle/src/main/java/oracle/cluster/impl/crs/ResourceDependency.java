@@ -110,6 +110,11 @@ public class ResourceDependency
     return format(groups);
   }
 
+  public static String toString(List<ResourceDependency> deps)
+  {
+    return toString(deps.toArray(new ResourceDependency[deps.size()]));
+  }
+
   /**
    * The targets of the given type in the attribute value, without their modifiers.
    */

@@ -1,8 +1,12 @@
 package oracle.cluster.impl.crs;
 
 /**
- * An attribute of a resource type that changes when the type is upgraded.
+ * An attribute of a resource type given a new value when the type is upgraded.
  */
-public class ResourceUpgradeAttribute
+public class ResourceUpgradeAttribute extends ResourceAttribute
 {
+  public ResourceUpgradeAttribute(String name, String value)
+  {
+    super(name, value);
+  }
 }

@@ -15,6 +15,7 @@ import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.ServiceException;
 import oracle.cluster.database.StopOptions;
 import oracle.cluster.deployment.DBServiceOperationInfo;
+import oracle.cluster.home.HomeException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSServerGroupEntity;
@@ -209,13 +210,23 @@ public class Common
   }
 
   /**
-   * Two homes between which databases move must hold the same version, 11.2 or later.
+   * Two homes between which databases move must hold the same version, 11.2 or later. A home
+   * whose version cannot be read is reported as a HomeException.
    */
   static void homeVersionCheck(String home1, String home2)
-      throws VersionMismatchException, DatabaseException
+      throws HomeException, VersionMismatchException, DatabaseException
   {
-    Version v1 = getHomeVersion(home1);
-    Version v2 = getHomeVersion(home2);
+    Version v1;
+    Version v2;
+    try
+    {
+      v1 = getHomeVersion(home1);
+      v2 = getHomeVersion(home2);
+    }
+    catch (DatabaseException e)
+    {
+      throw new HomeException(e);
+    }
     if (!v1.equals(v2) || Version.isPre112(v1))
     {
       throw new VersionMismatchException(PrCdMsgID.VERSION_MISMATCH, home1, v1.toString(),

@@ -5605,7 +5605,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
            // the stop guard above, which runs only in the opposite cases.
            if( isSrcDBHomeLPM && ( !isSrcDBHomeLPM || stopOnly) ) { }
            else {
-            dbInsts.start(new ArrayList<String>(),vlsnr);
+            dbInsts.start(new ArrayList<StartOptions>(),vlsnr);
             Trace.out("Successfully started database instances on node " + nodeName);
             for (Database db : dbObjs) {
               try {
@@ -5689,7 +5689,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
         try {
          // Start is skipped only for an LPM source home that is stop-only.
          if( !(isSrcDBHomeLPM && stopOnly) ) {
-          dbInsts.start(new ArrayList<String>(),vlsnr);
+          dbInsts.start(new ArrayList<StartOptions>(),vlsnr);
           Trace.out("Successfully started database instances ...");
           if (isBatch) {
             for (Database db : dbObjs) {

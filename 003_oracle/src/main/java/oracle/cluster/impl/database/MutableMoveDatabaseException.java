@@ -1,10 +1,8 @@
 package oracle.cluster.impl.database;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import oracle.cluster.database.MoveDatabaseException;
 import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NoSuchIdentifierException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
@@ -33,17 +31,30 @@ public class MutableMoveDatabaseException extends MoveDatabaseException
   }
 
   /**
-   * Records that the operation failed on the node; a later failure of the same operation on the
-   * node replaces it.
+   * Records that the operation failed on the node for the databases that the failure names.
    */
   void setFailure(String node, Operation op, CompositeOperationException failure)
   {
-    Map<Operation, CompositeOperationException> failures = m_failures.get(node);
-    if (failures == null)
+    for (Object id : failure.getOperationIdentifier())
     {
-      failures = new LinkedHashMap<Operation, CompositeOperationException>();
-      m_failures.put(node, failures);
+      String error;
+      try
+      {
+        error = failure.getErrorMessage(id);
+      }
+      catch (NoSuchIdentifierException e)
+      {
+        error = failure.getMessage();
+      }
+      addFailure(node, op, dbName(String.valueOf(id)), error);
     }
-    failures.put(op, failure);
+  }
+
+  /**
+   * Records that the operation failed on the node for the database.
+   */
+  void setFailure(String node, String dbName, Operation op, Exception failure)
+  {
+    addFailure(node, op, dbName, failure.getMessage());
   }
 }

@@ -1,5 +1,6 @@
 package oracle.cluster.impl.discover;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +21,8 @@ public abstract class ConfigurationDataImpl implements ConfigurationData {
 
     /** Shown for a value that discovery could not find. */
     protected static final String UNKNOWN = "UNKNOWN";
+
+    protected static final String FILE_SEPARATOR = File.separator;
 
     /** An empty line between two parts of a section. */
     protected static final String NEWLINE = "";

@@ -1,10 +1,14 @@
 package oracle.cluster.impl.gns;
 
-import oracle.cluster.asm.ASMException;
-import oracle.cluster.database.DatabaseException;
+import oracle.cluster.impl.crs.ResourceLiterals;
 
+/**
+ * The grid naming service resource of the cluster.
+ */
 public class GNSImpl {
-    public String getResourceName() throws ASMException, DatabaseException {
-        throw new UnsupportedOperationException("GNSImpl.getResourceName");
+
+    /** "ora.gns". */
+    public static String getResourceName() {
+        return "ora." + ResourceLiterals.GNS.toString();
     }
 }

@@ -1,5 +1,6 @@
 package oracle.cluster.impl.nodeapps;
 
+import oracle.cluster.crs.CRSResource;
 import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.network.DHCPServerType;
@@ -37,8 +38,9 @@ public class NodeAppsFactoryImpl {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.createCRSListener");
     }
 
-    public Endpoints createEndpoints(String scanPort, String name) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("NodeAppsFactoryImpl.createEndpoints");
+    /** The endpoints of the string, its items split at the separator. */
+    public Endpoints createEndpoints(String endpoints, String separator) throws ListenerException {
+        return new EndpointsImpl(endpoints, separator);
     }
 
     public void createListener(ListenerType lsnrType, String lsnrName, Object object, int value, Object object2, Version version, boolean flag, Object object3) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
@@ -84,5 +86,10 @@ public class NodeAppsFactoryImpl {
     }
     public List<String> getListeners(Network network) throws AlreadyExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("NodeAppsFactoryImpl.getListeners");
+    }
+
+    /** The network that the resource depends on. */
+    public Network getNetwork(CRSResource resource) throws NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("NodeAppsFactoryImpl.getNetwork");
     }
 }

@@ -1,10 +1,14 @@
 package oracle.cluster.impl.nodeapps;
 
-import oracle.cluster.asm.ASMException;
-import oracle.cluster.database.DatabaseException;
+import oracle.cluster.impl.crs.ResourceLiterals;
 
+/**
+ * The notification service resource of the cluster.
+ */
 public class ONSImpl {
-    public String getResourceName() throws ASMException, DatabaseException {
-        throw new UnsupportedOperationException("ONSImpl.getResourceName");
+
+    /** "ora.ons". */
+    public static String getResourceName() {
+        return "ora." + ResourceLiterals.ONS.toString();
     }
 }

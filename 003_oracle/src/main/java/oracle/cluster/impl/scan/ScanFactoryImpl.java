@@ -1,5 +1,6 @@
 package oracle.cluster.impl.scan;
 
+import oracle.cluster.scan.ScanListener;
 import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.nodeapps.Endpoints;
@@ -21,15 +22,15 @@ public class ScanFactoryImpl {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanListenerOnClient");
     }
 
-    public void addScanListeners(Object object, int value, Endpoints scanEndp, Version version, boolean flag) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public List<ScanListener> addScanListeners(Object object, int value, Endpoints scanEndp, Version version, boolean flag) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
     }
 
-    public void addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public List<ScanListener> addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
     }
 
-    public void addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String invitedNodes, String invitedSubnets) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public List<ScanListener> addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String invitedNodes, String invitedSubnets) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
     }
 
@@ -45,7 +46,7 @@ public class ScanFactoryImpl {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanListenerswithSubnets");
     }
 
-    public void addScanVIPs(String scanName, Object object, Network netw, Version version) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+    public List<ScanVIP> addScanVIPs(String scanName, Object object, Network netw, Version version) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
     }
 
@@ -53,7 +54,7 @@ public class ScanFactoryImpl {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
     }
 
-    public void addScanVIPs(String scanName, String[] vips, String[] nodeNamArr, Network network, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+    public List<ScanVIP> addScanVIPs(String scanName, String[] vips, String[] nodeNamArr, Network network, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
     }
 
@@ -74,5 +75,10 @@ public class ScanFactoryImpl {
 
     public void upgradeScanVIPsDependencies() throws SoftwareModuleException {
         throw new UnsupportedOperationException("ScanFactoryImpl.upgradeScanVIPsDependencies");
+    }
+
+    /** The SCAN VIP of the given ordinal on the default network. */
+    public ScanVIP getScanVIP(int ordinal) throws NotExistsException, SoftwareModuleException {
+        throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIP");
     }
 }

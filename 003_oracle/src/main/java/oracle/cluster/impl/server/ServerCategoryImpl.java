@@ -1,7 +1,9 @@
 package oracle.cluster.impl.server;
 
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSServerCategoryEntity;
+import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.server.ServerCategory;
 import oracle.cluster.server.ServerException;
@@ -38,6 +40,14 @@ public class ServerCategoryImpl implements ServerCategory {
             return name.substring(PREFIX.length(), name.length() - SUFFIX.length());
         }
         return name;
+    }
+
+    public void modifyCategory(String name, Filter expression, boolean force) throws ServerException {
+        try {
+            CRSFactoryImpl.getInstance().updateCategory(getCategoryName(name), expression, force);
+        } catch (CRSException e) {
+            throw new ServerException(e);
+        }
     }
 
     public String expression() throws ServerException {

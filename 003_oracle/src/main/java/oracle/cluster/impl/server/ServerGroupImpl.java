@@ -3,7 +3,9 @@ package oracle.cluster.impl.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.impl.database.DatabaseFactoryImpl;
 import oracle.cluster.impl.common.ManageableEntityImpl;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.ResourceType;
@@ -33,6 +35,15 @@ public abstract class ServerGroupImpl extends ManageableEntityImpl implements Se
 
     public boolean isServerPool() {
         return !isPseudo();
+    }
+
+    /** The names of the services of the database that run in the group. */
+    public List<String> serviceNames(String dbUniqueName) throws ServerGroupException {
+        try {
+            return DatabaseFactoryImpl.getInstance().getServiceNames(this, dbUniqueName);
+        } catch (SoftwareModuleException e) {
+            throw new ServerGroupException(e);
+        }
     }
 
     /**

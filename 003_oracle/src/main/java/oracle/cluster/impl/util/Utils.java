@@ -12,14 +12,19 @@ import java.util.regex.Pattern;
 
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntity;
-import oracle.cluster.deployment.ClusterwareInfo;
-import oracle.cluster.impl.crs.ExpressionFilter;
+import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.Filter;
-import oracle.cluster.impl.crs.SimpleFilter;
+import oracle.cluster.impl.crs.FilterFactoryImpl;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.server.Node;
+import oracle.ops.mgmt.cluster.FullVersion;
+import oracle.ops.mgmt.cluster.FullVersionException;
+import oracle.ops.mgmt.cluster.InvalidVersionException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.resources.PrkcMsgID;
 
 /**
  * Helpers of the cluster management layer: argument checks, the joining and splitting of name
@@ -102,16 +107,9 @@ public class Utils
   /**
    * The expression of a server category that takes exactly the named servers.
    */
-  public static Filter generateServerCategoryExpression(String[] serverNames)
+  public static Filter generateServerCategoryExpression(String[] serverNames) throws CRSException
   {
-    Filter expression = null;
-    for (String name : serverNames)
-    {
-      Filter byName = new SimpleFilter(Filter.Comparator.EQ, CATEGORY_NAME_ATTR, name);
-      expression = (expression == null) ? byName
-        : new ExpressionFilter(Filter.Operator.OR, expression, byName);
-    }
-    return expression;
+    return FilterFactoryImpl.getORFilter(CATEGORY_NAME_ATTR, Filter.Comparator.EQ, serverNames);
   }
 
   /**
@@ -164,12 +162,27 @@ public class Utils
   }
 
   /**
-   * The version of the software in an oracle home, as its SQL*Plus reports it.
+   * The version of the software in an oracle home, as its version tool reports it. Without
+   * useHigher a version newer than this program's is refused.
    */
-  public static Version getHomeVer(String oracleHome, boolean useHigher) throws Exception
+  public static Version getHomeVer(String oracleHome, boolean useHigher)
+    throws ConfigurationException, InvalidVersionException
   {
-    String ver = new ClusterwareInfo().getSQLPLUSVersionStr(oracleHome);
-    return Version.getVersion(ver, useHigher);
+    String ver;
+    try
+    {
+      ver = FullVersion.getFullVersion(oracleHome + File.separator + "bin").toString();
+    }
+    catch (FullVersionException e)
+    {
+      throw new ConfigurationException(e.getMessage(), e);
+    }
+    if (!useHigher && Version.isHigher(ver))
+    {
+      throw new ConfigurationException(MessageBundle.getMessageBundle(PrkcMsgID.facility)
+                                         .getMessage(PrkcMsgID.UNABLE_TO_FIND_VERSION, true, ver));
+    }
+    return Version.getVersion(ver);
   }
 
   public static String getLocalHost() throws UnknownHostException

@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import oracle.cluster.common.ProgressListener;
 import oracle.ops.mgmt.command.CommandResult;
@@ -31,6 +28,7 @@ public class ClusterCmd
 {
   private static final MessageBundle s_msgBundle = MessageBundle.getMessageBundle(PrkcMsgID.facility);
   private static final String LOCAL_NODE = "localnode";
+  private static final String LSEP = System.getProperty("line.separator");
 
   private final NativeSystem m_system = new SystemFactory().CreateSystem();
 
@@ -135,8 +133,7 @@ public class ClusterCmd
     copyFileBetweenNodes(node, srcFile, LOCAL_NODE, destFile);
   }
 
-  public void copyFileToNodes(String srcFile, String[] nodes)
-    throws ClusterException, RemoteFileOperationException
+  public void copyFileToNodes(String srcFile, String[] nodes) throws ClusterException
   {
     copyFileToNodes(srcFile, nodes, srcFile);
   }
@@ -145,7 +142,7 @@ public class ClusterCmd
    * Copies a file of this host to the same path (or destFile) on the nodes.
    */
   public void copyFileToNodes(String srcFile, String[] nodes, String destFile)
-    throws ClusterException, RemoteFileOperationException
+    throws ClusterException
   {
     assertFile(srcFile);
     assertNodes(nodes);
@@ -154,36 +151,31 @@ public class ClusterCmd
     {
       results[i] = copy(LOCAL_NODE, srcFile, nodes[i], destFile);
     }
-    if (!allSucceeded(results))
+    StringBuilder errors = new StringBuilder();
+    for (NativeResult r : results)
     {
-      throw new RemoteFileOperationException(PrkcMsgID.COPY_FAIL, new String[] { srcFile }, results);
+      if (!r.getStatus())
+      {
+        errors.append(LSEP).append(r.getNodeName()).append(": ").append(r.getOSString());
+      }
+    }
+    if (errors.length() > 0)
+    {
+      throw new ClusterException(s_msgBundle.getMessage(PrkcMsgID.COPY_FAIL, true, srcFile)
+                                 + errors);
     }
   }
 
   private NativeResult copy(String srcNode, String srcFile, String destNode, String destFile)
   {
-    try
-    {
-      return result(destNode, m_system.copyFile(srcNode, srcFile, destNode, destFile));
-    }
-    catch (NativeException e)
-    {
-      return failure(destNode, e);
-    }
+    return result(destNode, m_system.copyFile(srcNode, srcFile, destNode, destFile));
   }
 
   public boolean createDirInNode(String node, String dir) throws ClusterException
   {
     assertNode(node);
     assertDir(dir, false);
-    try
-    {
-      return result(node, m_system.createDirRecurse(node, dir)).getStatus();
-    }
-    catch (NativeException e)
-    {
-      throw new ClusterException(e.getMessage(), e);
-    }
+    return result(node, m_system.createDirRecurse(node, dir)).getStatus();
   }
 
   /**
@@ -198,18 +190,11 @@ public class ClusterCmd
     boolean created = true;
     for (String node : nodes)
     {
-      try
+      NativeResult r = result(node, m_system.createDirWithPermissions(node, dir, permissions));
+      if (!r.getStatus())
       {
-        NativeResult r = result(node, m_system.createDirWithPermissions(node, dir, permissions));
-        if (!r.getStatus())
-        {
-          Trace.out("Cannot create " + dir + " on " + node + ": " + r.getOSString());
-          created = false;
-        }
-      }
-      catch (NativeException e)
-      {
-        throw new ClusterException(e.getMessage(), e);
+        Trace.out("Cannot create " + dir + " on " + node + ": " + r.getOSString());
+        created = false;
       }
     }
     return created;
@@ -277,7 +262,14 @@ public class ClusterCmd
 
   public boolean isDirWritable(String dir) throws ClusterException
   {
-    return isDirWritable(new String[] { LOCAL_NODE }, dir);
+    try
+    {
+      return isDirWritable(new String[] { LOCAL_NODE }, dir);
+    }
+    catch (ClusterOperationException e)
+    {
+      return false;
+    }
   }
 
   /**
@@ -352,15 +344,8 @@ public class ClusterCmd
     NativeResult[] results = new NativeResult[nodes.length];
     for (int i = 0; i < nodes.length; i++)
     {
-      try
-      {
-        results[i] = result(nodes[i], recursive ? m_system.removeDirRecurse(nodes[i], dir)
-                                                : m_system.removeFile(nodes[i], dir));
-      }
-      catch (NativeException e)
-      {
-        results[i] = failure(nodes[i], e);
-      }
+      results[i] = result(nodes[i], recursive ? m_system.removeDirRecurse(nodes[i], dir)
+                                              : m_system.removeFile(nodes[i], dir));
     }
     if (!allSucceeded(results))
     {
@@ -379,14 +364,7 @@ public class ClusterCmd
     for (String node : nodes)
     {
       CommandResult r = new CommandResult();
-      try
-      {
-        m_system.runRemoteExecCmd(cmd, args, env, node, r, false);
-      }
-      catch (NativeException e)
-      {
-        throw new ClusterException(e.getMessage(), e);
-      }
+      m_system.runRemoteExecCmd(cmd, args, env, node, r, false);
       if (!(r.getStatus() && r.getBooleanResult()))
       {
         throw new ClusterException(s_msgBundle.getMessage(PrkcMsgID.FAILED_COMMAND_EXECUTION,
@@ -400,27 +378,7 @@ public class ClusterCmd
    */
   public void submit(RemoteCommand[] commands) throws ClusterException
   {
-    ExecutorService pool = Executors.newFixedThreadPool(Math.max(1, commands.length));
-    try
-    {
-      List<Future<Boolean>> futures = new ArrayList<Future<Boolean>>();
-      for (RemoteCommand cmd : commands)
-      {
-        futures.add(pool.submit(cmd::execute));
-      }
-      for (Future<Boolean> f : futures)
-      {
-        f.get();
-      }
-    }
-    catch (Exception e)
-    {
-      throw new ClusterException(s_msgBundle.getMessage(PrkcMsgID.NO_SUBMIT, true), e);
-    }
-    finally
-    {
-      pool.shutdown();
-    }
+    ClusterConfig.init().submit(commands, true);
   }
 
   public void transferDirStructureToNodes(String oracleHome, String[] nodes, String srcDir,

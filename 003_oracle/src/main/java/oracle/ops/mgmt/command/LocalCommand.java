@@ -1,5 +1,33 @@
 package oracle.ops.mgmt.command;
 
-public class LocalCommand
+import oracle.ops.mgmt.operation.Operation;
+import oracle.ops.mgmt.operation.OperationResult;
+
+/**
+ * Runs an operation on this host.
+ */
+public class LocalCommand extends Command
 {
+  private static final String LOCAL_NODE = "localnode";
+
+  private final Operation m_operation;
+  private OperationResult m_result = null;
+
+  public LocalCommand(Operation operation)
+  {
+    m_operation = operation;
+    m_node = LOCAL_NODE;
+  }
+
+  @Override
+  public boolean execute()
+  {
+    m_result = m_operation.execute(m_node);
+    return m_result.getStatus() == 0;
+  }
+
+  public OperationResult getOperationResult()
+  {
+    return m_result;
+  }
 }

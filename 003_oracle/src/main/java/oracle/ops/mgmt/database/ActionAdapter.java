@@ -1,5 +1,8 @@
 package oracle.ops.mgmt.database;
 
-public class ActionAdapter
+/**
+ * Base of the actions of the command line tools.
+ */
+public abstract class ActionAdapter
 {
 }

@@ -1,5 +1,19 @@
 package oracle.ops.mgmt.database;
 
-public class DatabaseException extends oracle.ops.util.NestedException
+import oracle.ops.util.NestedException;
+
+/**
+ * Failure while configuring a cluster database.
+ */
+public class DatabaseException extends NestedException
 {
+  public DatabaseException(String message)
+  {
+    super(message);
+  }
+
+  public DatabaseException(String message, Exception cause)
+  {
+    super(message, cause);
+  }
 }

@@ -1,8 +1,5 @@
 package oracle.ops.mgmt.has;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import oracle.cluster.common.CSSMode;
 import oracle.cluster.common.NodeRole;
 import oracle.ops.mgmt.nativesystem.NativeException;
@@ -73,30 +70,46 @@ public class ClusterUtil
     return NodeRole.values()[role];
   }
 
-  public List<String> getHUBNodes() throws ClusterUtilException
+  public String[] getHUBNodes() throws ClusterUtilException
   {
     return nodesOfRole(NodeRole.HUB);
   }
 
-  public List<String> getRIMNodes() throws ClusterUtilException
+  public String[] getRIMNodes() throws ClusterUtilException
   {
     return nodesOfRole(NodeRole.RIM);
   }
 
-  private List<String> nodesOfRole(NodeRole role) throws ClusterUtilException
+  private String[] nodesOfRole(NodeRole role) throws ClusterUtilException
   {
     NativeResult result = new NativeResult();
     String[] nodes = getNodesOfRoleNative(role.ordinal(), result);
     check(result);
-    List<String> list = new ArrayList<String>();
-    if (nodes != null)
-    {
-      for (String node : nodes)
-      {
-        list.add(node);
-      }
-    }
-    return list;
+    return nodes;
+  }
+
+  /**
+   * Whether the instance of the database is a member of the group of the cluster
+   * synchronization service; withDetail traces the members looked at.
+   */
+  public boolean checkInstance(String group, String instance, boolean withDetail)
+    throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    boolean member = checkInstanceNative(group, instance, withDetail, result);
+    check(result);
+    return member;
+  }
+
+  /**
+   * The number of an instance of a database, as its cluster group registers it.
+   */
+  public int getInstanceNumber(String db, String instance) throws ClusterUtilException
+  {
+    NativeResult result = new NativeResult();
+    int number = getInstanceNumberNative(db, instance, result);
+    check(result);
+    return number;
   }
 
   private static void check(NativeResult result) throws ClusterUtilException
@@ -118,4 +131,9 @@ public class ClusterUtil
   private native int getNodeActiveRoleNative(NativeResult result);
 
   private native String[] getNodesOfRoleNative(int role, NativeResult result);
+
+  private native boolean checkInstanceNative(String group, String instance, boolean withDetail,
+                                             NativeResult result);
+
+  private native int getInstanceNumberNative(String db, String instance, NativeResult result);
 }

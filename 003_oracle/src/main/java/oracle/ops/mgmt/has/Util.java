@@ -30,7 +30,15 @@ public class Util
    */
   public String getCRSHome() throws UtilException
   {
-    String home = new SystemFactory().CreateSystem().getCRSHome(new Version());
+    String home;
+    try
+    {
+      home = new SystemFactory().CreateSystem().getCRSHome(new Version());
+    }
+    catch (NativeException e)
+    {
+      throw new UtilException(PrCtMsgID.GETCRSHOME_FAIL, e, e.getMessage());
+    }
     if (home == null)
     {
       throw new UtilException(PrCtMsgID.GETCRSHOME_FAIL, "no clusterware home configured");
@@ -46,7 +54,7 @@ public class Util
     return attributes(getCRSHome()).owner().getName();
   }
 
-  public String getCurrentUser()
+  public String getCurrentUser() throws UtilException
   {
     return System.getProperty("user.name");
   }

@@ -133,13 +133,14 @@ public abstract class NativeSystem
    * The disk space, in megabytes, that the grid infrastructure management repository needs for
    * a cluster of the given shape; the cluster software's native library works it out.
    */
-  public native long getGIMRDiskSpace(int numHubNodes, int numLeafNodes, int numClusters,
-                                      boolean isDSC, int numPDBs, EnumSet<DiskSpaceFlags> flags);
+  public native int getGIMRDiskSpace(int numHubNodes, int numLeafNodes, int numClusters,
+                                     boolean isDSC, int numPDBs, EnumSet<DiskSpaceFlags> flags)
+    throws NativeException;
 
   /**
    * The clusterware home of this host, or null when it has none.
    */
-  public abstract String getCRSHome(Version version);
+  public abstract String getCRSHome(Version version) throws NativeException;
 
   /**
    * An ASM path names a disk group: it starts with "+".
@@ -379,7 +380,6 @@ public abstract class NativeSystem
   }
 
   public String createDir(String node, String path)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -390,7 +390,6 @@ public abstract class NativeSystem
   }
 
   public String createDirRecurse(String node, String path)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -404,7 +403,6 @@ public abstract class NativeSystem
    * Creates the directory and its missing parents, open to the owner and readable by all (755).
    */
   public String createDirWithModeRecurse(String node, String path)
-    throws NativeException
   {
     return createDirWithPermissions(node, path, "755");
   }
@@ -414,7 +412,6 @@ public abstract class NativeSystem
    * "775".
    */
   public String createDirWithPermissions(String node, String path, String permissions)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -451,7 +448,6 @@ public abstract class NativeSystem
   }
 
   public String removeFile(String node, String path)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -462,7 +458,6 @@ public abstract class NativeSystem
   }
 
   public String removeDirRecurse(String node, String path)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -485,7 +480,6 @@ public abstract class NativeSystem
   }
 
   public String moveFile(String node, String src, String dest)
-    throws NativeException
   {
     if (isLocal(node))
     {
@@ -507,7 +501,6 @@ public abstract class NativeSystem
    * Copies a file from one node to another.
    */
   public String copyFile(String srcNode, String srcPath, String destNode, String destPath)
-    throws NativeException
   {
     if (isLocal(srcNode) && isLocal(destNode))
     {
@@ -532,7 +525,6 @@ public abstract class NativeSystem
    * Copies a file of srcDir into destDir on this host; retain keeps its times and permissions.
    */
   public String copyFilesLocally(String fileName, String srcDir, String destDir, boolean retain)
-    throws NativeException
   {
     try
     {
@@ -556,17 +548,11 @@ public abstract class NativeSystem
   }
 
   /**
-   * Runs a command line on a node and returns its standard output.
+   * Runs a command line on a node and returns its standard output ("" when it could not run).
    */
   public String runCmd(String commandLine, String[] env, String[] stdin, String node)
-    throws NativeException
   {
     CommandResult r = runOnNode(node, commandLine, env, stdin);
-    if (!r.getStatus())
-    {
-      throw new NativeException("1014",
-                                new Object[] { node, commandLine });
-    }
     String[] out = r.getResultString();
     return (out == null) ? "" : String.join("\n", out);
   }
@@ -678,11 +664,11 @@ public abstract class NativeSystem
   }
 
   /**
-   * Runs a command on a node and keeps its outcome in the result.
+   * Runs a command on a node and keeps its outcome in the result; with checkException a command
+   * that could not be run leaves a NativeException in the result.
    */
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, String[] stdin,
                                String node, CommandResult result, boolean checkException)
-    throws NativeException
   {
     CommandResult r = runOnNode(node, commandLine(cmd, args), env, stdin);
     result.setStatus(r.getStatus());
@@ -692,30 +678,26 @@ public abstract class NativeSystem
     result.setOSString(r.getOSStrings());
     result.setBooleanResult(r.getBooleanResult());
     result.setNodeName(node);
-    result.setException(r.getException());
     if (checkException && r.getException() != null)
     {
-      throw new NativeException("1014", new Object[] { node, cmd });
+      result.setException(new NativeException("1014", new Object[] { node, cmd }));
     }
   }
 
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, String[] stdin,
                                CommandResult result, boolean checkException)
-    throws NativeException
   {
     runRemoteExecCmd(cmd, args, env, stdin, LOCAL_NODE, result, checkException);
   }
 
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, String node,
                                CommandResult result, boolean checkException)
-    throws NativeException
   {
     runRemoteExecCmd(cmd, args, env, null, node, result, checkException);
   }
 
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, CommandResult result,
                                boolean checkException)
-    throws NativeException
   {
     runRemoteExecCmd(cmd, args, env, null, LOCAL_NODE, result, checkException);
   }
@@ -777,10 +759,14 @@ public abstract class NativeSystem
     throw unsupported("startRemoteExecServer");
   }
 
+  /**
+   * Reads a value of the Windows registry; elsewhere the result reports the call as unsupported.
+   */
   public void regGetData(String node, String key, String name, RegistryKeyData data,
-                         NativeResult result) throws NativeException
+                         NativeResult result)
   {
-    throw unsupported("regGetData");
+    result.setStatus(false);
+    result.setException(unsupported("regGetData"));
   }
 
   public String getWinLPUserOhome(String oracleHome) throws NativeException

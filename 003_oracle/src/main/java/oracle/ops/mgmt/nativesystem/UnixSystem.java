@@ -76,7 +76,7 @@ public class UnixSystem extends NativeSystem implements sUnixCommands
   }
 
   @Override
-  public String getCRSHome(Version version)
+  public String getCRSHome(Version version) throws NativeException
   {
     File loc = new File(OLR_LOC);
     if (!loc.isFile())
@@ -90,7 +90,7 @@ public class UnixSystem extends NativeSystem implements sUnixCommands
     }
     catch (IOException e)
     {
-      return null;
+      throw new NativeException(OLR_LOC + ": " + e.getMessage());
     }
     String home = props.getProperty(CRS_HOME_KEY);
     return (home == null) ? null : home.trim();

@@ -1,5 +1,20 @@
 package oracle.ops.mgmt.operation;
 
-public class ReloadListenerResult
+/**
+ * The outcome of a listener reload, with what the listener control tool printed.
+ */
+public class ReloadListenerResult extends OperationResult
 {
+  private final String m_output;
+
+  public ReloadListenerResult(int status, String output)
+  {
+    super(status);
+    m_output = output;
+  }
+
+  public String getOutput()
+  {
+    return m_output;
+  }
 }

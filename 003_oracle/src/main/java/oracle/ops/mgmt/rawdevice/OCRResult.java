@@ -1,5 +1,10 @@
 package oracle.ops.mgmt.rawdevice;
 
-public class OCRResult
+import oracle.ops.mgmt.nativesystem.NativeResult;
+
+/**
+ * The result that a native call on the cluster registry fills in.
+ */
+public class OCRResult extends NativeResult
 {
 }

@@ -3,15 +3,13 @@ package oracle.install.library.resource;
 import java.util.ListResourceBundle;
 
 /**
- * Strings of the installer library jobs.
+ * Strings of the installer library jobs. The texts are the defaults given where each string is
+ * used; a translation adds its keys here.
  */
 public class StringResourceBundle extends ListResourceBundle {
 
     @Override
     protected Object[][] getContents() {
-        return new Object[][] {
-            { "ErrorMessage.extraDetails.message", "Additional Information:" },
-            { "downgrade.updateNodelistJob.text", "Update Inventory for ({0})" },
-        };
+        return new Object[0][];
     }
 }

@@ -2,7 +2,9 @@ package oracle.cluster.impl.crs.cops;
 
 import java.util.Map;
 
+import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.resources.PrCcMsgID;
 
 /**
  * Joins two filters with AND or OR.
@@ -14,8 +16,16 @@ public class ExpressionFilter extends Filter
   private Filter m_right;
   private long m_ref;
 
-  public ExpressionFilter(Operator op, Filter left, Filter right)
+  /**
+   * The operator and both filters are needed.
+   */
+  public ExpressionFilter(Operator op, Filter left, Filter right) throws CRSException
   {
+    if (op == null || left == null || right == null)
+    {
+      throw new CRSException(PrCcMsgID.INVALID_PARAM_VALUE, "filter",
+                             left + " " + op + " " + right);
+    }
     m_op = op;
     m_left = left;
     m_right = right;

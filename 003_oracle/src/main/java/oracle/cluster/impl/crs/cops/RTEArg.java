@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.cluster.resources.PrCcMsgID;
+
 /**
  * An argument of an attribute template: a resource, a resource type, or a list of either.
  */
@@ -34,10 +36,15 @@ public class RTEArg
   private List<String> m_values;
 
   /**
-   * The value of a list argument is a comma-separated list of names.
+   * The value of a list argument is a comma-separated list of names. An argument needs a name
+   * and a type.
    */
-  public RTEArg(String name, RTEArgType type, String value)
+  public RTEArg(String name, RTEArgType type, String value) throws RTENativeException
   {
+    if (name == null || name.isEmpty() || type == null)
+    {
+      throw new RTENativeException(PrCcMsgID.INVALID_PARAM_VALUE, "name", name);
+    }
     m_name = name;
     m_type = type;
     if (value == null)

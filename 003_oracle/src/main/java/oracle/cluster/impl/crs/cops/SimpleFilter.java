@@ -2,7 +2,9 @@ package oracle.cluster.impl.crs.cops;
 
 import java.util.Map;
 
+import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.resources.PrCcMsgID;
 
 /**
  * Compares one attribute of an entity with a value.
@@ -14,8 +16,16 @@ public class SimpleFilter extends Filter
   private String m_value;
   private long m_ref;
 
-  public SimpleFilter(Comparator comp, String attr, String value)
+  /**
+   * The comparator, the attribute and the value are all needed.
+   */
+  public SimpleFilter(Comparator comp, String attr, String value) throws CRSException
   {
+    if (comp == null || attr == null || value == null)
+    {
+      throw new CRSException(PrCcMsgID.INVALID_PARAM_VALUE, "filter",
+                             attr + " " + comp + " " + value);
+    }
     m_comp = comp;
     m_attr = attr;
     m_value = value;

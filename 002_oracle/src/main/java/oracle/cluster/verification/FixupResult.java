@@ -1,0 +1,8 @@
+package oracle.cluster.verification;
+
+/**
+ * Outcome of a fixup on one node.
+ */
+public interface FixupResult
+{
+}

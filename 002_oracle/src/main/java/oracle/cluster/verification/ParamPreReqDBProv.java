@@ -1,0 +1,8 @@
+package oracle.cluster.verification;
+
+/**
+ * Parameters of the prerequisite verification for provisioning a database home.
+ */
+public class ParamPreReqDBProv extends ParamPreReqDBInst
+{
+}

@@ -1,0 +1,8 @@
+package oracle.ops.verification.framework.engine.factory.data;
+
+/**
+ * Data of a CVU profile, written out as JSON.
+ */
+public class CVUProfileData
+{
+}

@@ -1,0 +1,13 @@
+package oracle.ops.verification.framework.engine.factory.data;
+
+/**
+ * Where a constrained path lies: under the software home, under the Oracle base, in the files of
+ * the local host, or elsewhere.
+ */
+public enum PathConstraintType
+{
+    SOFTWARE_HOME,
+    ORACLE_BASE,
+    LOCAL_HOST,
+    UNKNOWN
+}

@@ -1,0 +1,9 @@
+package oracle.ops.verification.framework.engine.task;
+
+/**
+ * Base of the checks of the integrity of the cluster. The task factory tells these checks apart by this type; the
+ * requirement files of this program define none.
+ */
+public abstract class TaskClusterIntegrity extends Task
+{
+}

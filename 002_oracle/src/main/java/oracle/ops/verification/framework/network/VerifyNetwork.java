@@ -1,0 +1,5 @@
+package oracle.ops.verification.framework.network;
+
+public class VerifyNetwork
+{
+}

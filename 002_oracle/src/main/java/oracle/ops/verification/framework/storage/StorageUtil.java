@@ -1,0 +1,5 @@
+package oracle.ops.verification.framework.storage;
+
+public class StorageUtil
+{
+}

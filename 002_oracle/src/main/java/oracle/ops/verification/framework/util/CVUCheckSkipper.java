@@ -1,0 +1,5 @@
+package oracle.ops.verification.framework.util;
+
+public class CVUCheckSkipper
+{
+}

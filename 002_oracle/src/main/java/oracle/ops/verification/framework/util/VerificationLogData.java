@@ -1,0 +1,113 @@
+package oracle.ops.verification.framework.util;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.verification.framework.engine.ErrorDescription;
+
+/**
+ * The log of this run: the messages that the checks log, each with its time and level. A severe
+ * message is also a global error, one that every result of the run reports; a node on which the
+ * checks cannot run at all is a failure node. traceLogData writes the log to the trace, as the
+ * program does before it ends with an error.
+ */
+public class VerificationLogData
+{
+    private static final List<String> s_log = Collections.synchronizedList(new ArrayList<String>());
+    private static final List<ErrorDescription> s_globalErrors =
+        Collections.synchronizedList(new ArrayList<ErrorDescription>());
+    private static final Set<String> s_failureNodes =
+        Collections.synchronizedSet(new LinkedHashSet<String>());
+
+    private static void log(String level, String msg)
+    {
+        String stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
+        s_log.add(stamp + " " + level + ": " + msg);
+    }
+
+    public static void logFine(String msg)
+    {
+        log("FINE", msg);
+    }
+
+    public static void logInfo(String msg)
+    {
+        log("INFO", msg);
+    }
+
+    public static void logWarning(String msg)
+    {
+        log("WARNING", msg);
+    }
+
+    public static void logError(String msg)
+    {
+        log("ERROR", msg);
+    }
+
+    /**
+     * Logs msg and keeps it as a global error of the run.
+     */
+    public static void logSevere(String msg)
+    {
+        log("SEVERE", msg);
+        s_globalErrors.add(new ErrorDescription(msg));
+    }
+
+    /**
+     * @return a copy of the log lines so far
+     */
+    public static List<String> getVerificationLogData()
+    {
+        synchronized (s_log)
+        {
+            return new ArrayList<String>(s_log);
+        }
+    }
+
+    public static boolean hasGlobalErrors()
+    {
+        return !s_globalErrors.isEmpty();
+    }
+
+    public static List<ErrorDescription> getGlobalErrors()
+    {
+        synchronized (s_globalErrors)
+        {
+            return new ArrayList<ErrorDescription>(s_globalErrors);
+        }
+    }
+
+    /**
+     * Records that no check can run on node.
+     */
+    public static void addFailureNode(String node)
+    {
+        s_failureNodes.add(node);
+    }
+
+    public static List<String> getFailureNodes()
+    {
+        synchronized (s_failureNodes)
+        {
+            return new ArrayList<String>(s_failureNodes);
+        }
+    }
+
+    /**
+     * Writes the log of the run to the trace.
+     */
+    public static void traceLogData()
+    {
+        for (String line : getVerificationLogData())
+        {
+            Trace.out(line);
+        }
+    }
+}

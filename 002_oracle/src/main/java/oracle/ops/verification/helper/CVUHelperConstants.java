@@ -1,0 +1,5 @@
+package oracle.ops.verification.helper;
+
+public interface CVUHelperConstants
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ops.verification.util;
+
+public class GenericUtil
+{
+}

@@ -1,0 +1,6 @@
+package oracle.install.commons.pilot.bean;
+
+public enum JobType {
+    COMMAND_JOB,
+    COMPOSITE_JOB
+}

@@ -1,0 +1,61 @@
+package oracle.ops.verification.framework.engine.factory.parser.json;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import oracle.cluster.verification.OverallStatus;
+import oracle.cluster.verification.VerificationTask;
+import oracle.ops.verification.framework.engine.CollectionElement;
+import oracle.ops.verification.framework.engine.ErrorDescription;
+import oracle.ops.verification.framework.engine.Result;
+import oracle.ops.verification.framework.engine.ResultSet;
+import oracle.ops.verification.framework.engine.task.TaskAnonymousProxy;
+
+class CVUJsonHandlerTest
+{
+    @Test
+    void checkResultsSurviveTheJsonReport(@TempDir Path dir) throws Exception
+    {
+        ResultSet rs = new ResultSet();
+        rs.addResult("node1", 1);
+        rs.addResult("node2", 3);
+        rs.addErrorDescription("node2", new ErrorDescription("swap too small", "cause", "action"));
+        CollectionElement ce = new CollectionElement("Swap", "1 GB", "2 GB", null, "swap size", 3);
+        ce.addChild(new CollectionElement("unit", "GB", "GB", null, null, 1));
+        rs.addCollectionElement("node2", ce);
+        TaskAnonymousProxy task = new TaskAnonymousProxy("Swap size", new String[] { "node1", "node2" },
+                                                         null, rs);
+        task.setTaskName("CHECK_SWAP");
+
+        List<VerificationTask> checks = new ArrayList<VerificationTask>();
+        checks.add(task);
+        File file = dir.resolve("report.json").toFile();
+        CVUJsonHandler.verificationOperationToJSONFile(file, new VerificationOperationJson(checks, null));
+
+        VerificationOperationJson read = CVUJsonHandler.jsonToVerificationOperation(file.getPath());
+        VerificationCheckJson check = read.getChecks().iterator().next();
+        assertEquals("CHECK_SWAP", check.getCheckID());
+        assertEquals(OverallStatus.VERIFICATION_FAILED, check.getResultSet().getOverallStatus());
+
+        ResultSet back = VerificationJsonParserUtil.resultSetJsonToResultSet(check.getResultSet());
+        assertEquals(3, back.getStatus());
+        Result node2 = back.getResult("node2");
+        assertEquals(3, node2.getStatus());
+        assertEquals("swap too small", node2.getErrors().get(0).getErrorMessage());
+        assertEquals("action", node2.getErrors().get(0).getAction());
+        CollectionElement backCe = node2.getCollectionElements().get(0);
+        assertEquals("node2", backCe.getNode());
+        assertEquals("1 GB", backCe.getValue());
+        assertEquals(3, backCe.getStatus());
+        assertEquals(1, backCe.findByName("unit").getStatus());
+        assertTrue(back.getResult("node1").getErrors().isEmpty());
+    }
+}
