@@ -7,6 +7,11 @@ import oracle.ops.mgmt.nls.MessageKey;
  */
 public class ClusterException extends ManageableEntityException
 {
+  public ClusterException(Throwable cause)
+  {
+    super(cause);
+  }
+
   public ClusterException(MessageKey key, Object... args)
   {
     super(key, args);

@@ -2,6 +2,7 @@ package oracle.cluster.concurrency;
 
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.ConcurrencyException;
+import oracle.cluster.util.ConcurrencyTimeoutException;
 
 /**
  * Commands run at the same time, each on its node.
@@ -10,7 +11,9 @@ public interface ParallelCommand
 {
   /**
    * Runs the commands and waits for them; the failures of the commands come together in one
-   * CompositeOperationException.
+   * CompositeOperationException, where a command that ran out of time holds a
+   * ConcurrencyTimeoutException.
    */
-  void submit() throws CompositeOperationException, ConcurrencyException;
+  void submit() throws CompositeOperationException, ConcurrencyException,
+                       ConcurrencyTimeoutException;
 }

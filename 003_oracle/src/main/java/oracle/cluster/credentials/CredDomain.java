@@ -1,6 +1,5 @@
 package oracle.cluster.credentials;
 
-import oracle.cluster.gridhome.credentials.CredentialsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.wallet.CLSWException;
 

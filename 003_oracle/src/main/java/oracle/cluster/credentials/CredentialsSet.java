@@ -2,7 +2,6 @@ package oracle.cluster.credentials;
 
 import java.util.List;
 import java.util.Map;
-import oracle.cluster.gridhome.credentials.CredentialsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.wallet.CLSWException;
 

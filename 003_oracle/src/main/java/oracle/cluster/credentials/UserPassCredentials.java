@@ -2,11 +2,10 @@ package oracle.cluster.credentials;
 
 import java.util.Map;
 import java.util.List;
-import oracle.cluster.gridhome.credentials.CredentialsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.wallet.CLSWException;
 
-public interface UserPassCredentials {
+public interface UserPassCredentials extends Credentials {
     Map<String, String> getAttributes(List<String> list) throws CLSWException, CredentialsException;
 
     String getMemberID() throws CLSWException, CredentialsException;

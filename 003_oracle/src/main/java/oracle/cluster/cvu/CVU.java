@@ -26,6 +26,10 @@ public interface CVU extends SoftwareModule {
 
     CVU.SpaceAlertState getSpaceAlertState() throws CVUException, NotExistsException;
 
+    void setCheckResults(String checkResults) throws CVUException;
+
+    void setSpaceAlertState(CVU.SpaceAlertState state) throws CVUException;
+
     public enum SpaceAlertState {
         ON("ON"),
         OFF("OFF");

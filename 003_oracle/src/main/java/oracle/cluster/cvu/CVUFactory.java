@@ -1,30 +1,35 @@
 package oracle.cluster.cvu;
 
+import oracle.cluster.impl.cvu.CVUFactoryImpl;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
 
+/**
+ * Creates and finds the verification resource of the cluster (see CVUFactoryImpl).
+ */
 public class CVUFactory {
     private static CVUFactory s_instance = null;
 
     public CVU createCVU(Version version) throws AlreadyExistsException, CVUException {
-        throw new UnsupportedOperationException("CVUFactory.createCVU");
+        return CVUFactoryImpl.getInstance().createCVU(version, null, null);
     }
 
     public CVU createCVU(Version version, String destLoc) throws AlreadyExistsException, CVUException {
-        throw new UnsupportedOperationException("CVUFactory.createCVU");
+        return CVUFactoryImpl.getInstance().createCVU(version, null, destLoc);
     }
 
+    /** With checkInterval in minutes. */
     public CVU createCVU(Version version, int checkInterval) throws AlreadyExistsException, CVUException {
-        throw new UnsupportedOperationException("CVUFactory.createCVU");
+        return CVUFactoryImpl.getInstance().createCVU(version, checkInterval, null);
     }
 
     public CVU createCVU(Version version, int checkInterval, String destLoc) throws AlreadyExistsException, CVUException {
-        throw new UnsupportedOperationException("CVUFactory.createCVU");
+        return CVUFactoryImpl.getInstance().createCVU(version, checkInterval, destLoc);
     }
 
     public CVU getCVU() throws CVUException, NotExistsException {
-        throw new UnsupportedOperationException("CVUFactory.getCVU");
+        return CVUFactoryImpl.getInstance().getCVU();
     }
 
     public static synchronized CVUFactory getInstance() {

@@ -1,6 +1,7 @@
 package oracle.cluster.nodeapps;
 
 import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.crs.CRSResource;
 import java.util.List;
 import oracle.cluster.oc4j.OC4JException;
 import oracle.cluster.server.Node;
@@ -10,7 +11,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 public interface Listener extends SoftwareModule {
-    void crsResource() throws NotExistsException, ListenerException;
+    CRSResource crsResource() throws NotExistsException, ListenerException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, ListenerException;
 

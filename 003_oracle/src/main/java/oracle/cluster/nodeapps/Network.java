@@ -22,7 +22,7 @@ public interface Network extends SoftwareModule {
 
     DHCPServerType dhcpServerType() throws NetworkException, NotExistsException;
 
-    Object dhcpServerTypeIPv6() throws AlreadyExistsException, NotExistsException, NetworkException;
+    DHCPServerType dhcpServerTypeIPv6() throws AlreadyExistsException, NotExistsException, NetworkException;
 
     Map<IPAddrType, DHCPServerType> dhcpServerTypes() throws NetworkException;
 

@@ -22,7 +22,7 @@ public interface ScanListener extends SoftwareModule {
 
     String getInvitedSubnets() throws ScanListenerException;
 
-    String getNetnum() throws NotExistsException, ScanListenerException;
+    int getNetnum() throws NotExistsException, ScanListenerException;
 
     boolean isScanLsnr4Client() throws NotExistsException, ScanListenerException;
 

@@ -1,5 +1,9 @@
 package oracle.cluster.scan;
 
+import java.net.InetAddress;
+import java.util.Map;
+import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
+
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Network;
@@ -8,21 +12,21 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
 public interface ScanVIP extends SoftwareModule {
-    void addresses() throws NotExistsException, ScanVIPException;
+    Map<IPAddrType, InetAddress> addresses() throws NotExistsException, ScanVIPException;
 
     CRSResource crsResource() throws NotExistsException, ScanVIPException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, ScanVIPException;
 
-    void dynamicAddresses() throws NotExistsException, ScanVIPException;
+    Map<IPAddrType, InetAddress> dynamicAddresses() throws NotExistsException, ScanVIPException;
 
     void enable() throws AlreadyEnabledException, NotExistsException, ScanVIPException;
 
     String getFQDNScanName() throws NotExistsException, ScanVIPException;
 
-    String getOrdinalNum() throws NotExistsException, ScanVIPException;
+    int getOrdinalNum();
 
-    void getScanName() throws NotExistsException, ScanVIPException;
+    String getScanName() throws NotExistsException, ScanVIPException;
 
     Network network() throws NotExistsException, ScanVIPException;
 

@@ -629,7 +629,7 @@ public class AddAction extends Action
                      // the what-if evaluation below.
                      dbLocal = df.createLocalDatabase(dbUniqueName, dbType, sglist, dbOptionalArgs);
                   } else {
-                     df.createDatabase(dbUniqueName,dbType,sglist,dbOptionalArgs,ohome, new Version());
+                     df.createDatabase(dbUniqueName,dbType,sglist,ohome,dbOptionalArgs, new Version());
                   }
                 } else {
                    if (m_cmdline.isOptionSet(OptEnum.EVAL)) {

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.apache.sshd.scp.server.ScpCommandFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
-import org.apache.sshd.server.shell.ProcessShellCommandFactory;
+import org.apache.sshd.server.shell.ProcessShellFactory;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,9 +49,11 @@ class RemoteFactoryImplTest
         s_server.setPort(22);
         s_server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(s_dir.resolve("hostkey.ser")));
         s_server.setPasswordAuthenticator((user, password, session) -> PASSWORD.equals(password));
+        // as an SSH daemon does, the command line goes to the shell, except scp, whose command
+        // line (split by blanks, as the shell does) goes to SSHD's scp
         s_server.setCommandFactory((channel, command) -> command.startsWith(NODE_SCP + "scp")
-                ? scp.createCommand(channel, command.substring(NODE_SCP.length()))
-                : ProcessShellCommandFactory.INSTANCE.createCommand(channel, command));
+                ? scp.createCommand(channel, command.substring(NODE_SCP.length()).trim().replaceAll("\\s+", " "))
+                : new ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel));
         s_server.start();
     }
 

@@ -38,7 +38,6 @@ import oracle.cluster.verification.nodemgr.NodeManager;
 import oracle.cluster.verification.nodemgr.NodeManagerException;
 import oracle.cluster.verification.nodemgr.NodeManagerFactory;
 import oracle.cluster.verification.util.VerificationType;
-import oracle.ops.mgmt.nativesystem.NativeException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.ErrorDescription;
@@ -387,26 +386,25 @@ public class ClusterVerificationImpl implements ClusterVerification
         SpaceResultSet spaces = new SpaceResultSet();
         for (String node : nodes)
         {
-            String measured = path;
             if (node.equalsIgnoreCase(localNode))
             {
                 if (!new File(path).exists() && !nearestExisting)
                 {
                     throw new InvalidPathException("The path \"" + path + "\" does not exist");
                 }
-                spaces.addAvailableSpace(node, FileDirectoryPathUtil.getFreeSpace(measured));
+                spaces.addAvailableSpace(node, FileDirectoryPathUtil.getFreeSpace(path));
                 continue;
             }
             try
             {
                 // The fourth column of the POSIX output of df is the space available in kilobytes
                 String[] lines = new SystemFactory().CreateSystem()
-                    .runCmd("df -Pk " + measured, null, null, node).split("\n");
+                    .runCmd("df -Pk " + path, null, null, node).split("\n");
                 String[] fields = lines[lines.length - 1].trim().split("\\s+");
                 spaces.addAvailableSpace(node, new StorageSize(Double.parseDouble(fields[3]),
                                                                StorageUnit.KBYTE));
             }
-            catch (NativeException | RuntimeException e)
+            catch (RuntimeException e)
             {
                 throw new VerificationException("Cannot read the space available at \"" + path
                     + "\" on node " + node + ": " + e.getMessage());

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.cluster.verification.SeverityType;
-import oracle.ops.mgmt.nativesystem.NativeException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
@@ -135,21 +134,21 @@ public class PluggableTaskUtil
         for (String node : nodes)
         {
             Result result = new Result(node);
-            try
+            String output = new SystemFactory().CreateSystem().runCmd(commandLine, null, null, node);
+            if (output.isEmpty())
             {
-                String output = new SystemFactory().CreateSystem().runCmd(commandLine, null, null,
-                                                                          node);
+                result.setStatus(Result.OPERATION_FAILED);
+                result.addErrorDescription(new ErrorDescription("Could not run \"" + commandLine
+                    + "\" on node " + node));
+            }
+            else
+            {
                 result.setExectaskOutput(output);
                 String code = VerificationUtil.fetchVerificationResult(output);
                 result.setActualValue(VerificationUtil.fetchVerificationValue(output));
                 result.setHasResultValues(true);
-                result.setStatus((code == null || "0".equals(code.trim())) ? Result.OPERATION_SUCCESSFUL
-                                                                          : Result.VERIFICATION_FAILED);
-            }
-            catch (NativeException e)
-            {
-                result.setStatus(Result.OPERATION_FAILED);
-                result.addErrorDescription(new ErrorDescription(e.getMessage()));
+                result.setStatus((code == null || "0".equals(code.trim()))
+                    ? Result.OPERATION_SUCCESSFUL : Result.VERIFICATION_FAILED);
             }
             resultSet.addResult(node, result);
         }

@@ -16,7 +16,6 @@ import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.server.Node;
 import oracle.cluster.verification.database.DatabaseEdition;
 import oracle.ops.mgmt.cluster.Version;
-import oracle.ops.mgmt.nativesystem.NativeException;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
@@ -152,14 +151,11 @@ public class DBUtils
     {
         String lib = oracleHome + FSEP + "lib" + FSEP;
         String cmd = "ar t " + lib + "libedtn*.a " + lib + "libvsn*.a";
-        String members;
-        try
+        String members = new SystemFactory().CreateSystem().runCmd(cmd, null, null, node);
+        if (members.isEmpty())
         {
-            members = new SystemFactory().CreateSystem().runCmd(cmd, null, null, node);
-        }
-        catch (NativeException e)
-        {
-            throw new DBUtilsException(e.getMessage());
+            throw new DBUtilsException("Cannot read the edition library of the home " + oracleHome
+                + " on node " + node);
         }
         return (members.indexOf("vsnfent") >= 0) ? DatabaseEdition.ENTERPRISE_EDITION
                                                  : DatabaseEdition.STANDARD_EDITION;

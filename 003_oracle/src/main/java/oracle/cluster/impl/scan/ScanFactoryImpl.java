@@ -1,84 +1,427 @@
 package oracle.cluster.impl.scan;
 
-import oracle.cluster.scan.ScanListener;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSException;
+import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.gridhome.GridHomeClientException;
+import oracle.cluster.impl.crs.CRSEntity;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.gridhome.GridHomeClientImpl;
+import oracle.cluster.impl.nodeapps.EndpointsImpl;
+import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.Network;
+import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.resources.PrCrMsgID;
+import oracle.cluster.scan.Scan;
+import oracle.cluster.scan.ScanListener;
+import oracle.cluster.scan.ScanListenerException;
 import oracle.cluster.scan.ScanVIP;
+import oracle.cluster.scan.ScanVIPException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
+import oracle.cluster.util.SRVMContext;
+import oracle.cluster.util.SRVMContextException;
+import oracle.cluster.util.UpgradeException;
+import oracle.ops.mgmt.cluster.Cluster;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.trace.Trace;
 
+/**
+ * Creates and finds the SCAN of the cluster: one SCAN VIP for each address of the SCAN name on a
+ * network, and one SCAN listener beside each SCAN VIP.
+ */
 public class ScanFactoryImpl {
+
     private static ScanFactoryImpl s_instance = null;
 
-    public void addClientScanVIP(String wrapFile, Network network, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addClientScanVIP");
+    /** The SCAN cluster type of the SCAN of a client cluster. */
+    static final String CLIENT_SCAN = "CLIENT";
+
+    private ScanFactoryImpl() throws SoftwareModuleException {
+        try {
+            SRVMContext.getInstance().init();
+        } catch (SRVMContextException e) {
+            throw new SoftwareModuleException(e);
+        }
     }
 
-    public void addScanListenerOnClient(String wrapFile, int netNumber, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListenerOnClient");
-    }
-
-    public List<ScanListener> addScanListeners(Object object, int value, Endpoints scanEndp, Version version, boolean flag) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
-    }
-
-    public List<ScanListener> addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
-    }
-
-    public List<ScanListener> addScanListeners(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String invitedNodes, String invitedSubnets) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners");
-    }
-
-    public void addScanListeners4Client(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String cClusterName, String invitedNodes, String invitedSubnets) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListeners4Client");
-    }
-
-    public void addScanListenerswithNodes(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String invitedNodes) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListenerswithNodes");
-    }
-
-    public void addScanListenerswithSubnets(String listenerName, int netNumber, Endpoints endpoints, Version version, boolean skipPortCheck, String invitedSubnets) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanListenerswithSubnets");
-    }
-
-    public List<ScanVIP> addScanVIPs(String scanName, Object object, Network netw, Version version) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
-    }
-
-    public List<ScanVIP> addScanVIPs(String scanName, Object object, String[] nodeArr, Network netw, Version version) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
-    }
-
-    public List<ScanVIP> addScanVIPs(String scanName, String[] vips, String[] nodeNamArr, Network network, Version version) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.addScanVIPs");
-    }
-
-    public static synchronized ScanFactoryImpl getInstance() {
+    public static synchronized ScanFactoryImpl getInstance() throws SoftwareModuleException {
         if (s_instance == null) {
             s_instance = new ScanFactoryImpl();
         }
         return s_instance;
     }
 
+    // ---------------------------------------------------------------- SCAN VIPs
+
+    /** The addresses that the SCAN name resolves to. */
+    static String[] resolve(String scanName) throws ScanVIPException {
+        try {
+            InetAddress[] addresses = InetAddress.getAllByName(scanName);
+            String[] vips = new String[addresses.length];
+            for (int i = 0; i < vips.length; i++) {
+                vips[i] = addresses[i].getHostAddress();
+            }
+            return vips;
+        } catch (UnknownHostException e) {
+            throw new ScanVIPException(PrCcMsgID.INVALID_PARAM_VALUE, e, scanName);
+        }
+    }
+
+    private ScanVIP addScanVIP(int ordinal, Network network, Version version, List<ResourceAttribute> attrs)
+            throws AlreadyExistsException, SoftwareModuleException {
+        String resName = ScanVIPImpl.getResourceName(ordinal, network.getNumber());
+        try {
+            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+            attrs.add(cf.create(ResourceType.ScanVIP.NETNUM.name(), String.valueOf(network.getNumber())));
+            String[] deps = NodeAppsFactoryImpl.networkDependencies(network.getName());
+            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
+            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            ScanVIPImpl vip = new ScanVIPImpl(cf.create(ResourceType.ScanVIP.NAME.name(), resName), false);
+            vip.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.ScanVIP.NAME.toString(), version, attrs));
+            return vip;
+        } catch (CRSException | NotExistsException e) {
+            throw new ScanVIPException(PrCrMsgID.RES_ADD_FAILED, e, resName, ResourceLiterals.SCAN + "" + ordinal);
+        }
+    }
+
+    /**
+     * One SCAN VIP of the network for each address (the addresses of the SCAN name when vips is
+     * null), the i-th on the i-th node when nodes are given.
+     */
+    public List<ScanVIP> addScanVIPs(String scanName, String[] vips, String[] nodes, Network network, Version version)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        if (scanName == null || scanName.trim().isEmpty()) {
+            throw new ScanVIPException(PrCcMsgID.INVALID_NULL_PARAM, "scanName");
+        }
+        if (vips == null) {
+            vips = resolve(scanName);
+        }
+        List<ScanVIP> scanVIPs = new ArrayList<ScanVIP>();
+        try {
+            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+            for (int i = 0; i < vips.length; i++) {
+                List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+                attrs.add(cf.create(ResourceType.ScanVIP.SCAN_NAME.name(), scanName));
+                attrs.add(cf.create(ResourceType.ClusterVIP.USR_ORA_VIP.name(), vips[i]));
+                if (nodes != null && i < nodes.length) {
+                    attrs.add(cf.create(ResourceType.ScanVIP.HOSTING_MEMBERS.name(), nodes[i]));
+                }
+                scanVIPs.add(addScanVIP(i + 1, network, version, attrs));
+            }
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
+        return scanVIPs;
+    }
+
+    public List<ScanVIP> addScanVIPs(String scanName, String[] vips, Network network, Version version)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        return addScanVIPs(scanName, vips, null, network, version);
+    }
+
+    /**
+     * The SCAN VIP of this client cluster, whose address the server cluster named in the client
+     * data gives out.
+     */
+    public void addClientScanVIP(String wrapFile, Network network, Version version)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        NodeAppsFactoryImpl.assertFile(wrapFile, true, true, true, false);
+        try {
+            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+            CredentialsFactory cred = CredentialsFactory.getInstance();
+            List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+            attrs.add(cf.create(ResourceType.ScanVIP.SCAN_NAME.name(),
+                    cred.getCredentialProperty(wrapFile, "GH_attributes", "GHC_SITE_NAME")));
+            attrs.add(cf.create(ResourceType.ScanVIP.SCAN_CLUSTER_TYPE.name(), CLIENT_SCAN));
+            attrs.add(cf.create(ResourceType.ScanVIP.SCAN_SERVER_CLUSTER_NAME.name(),
+                    cred.getCredentialProperty(wrapFile, "GH_attributes", GridHomeClientImpl.GHS_SITE_NAME)));
+            addScanVIP(1, network, version, attrs);
+        } catch (GridHomeClientException | CRSException e) {
+            throw new ScanVIPException(e);
+        }
+    }
+
+    private List<ScanVIP> scanVIPs(List<ResourceAttribute> names) throws NotExistsException, ScanVIPException {
+        List<ScanVIP> vips = new ArrayList<ScanVIP>();
+        for (ResourceAttribute name : names) {
+            vips.add(new ScanVIPImpl(name, true));
+        }
+        if (vips.isEmpty()) {
+            throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ResourceType.ScanVIP.NAME.toString());
+        }
+        Collections.sort(vips, new Comparator<ScanVIP>() {
+            public int compare(ScanVIP a, ScanVIP b) {
+                return Integer.compare(a.getOrdinalNum(), b.getOrdinalNum());
+            }
+        });
+        return vips;
+    }
+
+    /** The SCAN VIPs of all networks. */
+    public List<ScanVIP> getAllScanVIPs() throws NotExistsException, ScanVIPException {
+        try {
+            return scanVIPs(NodeAppsFactoryImpl.searchByType(ResourceType.ScanVIP.NAME.toString()));
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
+    }
+
+    /** The SCAN VIPs of the network, by ordinal. */
+    public List<ScanVIP> getScanVIPs(int netNumber) throws NotExistsException, ScanVIPException {
+        try {
+            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+            return scanVIPs(cf.searchResources_matchAll(
+                    new String[] { ResourceLiterals.TYPE_ATTR.toString(), ResourceType.ScanVIP.NETNUM.name() },
+                    new String[] { ResourceType.ScanVIP.NAME.toString(), String.valueOf(netNumber) }));
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
+    }
+
+    /** The SCAN VIPs of the default network. */
     public List<ScanVIP> getScanVIPs() throws NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIPs");
+        return getScanVIPs(NodeAppsFactoryImpl.getInstance().getDefaultNetworkNumber());
     }
 
-    public List<ScanVIP> getScanVIPsByScanName(String scanName) throws AlreadyExistsException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIPsByScanName");
-    }
-
-    public void upgradeScanVIPsDependencies() throws SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.upgradeScanVIPsDependencies");
+    public ScanVIP getScanVIP(int netNumber, int ordinal) throws NotExistsException, ScanVIPException {
+        try {
+            return new ScanVIPImpl(CRSFactoryImpl.getInstance().create(ResourceType.ScanVIP.NAME.name(),
+                    ScanVIPImpl.getResourceName(ordinal, netNumber)), true);
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
     }
 
     /** The SCAN VIP of the given ordinal on the default network. */
     public ScanVIP getScanVIP(int ordinal) throws NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("ScanFactoryImpl.getScanVIP");
+        return getScanVIP(NodeAppsFactoryImpl.getInstance().getDefaultNetworkNumber(), ordinal);
+    }
+
+    public List<ScanVIP> getScanVIPsByScanName(String scanName)
+            throws NotExistsException, SoftwareModuleException {
+        try {
+            return scanVIPs(CRSFactoryImpl.getInstance().searchResources_matchAll(
+                    new String[] { ResourceLiterals.TYPE_ATTR.toString(), ResourceType.ScanVIP.SCAN_NAME.name() },
+                    new String[] { ResourceType.ScanVIP.NAME.toString(), scanName }, false));
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
+    }
+
+    /** The network of the SCAN: that of the first SCAN VIP. */
+    public Network getNetworkForScan() throws NotExistsException, SoftwareModuleException {
+        return getAllScanVIPs().get(0).network();
+    }
+
+    public Scan getScan(int netNumber) throws NotExistsException, SoftwareModuleException {
+        return new ScanImpl(getScanVIPs(netNumber), getScanListeners(netNumber));
+    }
+
+    // ---------------------------------------------------------------- SCAN listeners
+
+    /**
+     * One SCAN listener beside each SCAN VIP of the network, at the endpoints (the default port
+     * when null); unless skipPortCheck, the TCP ports must be free on all nodes.
+     */
+    private List<ScanListener> addScanListeners(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck, String clientCluster, String invitedNodes, String invitedSubnets)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        if (endpoints == null) {
+            endpoints = new EndpointsImpl(null, "/");
+        }
+        if (!skipPortCheck) {
+            try {
+                NodeAppsFactoryImpl.getInstance().checkPorts(Cluster.getNodes(), endpoints.getTCPPortArr());
+            } catch (ClusterException e) {
+                throw new ScanListenerException(e);
+            }
+        }
+        List<ScanVIP> vips;
+        try {
+            vips = getScanVIPs(netNumber);
+        } catch (NotExistsException e) {
+            throw new ScanListenerException(e);
+        }
+        List<ScanListener> lsnrs = new ArrayList<ScanListener>();
+        for (ScanVIP vip : vips) {
+            String resName = ScanListenerImpl.getResourceName(lsnrName, vip.getOrdinalNum(), netNumber, clientCluster);
+            try {
+                CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+                List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+                attrs.add(cf.create(ResourceType.ScanListener.ENDPOINTS.name(), endpoints.toString()));
+                attrs.add(cf.create(ResourceType.ScanListener.PORT.name(), endpoints.getTCPPortStr()));
+                attrs.add(cf.create(ResourceType.ScanListener.NETNUM.name(), String.valueOf(netNumber)));
+                if (invitedNodes != null) {
+                    attrs.add(cf.create(ResourceType.ScanListener.REGISTRATION_INVITED_NODES.name(), invitedNodes));
+                }
+                if (invitedSubnets != null) {
+                    attrs.add(cf.create(ResourceType.ScanListener.REGISTRATION_INVITED_SUBNETS.name(), invitedSubnets));
+                }
+                if (clientCluster != null) {
+                    attrs.add(cf.create(ResourceType.ScanListener.SCAN_CLIENTCLUSTER_NAME.name(), clientCluster));
+                }
+                String[] deps = NodeAppsFactoryImpl.networkDependencies(vip.getName());
+                attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
+                attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+                ScanListenerImpl lsnr = new ScanListenerImpl(cf.create(ResourceType.ScanListener.NAME.name(), resName), false);
+                lsnr.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.ScanListener.NAME.toString(), version, attrs));
+                lsnrs.add(lsnr);
+            } catch (CRSException | NotExistsException e) {
+                throw new ScanListenerException(PrCrMsgID.RES_ADD_FAILED, e, resName, vip.getUserAssignedName());
+            }
+        }
+        return lsnrs;
+    }
+
+    public List<ScanListener> addScanListeners(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck) throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        return addScanListeners(lsnrName, netNumber, endpoints, version, skipPortCheck, null, null, null);
+    }
+
+    public List<ScanListener> addScanListeners(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck, String invitedNodes, String invitedSubnets)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        return addScanListeners(lsnrName, netNumber, endpoints, version, skipPortCheck, null, invitedNodes,
+                invitedSubnets);
+    }
+
+    public void addScanListenerswithNodes(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck, String invitedNodes)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        addScanListeners(lsnrName, netNumber, endpoints, version, skipPortCheck, null, invitedNodes, null);
+    }
+
+    public void addScanListenerswithSubnets(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck, String invitedSubnets)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        addScanListeners(lsnrName, netNumber, endpoints, version, skipPortCheck, null, null, invitedSubnets);
+    }
+
+    /** SCAN listeners that this cluster keeps for the client cluster. */
+    public void addScanListeners4Client(String lsnrName, int netNumber, Endpoints endpoints, Version version,
+            boolean skipPortCheck, String clientCluster, String invitedNodes, String invitedSubnets)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        if (clientCluster == null || clientCluster.trim().isEmpty()) {
+            throw new ScanListenerException(PrCcMsgID.INVALID_NULL_PARAM, "clientCluster");
+        }
+        addScanListeners(lsnrName, netNumber, endpoints, version, skipPortCheck, clientCluster, invitedNodes,
+                invitedSubnets);
+    }
+
+    /** The SCAN listeners of this client cluster, beside its client SCAN VIP. */
+    public void addScanListenerOnClient(String wrapFile, int netNumber, Version version)
+            throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
+        NodeAppsFactoryImpl.assertFile(wrapFile, true, true, true, false);
+        addScanListeners(null, netNumber, null, version, true, null, null, null);
+    }
+
+    private List<ScanListener> scanListeners(List<ResourceAttribute> names)
+            throws NotExistsException, ScanListenerException {
+        List<ScanListener> lsnrs = new ArrayList<ScanListener>();
+        for (ResourceAttribute name : names) {
+            lsnrs.add(new ScanListenerImpl(name, true));
+        }
+        if (lsnrs.isEmpty()) {
+            throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ResourceType.ScanListener.NAME.toString());
+        }
+        return lsnrs;
+    }
+
+    public List<ScanListener> getAllScanListeners() throws NotExistsException, ScanListenerException {
+        try {
+            return scanListeners(NodeAppsFactoryImpl.searchByType(ResourceType.ScanListener.NAME.toString()));
+        } catch (CRSException e) {
+            throw new ScanListenerException(e);
+        }
+    }
+
+    /** The SCAN listeners of the network that are not kept for a client cluster. */
+    public List<ScanListener> getScanListeners(int netNumber) throws NotExistsException, ScanListenerException {
+        List<ScanListener> lsnrs = new ArrayList<ScanListener>();
+        for (ScanListener lsnr : getAllScanListeners()) {
+            if (lsnr.getNetnum() == netNumber && !lsnr.isScanLsnr4Client()) {
+                lsnrs.add(lsnr);
+            }
+        }
+        if (lsnrs.isEmpty()) {
+            throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ResourceType.ScanListener.NAME + "@" + netNumber);
+        }
+        return lsnrs;
+    }
+
+    public List<ScanListener> getScanListeners() throws NotExistsException, SoftwareModuleException {
+        return getScanListeners(NodeAppsFactoryImpl.getInstance().getDefaultNetworkNumber());
+    }
+
+    public ScanListener getScanListener(int netNumber, int ordinal) throws NotExistsException, ScanListenerException {
+        String suffix = "_SCAN" + ordinal + ((netNumber == 1) ? "" : "_NET" + netNumber) + '.' + ResourceLiterals.LSNR;
+        for (ScanListener lsnr : getScanListeners(netNumber)) {
+            if (lsnr.getName().endsWith(suffix)) {
+                return lsnr;
+            }
+        }
+        throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ScanListenerImpl.getResourceName(null, ordinal, netNumber, null));
+    }
+
+    public List<ScanListener> getScanListeners4Client(String clientCluster)
+            throws NotExistsException, ScanListenerException {
+        List<ScanListener> lsnrs = new ArrayList<ScanListener>();
+        for (ScanListener lsnr : getAllScanListeners()) {
+            if (lsnr.getConfiguredClient().equals(clientCluster)) {
+                lsnrs.add(lsnr);
+            }
+        }
+        if (lsnrs.isEmpty()) {
+            throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ResourceType.ScanListener.NAME + "@" + clientCluster);
+        }
+        return lsnrs;
+    }
+
+    // ---------------------------------------------------------------- upgrade
+
+    /** Gives each SCAN VIP the dependencies on its network that it is created with. */
+    public void upgradeScanVIPsDependencies() throws SoftwareModuleException {
+        try {
+            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+            for (ScanVIP vip : getAllScanVIPs()) {
+                String[] deps = NodeAppsFactoryImpl.networkDependencies(vip.network().getName());
+                ((CRSResourceImpl) vip.crsResource()).update(
+                        cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]),
+                        cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            }
+        } catch (NotExistsException e) {
+            Trace.out("No SCAN VIP to upgrade");
+        } catch (CRSException e) {
+            throw new ScanVIPException(e);
+        }
+    }
+
+    /** Gives the SCAN VIP type its current attributes. */
+    public void upgradeSCANVIP12101To122LastPhase() throws SoftwareModuleException, UpgradeException {
+        try {
+            CRSFactoryImpl.getInstance().upgradeType(ResourceType.ScanVIP.class);
+        } catch (CRSException e) {
+            throw new UpgradeException(e);
+        }
+    }
+
+    /** Gives the SCAN VIPs their dependencies, as the first phase of the upgrade from 11.2.0.1. */
+    public void upgradeScanVIP11201To11202FirstPhase() throws SoftwareModuleException, UpgradeException {
+        upgradeScanVIPsDependencies();
     }
 }

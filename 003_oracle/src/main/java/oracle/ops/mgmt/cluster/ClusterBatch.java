@@ -4,6 +4,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.resources.PrkcMsgID;
+
 /**
  * File operations over nodes gathered first and run together by execute.
  */
@@ -24,7 +27,15 @@ public class ClusterBatch
 
   public void removeFileFromNodes(String[] nodes, String file)
   {
-    m_steps.add(cmd -> cmd.removeDirFromNodes(nodes, file, false));
+    m_steps.add(cmd ->
+      {
+        if (!cmd.removeDirFromNodes(nodes, file, false))
+        {
+          throw new ClusterException(MessageBundle.getMessageBundle(PrkcMsgID.facility)
+                                       .getMessage(PrkcMsgID.REMOVE_FILE_FAILED, true, file,
+                                                   String.join(",", nodes)));
+        }
+      });
   }
 
   /**

@@ -125,12 +125,20 @@ public class ClusterCmd
   }
 
   /**
-   * Copies a file of a node to this host.
+   * Copies a file of a node to this host; false when the copy failed.
    */
-  public void copyFileFromNode(String node, String srcFile, String destFile)
+  public boolean copyFileFromNode(String node, String srcFile, String destFile)
     throws ClusterException
   {
-    copyFileBetweenNodes(node, srcFile, LOCAL_NODE, destFile);
+    assertNode(node);
+    assertFile(srcFile);
+    assertFile(destFile);
+    NativeResult r = copy(node, srcFile, LOCAL_NODE, destFile);
+    if (!r.getStatus())
+    {
+      Trace.out("Cannot copy " + node + ":" + srcFile + " to " + destFile + ": " + r.getOSString());
+    }
+    return r.getStatus();
   }
 
   public void copyFileToNodes(String srcFile, String[] nodes) throws ClusterException
@@ -327,16 +335,17 @@ public class ClusterCmd
     }
   }
 
-  public void removeDirectory(String[] nodes, String dir, boolean recursive)
+  public boolean removeDirectory(String[] nodes, String dir, boolean recursive)
     throws ClusterException
   {
-    removeDirFromNodes(nodes, dir, recursive);
+    return removeDirFromNodes(nodes, dir, recursive);
   }
 
   /**
-   * Removes the directory, with what it holds when recursive, from each node.
+   * Removes the directory, with what it holds when recursive, from each node; false when it
+   * could not be removed from some node.
    */
-  public void removeDirFromNodes(String[] nodes, String dir, boolean recursive)
+  public boolean removeDirFromNodes(String[] nodes, String dir, boolean recursive)
     throws ClusterException
   {
     assertNodes(nodes);
@@ -347,11 +356,14 @@ public class ClusterCmd
       results[i] = result(nodes[i], recursive ? m_system.removeDirRecurse(nodes[i], dir)
                                               : m_system.removeFile(nodes[i], dir));
     }
-    if (!allSucceeded(results))
+    for (NativeResult r : results)
     {
-      throw new ClusterException(s_msgBundle.getMessage(PrkcMsgID.DIR_REMOVE_FAIL, true,
-                                                        dir, String.join(",", nodes)));
+      if (!r.getStatus())
+      {
+        Trace.out("Cannot remove " + dir + " from " + r.getNodeName() + ": " + r.getOSString());
+      }
     }
+    return allSucceeded(results);
   }
 
   /**

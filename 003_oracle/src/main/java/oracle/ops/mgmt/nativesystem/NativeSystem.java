@@ -218,10 +218,10 @@ public abstract class NativeSystem
       result.setOSErrCode(exit);
       result.setResultString(out);
       result.setOutputString(out);
-      String errText = err.getBuffer();
-      if (errText.length() > 0)
+      List<String> errLines = err.getBuffer();
+      if (!errLines.isEmpty())
       {
-        result.setOSString(errText.split("\n"));
+        result.setOSString(errLines.toArray(new String[errLines.size()]));
       }
       result.setBooleanResult(exit == 0);
     }
@@ -639,7 +639,7 @@ public abstract class NativeSystem
   /**
    * Reads a line from the console; without echo, as a password is read.
    */
-  public String readFromConsole(boolean echo, String prompt) throws NativeException
+  public char[] readFromConsole(boolean echo, String prompt) throws NativeException
   {
     Console console = System.console();
     if (console == null)
@@ -648,10 +648,10 @@ public abstract class NativeSystem
     }
     if (echo)
     {
-      return console.readLine("%s", prompt);
+      String line = console.readLine("%s", prompt);
+      return (line == null) ? null : line.toCharArray();
     }
-    char[] pwd = console.readPassword("%s", prompt);
-    return (pwd == null) ? null : new String(pwd);
+    return console.readPassword("%s", prompt);
   }
 
   /**

@@ -106,8 +106,8 @@ public class RuntimeExec
       m_exitValue = p.waitFor();
       out.join();
       err.join();
-      m_output = lines(out.getBuffer());
-      m_error = lines(err.getBuffer());
+      m_output = out.getBuffer().toArray(new String[0]);
+      m_error = err.getBuffer().toArray(new String[0]);
     }
     catch (IOException e)
     {
@@ -122,11 +122,6 @@ public class RuntimeExec
       m_exitValue = -1;
     }
     return m_exitValue;
-  }
-
-  private static String[] lines(String text)
-  {
-    return text.isEmpty() ? new String[0] : text.split("\n");
   }
 
   public int getExitValue()

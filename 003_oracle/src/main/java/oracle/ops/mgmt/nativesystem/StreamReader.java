@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ops.mgmt.trace.Trace;
 
@@ -16,7 +18,7 @@ public class StreamReader extends Thread
 {
   private final InputStream m_in;
   private final String m_name;
-  private final StringBuffer m_buffer = new StringBuffer();
+  private final List<String> m_lines = new CopyOnWriteArrayList<String>();
 
   public StreamReader(InputStream in, String name)
   {
@@ -32,11 +34,7 @@ public class StreamReader extends Thread
       String line;
       while ((line = r.readLine()) != null)
       {
-        if (m_buffer.length() > 0)
-        {
-          m_buffer.append('\n');
-        }
-        m_buffer.append(line);
+        m_lines.add(line);
       }
     }
     catch (IOException e)
@@ -46,10 +44,10 @@ public class StreamReader extends Thread
   }
 
   /**
-   * What was read so far, lines separated by "\n".
+   * The lines read so far.
    */
-  public String getBuffer()
+  public List<String> getBuffer()
   {
-    return m_buffer.toString();
+    return m_lines;
   }
 }

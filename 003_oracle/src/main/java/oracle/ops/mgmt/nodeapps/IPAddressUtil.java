@@ -34,7 +34,7 @@ public class IPAddressUtil
     return addr != null && IPV4.matcher(addr).matches();
   }
 
-  private static boolean isIPv6AddressString(String addr)
+  public static boolean isIPv6AddressString(String addr)
   {
     if (addr == null || !IPV6.matcher(addr).matches())
     {

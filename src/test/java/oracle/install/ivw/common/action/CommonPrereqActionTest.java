@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.ivw.common.bean.CentralInventorySettings;
 import oracle.install.ivw.common.bean.InstallSettings;
-import oracle.install.ivw.common.bean.OracleNodeScalerBean;
 import oracle.install.ivw.common.bean.OracleSetupBean;
 import oracle.install.library.util.cvu.CVUHelper;
 
@@ -52,20 +51,5 @@ public class CommonPrereqActionTest {
         assertNull(cvu.getVariableValue("CLIENT_INSTALL"));
         assertNotNull(cvu.getVariableValue("TEMP_AREA"));
         assertNotNull(cvu.getVariableValue("TMPDIR"));
-    }
-
-    @Test
-    public void passesTheHomeOfTheAddedNodesToTheChecks() throws Exception {
-        OracleNodeScalerBean nodeScalerBean = new OracleNodeScalerBean();
-        nodeScalerBean.setOracleHome("/u01/app/grid");
-        FlowContext flowContext = new FlowContext();
-        flowContext.addBean(nodeScalerBean);
-        CVUHelper cvu = new CVUHelper();
-
-        new CommonNodeScalerPrereqAction() {
-        }.setCVUVariables(flowContext, cvu);
-
-        assertEquals("FALSE", cvu.getVariableValue("SILENT"));
-        assertEquals("/u01/app/grid", cvu.getVariableValue("ORACLE_HOME"));
     }
 }

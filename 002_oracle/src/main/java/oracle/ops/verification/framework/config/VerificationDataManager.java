@@ -37,7 +37,6 @@ public class VerificationDataManager
 {
     private static final String ADMIN_DATA = "admin_data";
     private static final String ADMIN_FILE = "cv" + File.separator + "cvdata" + File.separator + "admin.xml";
-    private static final String SHIPPED_ADMIN_FILE = "admin.xml";
 
     private static VerificationDataManager s_instance;
 
@@ -73,14 +72,13 @@ public class VerificationDataManager
         }
         AdminDataSegment admin = new AdminDataSegment(ADMIN_DATA);
         File adminFile = new File(CVUAutoUpdateManager.getCVUFileLocation(ADMIN_FILE));
-        try (InputStream in = adminFile.isFile() ? new FileInputStream(adminFile)
-                                                 : VerificationDataManager.class.getResourceAsStream(SHIPPED_ADMIN_FILE))
+        if (!adminFile.isFile())
         {
-            if (in == null)
-            {
-                throw new InvalidDataSegmentException("The data file " + adminFile + " does not exist");
-            }
-            Trace.out("Reading " + name + " from " + (adminFile.isFile() ? adminFile.getPath() : "the shipped admin.xml"));
+            throw new InvalidDataSegmentException("The data file " + adminFile + " does not exist");
+        }
+        try (InputStream in = new FileInputStream(adminFile))
+        {
+            Trace.out("Reading " + name + " from " + adminFile.getPath());
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             Document doc = factory.newDocumentBuilder().parse(in);

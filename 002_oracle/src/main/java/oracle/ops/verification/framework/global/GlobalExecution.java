@@ -282,7 +282,13 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean runGenericCmdAsRoot(String[] nodes, String cmd, String[] env, String[] args,
                                        RootUserCredentials creds, int timeout, ResultSet rs)
+        throws oracle.ops.verification.framework.util.RootAutomationNotConfiguredException
     {
+        if (creds == null)
+        {
+            throw new oracle.ops.verification.framework.util.RootAutomationNotConfiguredException(
+                "No credentials to run commands as root were given");
+        }
         RunGenericRootCommand root = new RunGenericRootCommand(nodes, cmd, env, args, creds, timeout);
         boolean ok = root.execute();
         rs.uploadResultSet(root.getResultSet());
@@ -498,6 +504,55 @@ public class GlobalExecution implements VerificationConstants
             }
         }
         return all;
+    }
+
+    private List<String> unusedIds(String[] nodes, String database, int begin, int count, ResultSet rs)
+    {
+        String cmd = "getent " + database + " | cut -d: -f3";
+        java.util.Set<Integer> used = new java.util.HashSet<Integer>();
+        for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
+        {
+            NodeOutput out = e.getValue();
+            if (!out.m_ran || out.m_exit != 0)
+            {
+                notRun(e.getKey(), cmd, out, rs);
+                return new ArrayList<String>();
+            }
+            put(rs, e.getKey(), 1);
+            for (String l : out.lines())
+            {
+                if (l.matches("\\d+"))
+                {
+                    used.add(Integer.valueOf(l));
+                }
+            }
+        }
+        List<String> ids = new ArrayList<String>();
+        for (int id = begin; ids.size() < count; id++)
+        {
+            if (!used.contains(id))
+            {
+                ids.add(String.valueOf(id));
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * @return count user ids, from USER_ID_SEARCH_BEGIN on, that no node uses; none where the
+     * users could not be read on a node (that node gets status 2)
+     */
+    public List<String> getUniqueUID(String[] nodes, int count, ResultSet rs)
+    {
+        return unusedIds(nodes, "passwd", USER_ID_SEARCH_BEGIN, count, rs);
+    }
+
+    /**
+     * @return count group ids, from GROUP_ID_SEARCH_BEGIN on, that no node uses
+     */
+    public List<String> getUniqueGID(String[] nodes, int count, ResultSet rs)
+    {
+        return unusedIds(nodes, "group", GROUP_ID_SEARCH_BEGIN, count, rs);
     }
 
     // ---------------------------------------------------------------- kernel and packages

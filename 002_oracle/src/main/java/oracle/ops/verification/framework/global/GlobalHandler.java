@@ -41,7 +41,7 @@ public class GlobalHandler
             List<Future<Boolean>> futures = new ArrayList<Future<Boolean>>();
             for (VerificationCommand cmd : commands)
             {
-                futures.add(pool.submit(cmd::execute));
+                futures.add(pool.submit((java.util.concurrent.Callable<Boolean>) cmd::execute));
             }
             for (int i = 0; i < commands.length; i++)
             {

@@ -1270,6 +1270,21 @@ public class ReportUtil {
         reportPrintln(spacer + getPaddedStr(col1, COLW_16) + spacer + getPaddedStr(col2, COLW_12) + spacer + getPaddedStr(col3, COLW_12) + spacer + getPaddedStr(col4, COLW_12) + spacer + getPaddedStr(col5, COLW_12) + spacer + getPaddedStr(col6, COLW_12));
     }
 
+    /**
+     * Writes the headers of a table of as many columns as given, from one to seven.
+     */
+    public static void writeColHeaders(String[] hdrs) {
+        switch (hdrs.length) {
+            case 1: writeColHeaders(hdrs[0]); break;
+            case 2: writeColHeaders(hdrs[0], hdrs[1]); break;
+            case 3: writeColHeaders(hdrs[0], hdrs[1], hdrs[2]); break;
+            case 4: writeColHeaders(hdrs[0], hdrs[1], hdrs[2], hdrs[3]); break;
+            case 5: writeColHeaders(hdrs[0], hdrs[1], hdrs[2], hdrs[3], hdrs[4]); break;
+            case 6: writeColHeaders(hdrs[0], hdrs[1], hdrs[2], hdrs[3], hdrs[4], hdrs[5]); break;
+            default: writeColHeaders(hdrs[0], hdrs[1], hdrs[2], hdrs[3], hdrs[4], hdrs[5], hdrs[6]); break;
+        }
+    }
+
     public static void writeColHeaders(String hdr1, String hdr2, String hdr3, String hdr4, String hdr5, String hdr6, String hdr7) {
         if (isVerbose())
             surewriteColHeaders(hdr1, hdr2, hdr3, hdr4, hdr5, hdr6, hdr7);

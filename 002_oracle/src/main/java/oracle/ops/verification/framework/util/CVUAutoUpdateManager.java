@@ -30,8 +30,9 @@ public class CVUAutoUpdateManager
     }
 
     /**
-     * @return the home that these classes were loaded from: the directory above the one holding
-     * the jar file or the class directory
+     * @return the home that these classes were loaded from: the nearest directory, from the one
+     * holding the jar file or the class directory upwards, that holds cv/cvdata; else the
+     * directory above the one holding the classes
      */
     public static String getDerivedCVUHome()
     {
@@ -40,6 +41,13 @@ public class CVUAutoUpdateManager
             File loc = new File(CVUAutoUpdateManager.class.getProtectionDomain().getCodeSource()
                                 .getLocation().toURI());
             File dir = loc.isFile() ? loc.getParentFile() : loc;
+            for (File d = dir; d != null; d = d.getParentFile())
+            {
+                if (new File(d, "cv" + File.separator + "cvdata").isDirectory())
+                {
+                    return d.getAbsolutePath();
+                }
+            }
             File home = dir.getParentFile();
             return (home != null ? home : dir).getAbsolutePath();
         }

@@ -91,6 +91,24 @@ public class RangeOfValue
         return minIn && maxIn;
     }
 
+    /**
+     * @return whether the two ranges have the same bounds, compared as values
+     * @throws InvalidRangeManipulationException if the bounds cannot be compared
+     */
+    public boolean equals(RangeOfValue other) throws InvalidRangeManipulationException
+    {
+        if (other == null)
+        {
+            return false;
+        }
+        return sameBound(m_min, other.m_min) && sameBound(m_max, other.m_max);
+    }
+
+    private static boolean sameBound(Object a, Object b) throws InvalidRangeManipulationException
+    {
+        return a == null ? b == null : b != null && compare(a, b) == 0;
+    }
+
     @Override
     public boolean equals(Object o)
     {

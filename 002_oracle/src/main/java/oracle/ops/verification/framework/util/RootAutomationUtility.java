@@ -4,6 +4,7 @@ import java.io.Console;
 import java.util.Locale;
 
 import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
+import oracle.cluster.verification.VerificationException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.Result;
 import oracle.ops.verification.framework.engine.ResultSet;
@@ -27,13 +28,13 @@ public class RootAutomationUtility
 
     /**
      * @return the credentials to run commands as root with, asking for the password on first use
-     * @throws RootAutomationNotConfiguredException if no method was chosen
+     * @throws VerificationException if no method was chosen
      */
-    public static synchronized RootUserCredentials getRootExecutionInfo() throws RootAutomationNotConfiguredException
+    public static synchronized RootUserCredentials getRootExecutionInfo() throws VerificationException
     {
         if (!isRootExecutionConfigured())
         {
-            throw new RootAutomationNotConfiguredException("No method to run commands as root was given (-method root|sudo)");
+            throw new VerificationException("No method to run commands as root was given (-method root|sudo)");
         }
         if (s_creds == null)
         {
@@ -65,7 +66,15 @@ public class RootAutomationUtility
      */
     public static boolean validateRootPrivileges(String[] nodes) throws RootAutomationNotConfiguredException
     {
-        RootUserCredentials creds = getRootExecutionInfo();
+        RootUserCredentials creds;
+        try
+        {
+            creds = getRootExecutionInfo();
+        }
+        catch (VerificationException e)
+        {
+            throw new RootAutomationNotConfiguredException(e.getMessage());
+        }
         ResultSet rs = new ResultSet();
         new GlobalExecution().runGenericCmdAsRoot(nodes, "id -u", null, null, creds, 0, rs);
         for (String node : nodes)

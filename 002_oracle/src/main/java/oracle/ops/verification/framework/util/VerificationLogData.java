@@ -25,30 +25,38 @@ public class VerificationLogData
     private static final Set<String> s_failureNodes =
         Collections.synchronizedSet(new LinkedHashSet<String>());
 
-    private static void log(String level, String msg)
+    private static void add(String level, String msg)
     {
         String stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
         s_log.add(stamp + " " + level + ": " + msg);
     }
 
+    /**
+     * Logs msg at the information level.
+     */
+    public static void log(String msg)
+    {
+        add("INFO", msg);
+    }
+
     public static void logFine(String msg)
     {
-        log("FINE", msg);
+        add("FINE", msg);
     }
 
     public static void logInfo(String msg)
     {
-        log("INFO", msg);
+        add("INFO", msg);
     }
 
     public static void logWarning(String msg)
     {
-        log("WARNING", msg);
+        add("WARNING", msg);
     }
 
     public static void logError(String msg)
     {
-        log("ERROR", msg);
+        add("ERROR", msg);
     }
 
     /**
@@ -56,7 +64,7 @@ public class VerificationLogData
      */
     public static void logSevere(String msg)
     {
-        log("SEVERE", msg);
+        add("SEVERE", msg);
         s_globalErrors.add(new ErrorDescription(msg));
     }
 

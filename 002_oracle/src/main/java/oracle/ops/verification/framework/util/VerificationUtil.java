@@ -46,6 +46,8 @@ import oracle.cluster.verification.StorageSize;
 import oracle.cluster.verification.StorageUnit;
 import oracle.cluster.verification.VerificationError;
 import oracle.cluster.verification.VerificationException;
+import oracle.cluster.verification.common.CVUException;
+import oracle.cluster.verification.util.XmlFilePathException;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.cluster.FullVersion;
@@ -396,15 +398,24 @@ public class VerificationUtil implements VerificationConstants
         return compareVersions(strArr2List(vCut, "."), ref, null);
     }
 
-    public static Version getVersionObject(String version)
+    /**
+     * @return the version, or null for none
+     * @throws ConfigurationException if it is no known version
+     */
+    public static Version getVersionObject(String version) throws ConfigurationException
     {
         if (!isStringGood(version))
         {
             return null;
         }
+        return Version.getVersion(version.trim());
+    }
+
+    private static Version versionOrNull(String version)
+    {
         try
         {
-            return Version.getVersion(version.trim());
+            return getVersionObject(version);
         }
         catch (ConfigurationException e)
         {
@@ -535,31 +546,11 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @param header put before the message in the trace and the log
+     * Traces and logs the message that format and args give (as String.format makes it).
      */
-    public static void traceAndLog(String header, String msg)
+    public static void traceAndLog(String format, Object... args)
     {
-        traceAndLog(header + ": " + msg);
-    }
-
-    /**
-     * @param isError whether the message is logged as an error
-     */
-    public static void traceAndLog(String msg, boolean isError)
-    {
-        if (isError)
-        {
-            traceAndLogError(msg);
-        }
-        else
-        {
-            traceAndLog(msg);
-        }
-    }
-
-    public static void traceAndLog(String msg, int value)
-    {
-        traceAndLog(msg + value);
+        traceAndLog(String.format(format, args));
     }
 
     public static void traceAndLogError(String msg)
@@ -1643,17 +1634,29 @@ public class VerificationUtil implements VerificationConstants
         return crsHome + FSEP + "cv" + FSEP + "cvdata" + FSEP + "crsinst.xml";
     }
 
-    /** @return the software listing of the components of the CVU home */
-    public static String getCompSoftwareConfigXmlPath()
+    /**
+     * @return the software listing of the components of the CVU home
+     * @throws XmlFilePathException if there is none
+     */
+    public static String getCompSoftwareConfigXmlPath() throws XmlFilePathException
     {
-        return cvDataFile("ora_software_cfg.xml");
+        String path = cvDataFile("ora_software_cfg.xml");
+        if (!new File(path).isFile())
+        {
+            throw new XmlFilePathException("The software configuration file " + path + " does not exist");
+        }
+        return path;
     }
 
-    public static String getCompSoftwareConfigXmlPath(String release)
+    /**
+     * @return the software listing of the release, else the general one
+     * @throws XmlFilePathException if there is none
+     */
+    public static String getCompSoftwareConfigXmlPath(String release) throws XmlFilePathException
     {
         String major = isStringGood(release) ? release.trim().split("\\.")[0] : "";
         String byRelease = cvDataFile(major + FSEP + "ora_software_cfg.xml");
-        return new File(byRelease).exists() ? byRelease : getCompSoftwareConfigXmlPath();
+        return new File(byRelease).isFile() ? byRelease : getCompSoftwareConfigXmlPath();
     }
 
     /** @return the software listing of an oracle home */
@@ -1959,12 +1962,12 @@ public class VerificationUtil implements VerificationConstants
 
     public static Version getCRSActiveVersionObj()
     {
-        return getVersionObject(getCRSActiveVersion());
+        return versionOrNull(getCRSActiveVersion());
     }
 
     public static Version getCRSActiveVersionObj(boolean quiet)
     {
-        return getVersionObject(getCRSActiveVersion(quiet));
+        return versionOrNull(getCRSActiveVersion(quiet));
     }
 
     /**
@@ -1977,7 +1980,7 @@ public class VerificationUtil implements VerificationConstants
 
     public static Version getCRSSoftwareVersionObj()
     {
-        return getVersionObject(getCRSSoftwareVersion(getLocalNode()));
+        return versionOrNull(getCRSSoftwareVersion(getLocalNode()));
     }
 
     /**
@@ -2018,7 +2021,7 @@ public class VerificationUtil implements VerificationConstants
 
     public static Version getSIHAReleaseVersionObj()
     {
-        return getVersionObject(getSIHAReleaseVersion());
+        return versionOrNull(getSIHAReleaseVersion());
     }
 
     /**
@@ -2132,15 +2135,29 @@ public class VerificationUtil implements VerificationConstants
 
     /**
      * @return the primary group of the current user
+     * @throws InvalidEnvironmentException if it cannot be read
      */
-    public static String getCurrentGroup()
+    public static String getCurrentGroup() throws InvalidEnvironmentException
     {
         RuntimeExec rt = new RuntimeExec(new String[] { "id", "-gn" }, null, null);
         if (rt.runCommand() == 0 && rt.getOutput() != null && rt.getOutput().length > 0)
         {
             return rt.getOutput()[0].trim();
         }
-        return null;
+        throw new InvalidEnvironmentException("The group of the current user could not be read on node " + getLocalNode());
+    }
+
+    private static String currentGroupOrNull()
+    {
+        try
+        {
+            return getCurrentGroup();
+        }
+        catch (InvalidEnvironmentException e)
+        {
+            Trace.out(e.getMessage());
+            return null;
+        }
     }
 
     /**
@@ -2161,7 +2178,7 @@ public class VerificationUtil implements VerificationConstants
         String grp = getOraInventoryGroup();
         if (grp == null)
         {
-            grp = getCurrentGroup();
+            grp = currentGroupOrNull();
         }
         if (grp == null && result != null)
         {
@@ -2185,7 +2202,7 @@ public class VerificationUtil implements VerificationConstants
     /**
      * @return the group given for the storage administrators, else the default one
      */
-    public static String getASMAdminGroup()
+    public static String getASMAdminGroup() throws CVUException
     {
         String grp = CVUVariables.getValue(CVUVariableConstants.ASM_GROUP);
         return isStringGood(grp) ? grp : getDefaultAsmAdminGroup();
@@ -2197,7 +2214,7 @@ public class VerificationUtil implements VerificationConstants
     public static String getCVUQDiskGroup()
     {
         String grp = getOraInventoryGroup();
-        return grp != null ? grp : getCurrentGroup();
+        return grp != null ? grp : currentGroupOrNull();
     }
 
     /**
@@ -2415,6 +2432,295 @@ public class VerificationUtil implements VerificationConstants
             }
         }
         return allRan;
+    }
+
+    /** @return per node, whether the command exits with 0 there; null for a node where it did not run */
+    private static Map<String, Boolean> exitsZero(String[] nodes, String cmd)
+    {
+        ResultSet rs = new ResultSet();
+        new GlobalExecution().runGenericCmd(nodes, cmd, rs);
+        Map<String, Boolean> map = new HashMap<String, Boolean>();
+        for (String node : nodes)
+        {
+            Result r = rs.getResult(node);
+            map.put(node, r == null || r.getStatus() != 1 ? null
+                          : Boolean.valueOf("0".equals(fetchVerificationResult(firstInfo(r)))));
+        }
+        return map;
+    }
+
+    /**
+     * Checks that the work directory exists and can be written on the nodes, creating it where
+     * asked. The nodes where it is ready go into succNodes, the others into failNodes with status
+     * 2 and an error in rs.
+     */
+    public static void checkDestLoc(String[] nodes, ResultSet rs, Vector<String> succNodes,
+                                    Vector<String> failNodes, boolean create)
+    {
+        String dir = getCVUSubDirPath();
+        String cmd = (create ? "mkdir -p '" + dir + "' && " : "") + "[ -d '" + dir + "' ] && [ -w '" + dir + "' ]";
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
+        {
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                succNodes.add(e.getKey());
+                markDestLocSetup(e.getKey());
+                rs.addResult(e.getKey(), 1);
+            }
+            else
+            {
+                failNodes.add(e.getKey());
+                rs.addResult(e.getKey(), 2);
+                rs.addErrorDescription(e.getKey(), new ErrorDescription(getMessageBundle("Prvg").getMessage("0100", true,
+                    new String[] { dir, e.getKey() })));
+            }
+        }
+    }
+
+    /**
+     * @return the nodes where the clusterware is installed (its local registry location file
+     * names a home holding its control tool), or null when no node could be asked
+     */
+    public static String[] getNodesWithCRSInstall(String[] nodes, ResultSet rs)
+    {
+        String cmd = "h=$(sed -n 's/^crs_home=//p' " + OLR_LOC_FILE + "); [ -n \"$h\" ] && [ -x \"$h/bin/crsctl\" ]";
+        List<String> with = new ArrayList<String>();
+        boolean anyAsked = false;
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
+        {
+            if (e.getValue() == null)
+            {
+                rs.addResult(e.getKey(), 2);
+                continue;
+            }
+            anyAsked = true;
+            if (e.getValue())
+            {
+                with.add(e.getKey());
+                rs.addResult(e.getKey(), 1);
+            }
+            else
+            {
+                rs.addResult(e.getKey(), 3);
+            }
+        }
+        return anyAsked ? with.toArray(new String[0]) : null;
+    }
+
+    /**
+     * @return the nodes where the storage manager's disk library is installed
+     */
+    public static List<String> getASMLibInstalledNodes(String[] nodes, ResultSet rs)
+    {
+        List<String> with = new ArrayList<String>();
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "rpm -q oracleasmlib >/dev/null 2>&1 || [ -e /usr/sbin/oracleasm ]").entrySet())
+        {
+            rs.addResult(e.getKey(), e.getValue() == null ? 2 : 1);
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                with.add(e.getKey());
+            }
+        }
+        return with;
+    }
+
+    /**
+     * Tells whether path exists and can be written, or else can be created, on the nodes. A node
+     * where so gets status 1 with the longest existing part of the path as its info; a node where
+     * not gets status 3 with an error.
+     *
+     * @param mustExist whether the path itself must exist
+     */
+    public static void checkPathWriteableCreateable(String[] nodes, String path, ResultSet rs, boolean mustExist)
+    {
+        ResultSet pathRs = new ResultSet();
+        new GlobalExecution().getLongestValidPath(nodes, path, false, pathRs);
+        for (String node : nodes)
+        {
+            Result r = pathRs.getResult(node);
+            if (r == null || r.getStatus() != 1)
+            {
+                rs.addResult(node, r == null ? new Result(node, 2) : r);
+                continue;
+            }
+            String longest = firstInfo(r);
+            Map<String, Boolean> writable = exitsZero(new String[] { node }, "[ -w '" + longest + "' ]");
+            boolean exists = longest.equals(path) || new File(longest).equals(new File(path));
+            Result res = new Result(node, Boolean.TRUE.equals(writable.get(node)) && (exists || !mustExist) ? 1 : 3);
+            res.addResultInfo(longest);
+            if (res.getStatus() != 1)
+            {
+                res.addErrorDescription(new ErrorDescription(getMessageBundle("Prvg").getMessage(
+                    exists ? "11097" : "11098", true, new String[] { path, node, longest })));
+            }
+            rs.addResult(node, res);
+        }
+    }
+
+    /**
+     * @return per node, what was read about path, for the nodes where it was read; the others get
+     * their failure in rs
+     */
+    public static Hashtable<String, FileInfo> getFileAttributes(String path, String[] nodes, ResultSet rs)
+    {
+        return new GlobalExecution().getFileAttributes(path, nodes, rs);
+    }
+
+    /**
+     * Compares the owner, group and permissions of file on the nodes with the reference values
+     * given (a null one is not compared). A node that differs gets status 3 and an error naming
+     * the file by its description; a node that matches gets status 1.
+     */
+    public static void checkFileAttributes(String[] nodes, String file, String description,
+                                           Hashtable<String, Hashtable<String, FileInfo>> nodeFiles,
+                                           String refOwner, String refGroup, String refPermissions, ResultSet rs)
+    {
+        for (String node : nodes)
+        {
+            Hashtable<String, FileInfo> files = nodeFiles.get(node);
+            FileInfo fi = files == null ? null : files.get(file);
+            if (fi == null || !"0".equals(fi.getStatus()))
+            {
+                rs.addResult(node, 2);
+                rs.addErrorDescription(node, new ErrorDescription(description + " " + file + ": "
+                    + (fi == null ? "not read on node " + node : fi.getErrorString())));
+                continue;
+            }
+            List<String> diffs = new ArrayList<String>();
+            if (refOwner != null && !refOwner.equals(fi.getFileOwner()))
+            {
+                diffs.add("owner " + fi.getFileOwner() + " (expected " + refOwner + ")");
+            }
+            if (refGroup != null && !refGroup.equals(fi.getFileGroup()))
+            {
+                diffs.add("group " + fi.getFileGroup() + " (expected " + refGroup + ")");
+            }
+            if (refPermissions != null
+                && Integer.parseInt(refPermissions, 8) != Integer.parseInt(fi.getFilePermissions(), 8))
+            {
+                diffs.add("permissions " + fi.getFilePermissions() + " (expected " + refPermissions + ")");
+            }
+            if (diffs.isEmpty())
+            {
+                rs.addResult(node, 1);
+            }
+            else
+            {
+                rs.addResult(node, 3);
+                rs.addErrorDescription(node, new ErrorDescription(description + " " + file + " on node " + node
+                    + " has " + strCollection2String(diffs, ", ")));
+            }
+        }
+    }
+
+    /**
+     * @param ignoreOrder whether the order of the entries does not count
+     * @param ignoreCase whether the case of the entries does not count
+     * @return whether the two hold the same entries
+     */
+    public static boolean compareStringCollections(String[] a, String[] b, boolean ignoreOrder, boolean ignoreCase)
+    {
+        if (a == null || b == null)
+        {
+            return a == b;
+        }
+        List<String> la = new ArrayList<String>();
+        List<String> lb = new ArrayList<String>();
+        for (String s : a)
+        {
+            la.add(ignoreCase && s != null ? s.toLowerCase(Locale.ENGLISH) : s);
+        }
+        for (String s : b)
+        {
+            lb.add(ignoreCase && s != null ? s.toLowerCase(Locale.ENGLISH) : s);
+        }
+        if (ignoreOrder)
+        {
+            Collections.sort(la, Comparator.nullsFirst(Comparator.<String>naturalOrder()));
+            Collections.sort(lb, Comparator.nullsFirst(Comparator.<String>naturalOrder()));
+        }
+        return la.equals(lb);
+    }
+
+    /**
+     * @return the nodes that are Solaris zones other than the global one; none on other systems
+     */
+    public static String[] getSolarisNonGlobalZoneNodes(String[] nodes, ResultSet rs)
+    {
+        if (!isPlatformSolaris())
+        {
+            return new String[0];
+        }
+        List<String> zones = new ArrayList<String>();
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "[ \"$(/usr/bin/zonename)\" != global ]").entrySet())
+        {
+            rs.addResult(e.getKey(), e.getValue() == null ? 2 : 1);
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                zones.add(e.getKey());
+            }
+        }
+        return zones.toArray(new String[0]);
+    }
+
+    /**
+     * Tells whether the file has the set-user-id bit on the nodes: status 1 where it does, 3 with
+     * an error where not.
+     *
+     * @return whether it has on every node
+     */
+    public static boolean checkSetUID(String[] nodes, String path, ResultSet rs)
+    {
+        boolean all = true;
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "[ -u '" + path.trim() + "' ]").entrySet())
+        {
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                rs.addResult(e.getKey(), 1);
+                continue;
+            }
+            all = false;
+            rs.addResult(e.getKey(), e.getValue() == null ? 2 : 3);
+            rs.addErrorDescription(e.getKey(), new ErrorDescription(getMessageBundle("Prvg").getMessage("11960", true,
+                new String[] { path.trim(), e.getKey() })));
+        }
+        return all;
+    }
+
+    /**
+     * @return the nodes whose process ids can have six or more digits
+     */
+    public static String[] getNodesWith6digitPID(String[] nodes)
+    {
+        List<String> with = new ArrayList<String>();
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "[ $(cat /proc/sys/kernel/pid_max) -gt 99999 ]").entrySet())
+        {
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                with.add(e.getKey());
+            }
+        }
+        return with.toArray(new String[0]);
+    }
+
+    /**
+     * Tells whether oracleHome is an installed home on the nodes (its bin directory holds the
+     * home's version tool): status 1 where it is, 3 with an error where not.
+     */
+    public static void validateOracleHome(String[] nodes, String oracleHome, ResultSet rs)
+    {
+        String cmd = "[ -d '" + oracleHome + "/bin' ] && [ -d '" + oracleHome + "/lib' ]";
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
+        {
+            if (Boolean.TRUE.equals(e.getValue()))
+            {
+                rs.addResult(e.getKey(), 1);
+                continue;
+            }
+            rs.addResult(e.getKey(), e.getValue() == null ? 2 : 3);
+            rs.addErrorDescription(e.getKey(), new ErrorDescription(getMessageBundle("Prvg").getMessage("11017", true,
+                new String[] { oracleHome, e.getKey() })));
+        }
     }
 
     /**

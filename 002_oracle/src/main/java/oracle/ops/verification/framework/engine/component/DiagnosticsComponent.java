@@ -14,6 +14,7 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.diagnose.DiagnoseFileDirPermOwner;
 import oracle.ops.verification.framework.diagnose.DiagnoseNetworkConfiguration;
 import oracle.ops.verification.framework.diagnose.DiagnoseOSConfiguration;
+import oracle.ops.verification.framework.diagnose.DiagnosticsConstants;
 import oracle.ops.verification.framework.diagnose.DiagnosticsException;
 import oracle.ops.verification.framework.diagnose.DiagnosticsReporter;
 import oracle.ops.verification.framework.diagnose.DiagnosticsUtil;
@@ -37,7 +38,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * and observes TimeOutMonitor so that a timeout notification triggers wrapUp.
  */
 public class DiagnosticsComponent extends Component implements
-        TimeOutMonitorClient
+        TimeOutMonitorClient, DiagnosticsConstants
 {
     List<MonitoredThread>                m_targetThreads   = new ArrayList<MonitoredThread>();
     List<VerificationError> m_errorList       = new ArrayList<VerificationError>();

@@ -1,0 +1,430 @@
+package oracle.ops.opsctl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.cdp.CdpFactory;
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.database.CLBGoal;
+import oracle.cluster.database.DBRole;
+import oracle.cluster.database.Database;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.DatabaseOptionalArgs;
+import oracle.cluster.database.FailoverMethod;
+import oracle.cluster.database.FailoverRestore;
+import oracle.cluster.database.FailoverType;
+import oracle.cluster.database.HAService;
+import oracle.cluster.database.ManagementPolicy;
+import oracle.cluster.database.PDBArgs;
+import oracle.cluster.database.RLBGoal;
+import oracle.cluster.database.ResetState;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.database.ServiceCardinality;
+import oracle.cluster.database.ServiceTAF;
+import oracle.cluster.database.SessionStateEnum;
+import oracle.cluster.gridhome.GridHomeClient;
+import oracle.cluster.gridhome.GridHomeFactory;
+import oracle.cluster.gridhome.GridHomeServer;
+import oracle.cluster.impl.database.DatabaseFactoryImpl;
+import oracle.cluster.oc4j.OC4J;
+import oracle.cluster.oc4j.OC4JException;
+import oracle.cluster.oc4j.OC4JFactory;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerPoolArgs;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.EnumConstNotFoundException;
+import oracle.cluster.vm.KVM;
+import oracle.cluster.vm.KVMArgs;
+import oracle.cluster.vm.KVMFactory;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
+
+/**
+ * Handles the modify verb. Each executeX method reads the options given in m_cmdline, changes
+ * only those attributes of the matching resource and converts library exceptions into
+ * FrameworkException.
+ */
+public class ModifyAction extends Action {
+
+  public ModifyAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
+  {
+    super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException {
+    executeDatabase();
+  }
+
+  public void executeDatabase() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      Database db = df.getDatabase(dbUniqueName);
+      DatabaseOptionalArgs args = new DatabaseOptionalArgs();
+      if (m_cmdline.isOptionSet(OptEnum.DBNAME))
+        args.setDBName(m_cmdline.getOptionVal(OptEnum.DBNAME));
+      if (m_cmdline.isOptionSet(OptEnum.DOMAIN_DB))
+        args.setDBDomain(m_cmdline.getOptionVal(OptEnum.DOMAIN_DB));
+      if (m_cmdline.isOptionSet(OptEnum.INSTANCE))
+        args.setInstanceName(m_cmdline.getOptionVal(OptEnum.INSTANCE));
+      if (m_cmdline.isOptionSet(OptEnum.USER))
+        args.setOracleUser(m_cmdline.getOptionVal(OptEnum.USER));
+      if (m_cmdline.isOptionSet(OptEnum.SPFILE))
+        args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.DB_ROLE))
+        args.setDBRole(DBRole.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_ROLE)));
+      if (m_cmdline.isOptionSet(OptEnum.STARTOPTION))
+        args.setStartModes(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION)));
+      if (m_cmdline.isOptionSet(OptEnum.STOPOPTION))
+        args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION), false));
+      if (m_cmdline.isOptionSet(OptEnum.DB_POLICY))
+        args.setMgmtPolicy(ManagementPolicy.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_POLICY)));
+      if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        args.setServerGroupList(getServerGrpList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+      if (m_cmdline.isOptionSet(OptEnum.PQPOOL))
+        args.setPQPools(getServerGrpList(m_cmdline.getOptionVal(OptEnum.PQPOOL)));
+      if (m_cmdline.isOptionSet(OptEnum.DISKGROUP_A))
+        args.setDiskGroupList(getDiskGrpList(m_cmdline.getOptionVal(OptEnum.DISKGROUP_A)));
+      if (m_cmdline.isOptionSet(OptEnum.NODISKGROUP))
+        args.setDiskGroupList(new ArrayList<>());
+      if (m_cmdline.isOptionSet(OptEnum.ACFSPATH))
+        args.setACFSPaths(Arrays.asList(splitOption(OptEnum.ACFSPATH)));
+      if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
+        args.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
+      if (m_cmdline.isOptionSet(OptEnum.STARTCONCURRENCY))
+        args.setStartConcurrency(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STARTCONCURRENCY)));
+      if (m_cmdline.isOptionSet(OptEnum.STOPCONCURRENCY))
+        args.setStopConcurrency(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STOPCONCURRENCY)));
+      if (m_cmdline.isOptionSet(OptEnum.CSS_CRITICAL))
+        args.setCSSCriticalOption(CRSResource.CSSCritical.getEnumMember(m_cmdline.getOptionVal(OptEnum.CSS_CRITICAL)));
+      if (m_cmdline.isOptionSet(OptEnum.MEMORY_TARGET))
+        args.setMemoryTarget(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MEMORY_TARGET)));
+      if (m_cmdline.isOptionSet(OptEnum.MAX_MEMORY))
+        args.setMaxMemory(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MAX_MEMORY)));
+      if (m_cmdline.isOptionSet(OptEnum.DISABLEDREASON))
+        args.setDBDisableReason(m_cmdline.getOptionVal(OptEnum.DISABLEDREASON));
+      args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+
+      if (m_cmdline.isOptionSet(OptEnum.ORACLEHOME)) {
+        df.modifyDatabase(db, args, m_cmdline.getOptionVal(OptEnum.ORACLEHOME));
+      } else {
+        df.modifyDatabase(db, args);
+      }
+      Trace.out("Modified database " + dbUniqueName);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (InvalidArgsException | EnumConstNotFoundException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException {
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      DatabaseOptionalArgs args = new DatabaseOptionalArgs();
+      if (m_cmdline.isOptionSet(OptEnum.SPFILE))
+        args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.ORACLEHOME))
+        args.setDBHome(m_cmdline.getOptionVal(OptEnum.ORACLEHOME));
+      df.modifyMgmtDatabase(df.getMgmtDatabase(), args);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Moves the instance -instance of an administrator-managed database to the node -node.
+   */
+  public void executeInstance() throws FrameworkException {
+    try {
+      Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
+      DatabaseInstance inst = fetchDBInstances(db.instances(),
+                                               new String[] {m_cmdline.getOptionVal(OptEnum.INSTANCE)}).get(0);
+      inst.setNode(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+      db.modifyInstance(inst);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException {
+    executeService();
+  }
+
+  /**
+   * -oldinst/-newinst swaps an instance of the service, -available with -toprefer promotes
+   * available instances, -preferred/-available (with -modifyconfig: as the whole new lists) change
+   * where the service runs; any other option changes that attribute of each service of -service.
+   */
+  public void executeService() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    boolean force = m_cmdline.isOptionSet(OptEnum.FORCE);
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      String[] snames = splitOption(OptEnum.SERVICE_NAME);
+      if (m_cmdline.isOptionSet(OptEnum.OLD_INST)) {
+        updateService(df.getHAService(dbUniqueName, snames[0]), m_cmdline.getOptionVal(OptEnum.OLD_INST),
+                      m_cmdline.getOptionVal(OptEnum.NEW_INST), force);
+        return;
+      }
+      if (m_cmdline.isOptionSet(OptEnum.TOPREFER)) {
+        updateService(df.getHAService(dbUniqueName, snames[0]), splitOption(OptEnum.AVAILABLE_INST), force);
+        return;
+      }
+      if (m_cmdline.isAnyOptionSet(OptEnum.PREFERRED_LIST_I, OptEnum.AVAILABLE_INST)) {
+        HAService service = df.getHAService(dbUniqueName, snames[0]);
+        if (m_cmdline.isOptionSet(OptEnum.MODIFYCONFIG))
+          updateService(service, splitOption(OptEnum.PREFERRED_LIST_I), splitOption(OptEnum.AVAILABLE_INST), force);
+        else
+          updateService(service, splitOption(OptEnum.PREFERRED_LIST_I), splitOption(OptEnum.AVAILABLE_INST));
+        return;
+      }
+
+      ServiceArgs args = new ServiceArgs();
+      if (m_cmdline.isOptionSet(OptEnum.CARDINALITY))
+        args.setServiceCardinality(ServiceCardinality.getEnumMember(m_cmdline.getOptionVal(OptEnum.CARDINALITY)));
+      if (m_cmdline.isOptionSet(OptEnum.TAFPOLICY))
+        args.setServiceTAFOption(ServiceTAF.getEnumMember(m_cmdline.getOptionVal(OptEnum.TAFPOLICY)));
+      if (m_cmdline.isOptionSet(OptEnum.ROLE_SERVICE))
+        args.setRoles(DBRole.decode(m_cmdline.getOptionVal(OptEnum.ROLE_SERVICE)));
+      if (m_cmdline.isOptionSet(OptEnum.SERVICE_POLICY))
+        args.setMgmtPolicy(ManagementPolicy.getEnumMember(m_cmdline.getOptionVal(OptEnum.SERVICE_POLICY)));
+      if (m_cmdline.isOptionSet(OptEnum.RESET_STATE))
+        args.setResetState(ResetState.getEnumMember(m_cmdline.getOptionVal(OptEnum.RESET_STATE)));
+      if (m_cmdline.isOptionSet(OptEnum.FO_TYPE))
+        args.setFailoverType(FailoverType.getEnumMember(m_cmdline.getOptionVal(OptEnum.FO_TYPE)));
+      if (m_cmdline.isOptionSet(OptEnum.FO_METHOD))
+        args.setFailoverMethod(FailoverMethod.getEnumMember(m_cmdline.getOptionVal(OptEnum.FO_METHOD)));
+      if (m_cmdline.isOptionSet(OptEnum.FO_RESTORE))
+        args.setFailoverRestore(FailoverRestore.getEnumMember(m_cmdline.getOptionVal(OptEnum.FO_RESTORE)));
+      if (m_cmdline.isOptionSet(OptEnum.FO_RETRIES))
+        args.setFailoverRetry(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.FO_RETRIES)));
+      if (m_cmdline.isOptionSet(OptEnum.FO_DELAY))
+        args.setFailoverDelay(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.FO_DELAY)));
+      if (m_cmdline.isOptionSet(OptEnum.FAILBACK))
+        args.setFailback(m_cmdline.getOptionVal(OptEnum.FAILBACK));
+      if (m_cmdline.isOptionSet(OptEnum.EDITION))
+        args.setEdition(m_cmdline.getOptionVal(OptEnum.EDITION));
+      if (m_cmdline.isOptionSet(OptEnum.PDB))
+        args.setPDB(m_cmdline.getOptionVal(OptEnum.PDB));
+      if (m_cmdline.isOptionSet(OptEnum.SQL_TRANSLATION_PROFILE))
+        args.setTranslationProfile(m_cmdline.getOptionVal(OptEnum.SQL_TRANSLATION_PROFILE));
+      if (m_cmdline.isOptionSet(OptEnum.CLBGOAL))
+        args.setCLBGoal(CLBGoal.getEnumMember(m_cmdline.getOptionVal(OptEnum.CLBGOAL)));
+      if (m_cmdline.isOptionSet(OptEnum.RLBGOAL))
+        args.setRLBGoal(RLBGoal.getEnumMember(m_cmdline.getOptionVal(OptEnum.RLBGOAL)));
+      if (m_cmdline.isOptionSet(OptEnum.DTP))
+        args.setDTP(Boolean.valueOf(m_cmdline.getOptionVal(OptEnum.DTP)).booleanValue());
+      if (m_cmdline.isOptionSet(OptEnum.NOTIFICATION))
+        args.setAQHANotification(Boolean.valueOf(m_cmdline.getOptionVal(OptEnum.NOTIFICATION)).booleanValue());
+      if (m_cmdline.isOptionSet(OptEnum.COMMIT_OUTCOME))
+        args.setCommitOutcome(Boolean.valueOf(m_cmdline.getOptionVal(OptEnum.COMMIT_OUTCOME)).booleanValue());
+      if (m_cmdline.isOptionSet(OptEnum.RETENTION))
+        args.setRetention(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.RETENTION)));
+      if (m_cmdline.isOptionSet(OptEnum.REPLAY_INIT_TIME))
+        args.setReplayInitiationTime(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.REPLAY_INIT_TIME)));
+      if (m_cmdline.isOptionSet(OptEnum.SESSION_STATE))
+        args.setSessionState(SessionStateEnum.getEnumMember(m_cmdline.getOptionVal(OptEnum.SESSION_STATE)));
+      if (m_cmdline.isOptionSet(OptEnum.MAX_LAG_TIME))
+        args.setMaxLagTime(m_cmdline.getOptionVal(OptEnum.MAX_LAG_TIME));
+      if (m_cmdline.isOptionSet(OptEnum.GSM_FLAGS))
+        args.setGSMFlags(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.GSM_FLAGS)));
+      if (m_cmdline.isOptionSet(OptEnum.TABLE_FAMILY_ID))
+        args.setTableFamilyId(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TABLE_FAMILY_ID)));
+      if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
+        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+      if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
+        args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
+      if (m_cmdline.isOptionSet(OptEnum.CSS_CRITICAL))
+        args.setCSSCriticalOption(CRSResource.CSSCritical.getEnumMember(m_cmdline.getOptionVal(OptEnum.CSS_CRITICAL)));
+      if (m_cmdline.isOptionSet(OptEnum.PQSERVICE))
+        args.setPQService(m_cmdline.getOptionVal(OptEnum.PQSERVICE));
+      if (m_cmdline.isOptionSet(OptEnum.HUBSVC))
+        args.setHUBSvc(m_cmdline.getOptionVal(OptEnum.HUBSVC));
+
+      boolean global = m_cmdline.isOptionSet(OptEnum.GLOBAL_OVERRIDE);
+      for (String sname : snames)
+        df.modify(df.getService(dbUniqueName, sname), args, global, force);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (EnumConstNotFoundException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAPDB() throws FrameworkException {
+    executePDB();
+  }
+
+  public void executePDB() throws FrameworkException {
+    try {
+      PDBArgs args = new PDBArgs();
+      if (m_cmdline.isOptionSet(OptEnum.MIN_CPUUNIT))
+        args.setMinCpuunit(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MIN_CPUUNIT)));
+      if (m_cmdline.isOptionSet(OptEnum.MAXCPU))
+        args.setMaxCpu(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.MAXCPU)));
+      if (m_cmdline.isOptionSet(OptEnum.RANK))
+        args.setPDBRank(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.RANK)));
+      if (m_cmdline.isOptionSet(OptEnum.CARDINALITY))
+        args.setPDBCardinality(m_cmdline.getOptionVal(OptEnum.CARDINALITY));
+      if (m_cmdline.isOptionSet(OptEnum.PDB_POLICY))
+        args.setMgmtPolicy(ManagementPolicy.getEnumMember(m_cmdline.getOptionVal(OptEnum.PDB_POLICY)));
+      if (m_cmdline.isOptionSet(OptEnum.STARTOPTION))
+        args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION)));
+      if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
+        args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
+      DatabaseFactoryImpl.getInstance().modifyPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
+                                                  m_cmdline.getOptionVal(OptEnum.PDB), args);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -count sets the number of nodes that run the storage instances.
+   */
+  public void executeASM() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.COUNT))
+      return;
+    try {
+      ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSrvpool() throws FrameworkException {
+    try {
+      ServerPoolArgs args = new ServerPoolArgs();
+      if (m_cmdline.isOptionSet(OptEnum.MIN))
+        args.setMinSize(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MIN)));
+      if (m_cmdline.isOptionSet(OptEnum.MAX))
+        args.setMaxSize(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MAX)));
+      if (m_cmdline.isOptionSet(OptEnum.IMPORTANCE))
+        args.setImportance(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.IMPORTANCE)));
+      if (m_cmdline.isOptionSet(OptEnum.SERVER_N))
+        args.setServers(getServerArray(m_cmdline.getOptionVal(OptEnum.SERVER_N), false), true);
+      if (m_cmdline.isOptionSet(OptEnum.CATEGORY))
+        args.setCategory(m_cmdline.getOptionVal(OptEnum.CATEGORY));
+      ServerFactory.getInstance().modifyServerPool(m_cmdline.isOptionSet(OptEnum.FORCE),
+                                                   m_cmdline.getOptionVal(OptEnum.SERVERPOOL), args);
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -rmiport and -httpport move the server (a running one only with -force), -secure and
+   * -enableHTTPS switch transport security.
+   */
+  public void executeQOSMServer() throws FrameworkException {
+    boolean force = m_cmdline.isOptionSet(OptEnum.FORCE);
+    try {
+      OC4J oj = OC4JFactory.getInstance().getOC4J(true);
+      if (m_cmdline.isOptionSet(OptEnum.RMIPORT)) {
+        String port = m_cmdline.getOptionVal(OptEnum.RMIPORT);
+        try {
+          oj.setPort(Integer.parseInt(port), force);
+        } catch (OC4JException e) {
+          Output.msg(m_msgBndl_Prkf.getMessage("1303", false));
+          throw e;
+        }
+        if (m_cmdline.isOptionSet(OptEnum.VERBOSE))
+          Output.msg(m_msgBndl_Prkf.getMessage("1302", false, new Object[] {port}));
+      }
+      if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT)) {
+        try {
+          oj.setHttpPort(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.HTTP_PORT)), force);
+        } catch (OC4JException e) {
+          Output.msg(m_msgBndl_Prkf.getMessage("1332", false));
+          throw e;
+        }
+      }
+      if (m_cmdline.isOptionSet(OptEnum.TLS_ENABLED))
+        oj.setTLS(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.TLS_ENABLED)));
+      if (m_cmdline.isOptionSet(OptEnum.ENABLE_HTTP_TLS))
+        oj.setHttpSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_HTTP_TLS)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeCdp() throws FrameworkException {
+    try {
+      CdpFactory cf = CdpFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.PORT))
+        cf.modifyCdp(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.PORT)));
+      if (m_cmdline.isOptionSet(OptEnum.PASSFILE_ADMIN))
+        cf.modifyCdp(m_cmdline.getOptionVal(OptEnum.PASSFILE_ADMIN), true);
+      if (m_cmdline.isOptionSet(OptEnum.PASSFILE_READONLY))
+        cf.modifyCdp(m_cmdline.getOptionVal(OptEnum.PASSFILE_READONLY), false);
+      if (m_cmdline.isOptionSet(OptEnum.ALLOW))
+        cf.modifyCdp(m_cmdline.getOptionVal(OptEnum.ALLOW));
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (InvalidArgsException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHS() throws FrameworkException {
+    try {
+      GridHomeServer ghs = GridHomeFactory.getInstance().getGridHomeServer();
+      if (m_cmdline.isOptionSet(OptEnum.ENABLE_TLS))
+        ghs.setSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_TLS)));
+      if (m_cmdline.isOptionSet(OptEnum.ENABLE_HTTP_TLS))
+        ghs.setHttpSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_HTTP_TLS)));
+      if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT))
+        ghs.setHttpPort(m_cmdline.getOptionVal(OptEnum.HTTP_PORT));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHC() throws FrameworkException {
+    try {
+      GridHomeClient ghc = GridHomeFactory.getInstance().getGridHomeClient();
+      if (m_cmdline.isOptionSet(OptEnum.ENABLE_TLS))
+        ghc.setSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_TLS)));
+      if (m_cmdline.isOptionSet(OptEnum.ENABLE_HTTP_TLS))
+        ghc.setHttpSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_HTTP_TLS)));
+      if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT))
+        ghc.setHttpPort(m_cmdline.getOptionVal(OptEnum.HTTP_PORT));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -addvm and -removevm change the virtual machines of the KVM resource -name.
+   */
+  public void executeKVM() throws FrameworkException {
+    String kvmName = m_cmdline.getOptionVal(OptEnum.NAME);
+    try {
+      KVM kvm = KVMFactory.getInstance().getKVM(kvmName);
+      KVMArgs args = new KVMArgs();
+      args.setName(kvmName);
+      if (m_cmdline.isOptionSet(OptEnum.ADDVM))
+        args.setKVM(Arrays.asList(splitOption(OptEnum.ADDVM)));
+      if (m_cmdline.isOptionSet(OptEnum.REMOVEVM))
+        args.setRemoveKVM(Arrays.asList(splitOption(OptEnum.REMOVEVM)));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        args.setNodes(Arrays.asList(splitOption(OptEnum.NODE_N)));
+      if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT))
+        args.setStopTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STOPTIMEOUT)));
+      if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL))
+        args.setCheckInterval(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)));
+      kvm.modify(args);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1505", true, new Object[] {kvmName}), e);
+    }
+  }
+}

@@ -1,0 +1,245 @@
+package oracle.ops.opsctl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.cdp.Cdp;
+import oracle.cluster.cdp.CdpFactory;
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.crs.Relocatable;
+import oracle.cluster.crs.RelocateException;
+import oracle.cluster.database.CardinalDatabase;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.DatabaseType;
+import oracle.cluster.database.PDBArgs;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.gridhome.GridHomeFactory;
+import oracle.cluster.impl.database.DBServicesSelectionImpl;
+import oracle.cluster.oc4j.OC4JFactory;
+import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerFactory;
+import oracle.cluster.vm.KVM;
+import oracle.cluster.vm.KVMFactory;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
+
+/**
+ * Handles the relocate verb. Each executeX method reads its options from m_cmdline, moves the
+ * matching resource to the node of -node (or -targetnode), or to a node the clusterware picks,
+ * and converts library exceptions into FrameworkException.
+ */
+public class RelocateAction extends Action {
+
+  public RelocateAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
+  {
+    super(noun, cmdline, msgBndl);
+  }
+
+  /**
+   * The services of -service (or of -pdb) move from the instance -oldinst to -newinst of an
+   * administrator-managed database, from -currentnode to -targetnode of a policy-managed one.
+   */
+  public void executeService() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    try {
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
+      Node srcNode, tgtNode = null;
+      if (isDBCentricDB(db)) {
+        if (m_cmdline.isAnyOptionSet(OptEnum.CURRENT_NODE, OptEnum.TARGET_NODE))
+          throw new FrameworkException(m_msgBndl_Prkf.getMessage("1274", true, new Object[] {dbUniqueName}));
+        List<DatabaseInstance> insts = fetchDBInstances(db.instances(), new String[] {
+            m_cmdline.getOptionVal(OptEnum.OLD_INST), m_cmdline.getOptionVal(OptEnum.NEW_INST)});
+        srcNode = insts.get(0).node();
+        tgtNode = insts.get(1).node();
+      } else {
+        if (m_cmdline.isAnyOptionSet(OptEnum.OLD_INST, OptEnum.NEW_INST))
+          throw new FrameworkException(m_msgBndl_Prkf.getMessage("1273", true, new Object[] {dbUniqueName}));
+        srcNode = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
+        if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE))
+          tgtNode = getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE));
+      }
+
+      List<String> snames;
+      if (m_cmdline.isOptionSet(OptEnum.SERVICE_NAME)) {
+        snames = Arrays.asList(splitOption(OptEnum.SERVICE_NAME));
+      } else {
+        snames = new ArrayList<String>();
+        for (Service svc : new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB)).getServices())
+          snames.add(svc.getUserAssignedName());
+      }
+
+      ServiceArgs args = new ServiceArgs();
+      if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
+        args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
+      if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
+        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+      args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+      if (tgtNode == null) {
+        db.relocateServices(snames, srcNode, args);
+      } else {
+        db.relocateServices(snames, srcNode, tgtNode, args);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (InvalidArgsException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Only the PDBs of an Oracle RAC database move, from -currentnode to -targetnode.
+   */
+  public void executePDB() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    String pdbName = m_cmdline.getOptionVal(OptEnum.PDB);
+    try {
+      CardinalDatabase db = DatabaseFactory.getInstance().getCardinalDatabase(dbUniqueName);
+      if (db.databaseType() == DatabaseType.SIDB)
+        throw new FrameworkException(m_msgBndl_Prkz.getMessage("5038", true, new Object[] {pdbName, dbUniqueName}));
+      if (db.databaseType() == DatabaseType.RACOneNode)
+        throw new FrameworkException(m_msgBndl_Prkz.getMessage("5039", true, new Object[] {pdbName, dbUniqueName}));
+
+      PDBArgs args = new PDBArgs();
+      if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
+        args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
+      if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
+        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+      args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+      Node srcNode = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
+      if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE)) {
+        db.relocatePDBs(pdbName, srcNode, getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE)), args);
+      } else {
+        db.relocatePDBs(pdbName, srcNode, args);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Moves the servers of -servers into the pool -serverpool.
+   */
+  public void executeServer() throws FrameworkException {
+    try {
+      ServerFactory sf = ServerFactory.getInstance();
+      sf.getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL))
+        .relocateServers(getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_N)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException {
+    try {
+      relocate(DatabaseFactory.getInstance().getMgmtDatabase());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHS() throws FrameworkException {
+    try {
+      relocate(GridHomeFactory.getInstance().getGridHomeServer());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHC() throws FrameworkException {
+    try {
+      relocate(GridHomeFactory.getInstance().getGridHomeClient());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeQOSMServer() throws FrameworkException {
+    try {
+      relocate(OC4JFactory.getInstance().getOC4J(true));
+    } catch (ManageableEntityException | FrameworkException e) {
+      Output.msg(m_msgBndl_Prkf.getMessage("1318", false));
+      throw new FrameworkException(e.getMessage());
+    }
+    if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+      Output.msg(m_msgBndl_Prkf.getMessage("1319", false, new Object[] {m_cmdline.getOptionVal(OptEnum.NODE_N)}));
+    else
+      Output.msg(m_msgBndl_Prkf.getMessage("1317", false));
+  }
+
+  /**
+   * The CDP of -cdpnumber (the first one without it), to -node when given.
+   */
+  public void executeCdp() throws FrameworkException {
+    boolean force = m_cmdline.isOptionSet(OptEnum.FORCE);
+    try {
+      for (Cdp cdp : CdpFactory.getInstance().getCdpResources()) {
+        if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER) &&
+            cdp.getOrdinalNum() != Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CDPNUMBER)))
+          continue;
+        if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+          cdp.relocateTo(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)), force);
+        else
+          cdp.relocate(force);
+        return;
+      }
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1379", true,
+                                   new Object[] {m_cmdline.getOptionVal(OptEnum.CDPNUMBER)}));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (RelocateException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The virtual machines of -kvm of the KVM resource -name, or those running on -srcnode, to
+   * -node when given.
+   */
+  public void executeKVM() throws FrameworkException {
+    try {
+      KVM kvm = KVMFactory.getInstance().getKVM(m_cmdline.getOptionVal(OptEnum.NAME));
+      Node tgtNode = m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null;
+      if (m_cmdline.isOptionSet(OptEnum.KVM)) {
+        for (String vm : splitOption(OptEnum.KVM)) {
+          if (tgtNode == null)
+            kvm.relocate(vm);
+          else
+            kvm.relocate(vm, tgtNode);
+        }
+      } else {
+        Node srcNode = getNode(m_cmdline.getOptionVal(OptEnum.SRCNODE));
+        if (tgtNode == null)
+          kvm.relocate(srcNode);
+        else
+          kvm.relocate(srcNode, tgtNode);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (RelocateException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Moves the resource to the node of -node, or where the clusterware places it.
+   */
+  private void relocate(Relocatable res) throws FrameworkException {
+    try {
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        res.relocateTo(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+      } else {
+        res.relocate();
+      }
+      Trace.out("Relocated the resource");
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (RelocateException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+}

@@ -1,0 +1,627 @@
+package oracle.ops.opsctl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.cdp.Cdp;
+import oracle.cluster.cdp.CdpFactory;
+import oracle.cluster.cdp.CdpProxy;
+import oracle.cluster.cdp.CdpProxyFactory;
+import oracle.cluster.cha.CHAFactory;
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.RHPPLsnrResFactory;
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.cvu.CVUFactory;
+import oracle.cluster.database.CardinalDatabase;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.MgmtDatabase;
+import oracle.cluster.database.PDB;
+import oracle.cluster.database.Service;
+import oracle.cluster.database.ServiceArgs;
+import oracle.cluster.database.StartOptions;
+import oracle.cluster.gridhome.GridHomeFactory;
+import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.home.HomeFactory;
+import oracle.cluster.impl.cdp.CdpFactoryImpl;
+import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.impl.database.DBServicesSelectionImpl;
+import oracle.cluster.impl.nodeapps.ModelFactoryImpl;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.oc4j.OC4JFactory;
+import oracle.cluster.scan.ScanFactory;
+import oracle.cluster.server.Node;
+import oracle.cluster.tfa.TFAFactory;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.vm.KVM;
+import oracle.cluster.vm.KVMFactory;
+import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
+
+/**
+ * Handles the start verb. Each executeX method reads its options from m_cmdline, starts the
+ * matching resource, on the nodes of -node when given, and converts library exceptions into
+ * FrameworkException; starting what already runs is a warning.
+ */
+public class StartAction extends Action {
+
+  public StartAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
+  {
+    super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException {
+    executeDatabase();
+  }
+
+  /**
+   * -node starts the instances on those nodes, -serverpool those in the pools, neither the whole
+   * database.
+   */
+  public void executeDatabase() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    String startOpts = m_cmdline.getOptionVal(OptEnum.STARTOPTION_O);
+    try {
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
+        List<StartOptions> solist = getStartOptionList(startOpts);
+        db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)),
+                 solist == null ? new ArrayList<StartOptions>() : solist);
+      } else if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL)) {
+        CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
+        db.start(getStartOptions(startOpts), getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+      } else {
+        Trace.out("starting database " + dbUniqueName);
+        df.getDatabase(dbUniqueName).start(getStartOptions(startOpts));
+      }
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (InvalidArgsException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException {
+    String startOpts = m_cmdline.getOptionVal(OptEnum.STARTOPTION_O);
+    try {
+      MgmtDatabase db = DatabaseFactory.getInstance().getMgmtDatabase();
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), getStartOptions(startOpts));
+      } else {
+        db.start(getStartOptions(startOpts));
+      }
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeInstance() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    try {
+      CardinalDatabase db = DatabaseFactory.getInstance().getCardinalDatabase(dbUniqueName);
+      List<StartOptions> solist = getStartOptionList(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O));
+      db.start(parseStartStopInst(db), solist == null ? new ArrayList<StartOptions>() : solist);
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAService() throws FrameworkException {
+    executeService();
+  }
+
+  /**
+   * The services of -service (or of -pdb) are started where their configuration places them, or
+   * on the nodes of -node or of the instance -instance. Run as the Java service (-S with
+   * -javaservice), the outcome is also kept in retStartSer.
+   */
+  public void executeService() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    boolean javaSvc = m_cmdline.isOptionSet(OptEnum.INNER) && m_cmdline.isOptionSet(OptEnum.JAVA_SERVICE_NAME);
+    try {
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      List<Service> slist;
+      if (m_cmdline.isOptionSet(OptEnum.PDB)) {
+        df.getPDB(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB));
+        slist = new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB)).getServices();
+      } else {
+        slist = getAllServiceList(m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
+                                  df.getDatabase(dbUniqueName).databaseType());
+      }
+
+      List<String> nodes = null;
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        nodes = Arrays.asList(splitOption(OptEnum.NODE_N));
+      } else if (m_cmdline.isOptionSet(OptEnum.INSTANCE)) {
+        List<DatabaseInstance> insts = fetchDBInstances(df.getDatabase(dbUniqueName).instances(),
+                                                        splitOption(OptEnum.INSTANCE));
+        nodes = new ArrayList<String>(insts.size());
+        for (DatabaseInstance inst : insts)
+          nodes.add(inst.node().getName());
+      }
+      DBServicesSelectionImpl dbServices = (nodes == null) ? new DBServicesSelectionImpl(slist)
+                                                           : new DBServicesSelectionImpl(slist, nodes, true);
+
+      ServiceArgs args = new ServiceArgs();
+      if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
+        args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));
+      dbServices.start(args);
+      if (javaSvc)
+        retStartSer = genSuccessOutput();
+    } catch (AlreadyRunningException e) {
+      if (javaSvc)
+        retStartSer = genWarningOutput(e.getMessage());
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (InvalidArgsException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAPDB() throws FrameworkException {
+    executePDB();
+  }
+
+  public void executePDB() throws FrameworkException {
+    try {
+      PDB pdb = DatabaseFactory.getInstance().getPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
+                                                     m_cmdline.getOptionVal(OptEnum.PDB));
+      StartOptions[] startOpts = getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        pdb.startPDB(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), startOpts);
+      } else {
+        pdb.startPDB(startOpts);
+      }
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The VIPs of the default network on -node (all nodes without it), unless -onsonly, then ONS.
+   * Failures are collected so that every step is tried.
+   */
+  public void executeNodeApps() throws FrameworkException {
+    String nodeName = m_cmdline.getOptionVal(OptEnum.NODE_N);
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      if (!m_cmdline.isOptionSet(OptEnum.ONSONLY)) {
+        List<? extends SoftwareModule> vips = (nodeName == null)
+          ? naf.getVIPs(naf.getDefaultNetworkNumber())
+          : naf.getVIPs(nodeName, naf.getDefaultNetworkNumber());
+        for (SoftwareModule vip : vips)
+          startCollect(vip, null);
+      }
+      startCollect(naf.getONS(), nodeName);
+    } catch (ManageableEntityException e) {
+      addToCompositeException(false, e);
+    }
+    checkCompositeException();
+  }
+
+  public void executeVIP() throws FrameworkException {
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.VIP)) {
+        start(naf.getVIP(m_cmdline.getOptionVal(OptEnum.VIP)), null);
+      } else {
+        int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM)
+          ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : naf.getDefaultNetworkNumber();
+        start(naf.getVIPs(m_cmdline.getOptionVal(OptEnum.NODE_N), netnum), null);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAONS() throws FrameworkException {
+    executeONSCluster();
+  }
+
+  public void executeONSCluster() throws FrameworkException {
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      String cClusterName = m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER);
+      start(cClusterName == null ? naf.getONS() : naf.getONS4Client(cClusterName), null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeASMNetwork() throws FrameworkException {
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      start(naf.getASMNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM))),
+            m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAASM() throws FrameworkException {
+    executeASM();
+  }
+
+  public void executeASM() throws FrameworkException {
+    try {
+      ASMFactory asmfact = ASMFactory.getInstance();
+      SoftwareModule asm = m_cmdline.isOptionSet(OptEnum.PROXY) ? asmfact.getProxyASM() : asmfact.getASM();
+      start(asm, m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeIOServer() throws FrameworkException {
+    try {
+      start(ASMFactory.getInstance().getIOServer(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeDiskGroup() throws FrameworkException {
+    try {
+      start(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)),
+            m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeVolume() throws FrameworkException {
+    try {
+      start(ASMFactory.getInstance().getVolumes(m_cmdline.getOptionVal(OptEnum.DEVICE),
+                                                m_cmdline.getOptionVal(OptEnum.VOLUME),
+                                                m_cmdline.getOptionVal(OptEnum.DISKGROUP)),
+            m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeFileSystem() throws FrameworkException {
+    try {
+      start(getFS(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAListener() throws FrameworkException {
+    executeLSNR(m_cmdline.getOptionVal(OptEnum.LISTENER), null);
+  }
+
+  public void executeListener() throws FrameworkException {
+    executeLSNR(m_cmdline.getOptionVal(OptEnum.LISTENER), m_cmdline.getOptionVal(OptEnum.NODE_N));
+  }
+
+  public void executeMgmtListener() throws FrameworkException {
+    executeLSNR(ResourceLiterals.MGMTLSNR.toString(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+  }
+
+  /**
+   * A null name starts every listener.
+   */
+  private void executeLSNR(String lsnrName, String nodes) throws FrameworkException {
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      if (lsnrName == null) {
+        start(naf.getListeners(), nodes);
+      } else {
+        start(naf.getListener(lsnrName), nodes);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The SCAN VIPs of network -netnum (1 by default), only the one of -scannumber when given.
+   */
+  public void executeSCAN() throws FrameworkException {
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    try {
+      ScanFactory sf = ScanFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
+        start(sf.getScanVIP(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))),
+              m_cmdline.getOptionVal(OptEnum.NODE_N));
+      } else {
+        start(sf.getScanVIPs(netnum), m_cmdline.getOptionVal(OptEnum.NODE_N));
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSCANListener() throws FrameworkException {
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    try {
+      ScanFactory sf = ScanFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)) {
+        start(sf.getScanListeners4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)), null);
+      } else if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
+        start(sf.getScanListener(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))),
+              m_cmdline.getOptionVal(OptEnum.NODE_N));
+      } else {
+        start(sf.getScanListeners(netnum), m_cmdline.getOptionVal(OptEnum.NODE_N));
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Without options every CDP; -cdpnumber picks one, which -node starts on that node.
+   */
+  public void executeCdp() throws FrameworkException {
+    try {
+      if (!m_cmdline.isOptionSet(OptEnum.CDPNUMBER)) {
+        CdpFactoryImpl.getInstance().startCdp();
+        return;
+      }
+      int ordinalNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CDPNUMBER));
+      for (Cdp cdp : CdpFactory.getInstance().getCdpResources()) {
+        if (cdp.getOrdinalNum() != ordinalNumber)
+          continue;
+        if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+          cdp.start(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+        else
+          cdp.start();
+        return;
+      }
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1379", true, new Object[] {ordinalNumber}));
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The CDP proxies matching -clienttype and -clientname (any, when not given).
+   */
+  public void executeCdpProxy() throws FrameworkException {
+    String clientType = m_cmdline.getOptionVal(OptEnum.CLIENT_TYPE);
+    String clientName = m_cmdline.getOptionVal(OptEnum.CLIENT_NAME);
+    try {
+      List<CdpProxy> proxies = new ArrayList<CdpProxy>();
+      for (CdpProxy proxy : CdpProxyFactory.getInstance().getCdpProxyResources()) {
+        if ((clientType == null || clientType.equalsIgnoreCase(proxy.getClientType())) &&
+            (clientName == null || clientName.equalsIgnoreCase(proxy.getClientName())))
+          proxies.add(proxy);
+      }
+      if (proxies.isEmpty())
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1394", true));
+      start(proxies, m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeQOSMServer() throws FrameworkException {
+    try {
+      start(OC4JFactory.getInstance().getOC4J(true), null);
+      if (m_cmdline.isOptionSet(OptEnum.VERBOSE))
+        Output.msg(m_msgBndl_Prkf.getMessage("1304", false));
+    } catch (ManageableEntityException e) {
+      Output.msg(m_msgBndl_Prkf.getMessage("1305", false));
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHS() throws FrameworkException {
+    try {
+      start(GridHomeFactory.getInstance().getGridHomeServer(), null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGHC() throws FrameworkException {
+    try {
+      start(GridHomeFactory.getInstance().getGridHomeClient(), null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeRHPPlsnr() throws FrameworkException {
+    try {
+      start(RHPPLsnrResFactory.getInstance().getRHPPLsnrRes(), null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The HA VIP of -id, or with -transport every transport VIP.
+   */
+  public void executeHAVIP() throws FrameworkException {
+    try {
+      HANFSFactory nfsfact = HANFSFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.TRANSPORT)) {
+        start(nfsfact.getTransportVIPs(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+      } else {
+        start(nfsfact.getHAVIP(m_cmdline.getOptionVal(OptEnum.ID)), m_cmdline.getOptionVal(OptEnum.NODE_N));
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The export of -name, or every export of the HA VIP -id.
+   */
+  public void executeExportFileSystem() throws FrameworkException {
+    try {
+      HANFSFactory nfsfact = HANFSFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.NAME_EXP)) {
+        start(nfsfact.getExportFS(m_cmdline.getOptionVal(OptEnum.NAME_EXP)), null);
+      } else {
+        start(nfsfact.getExportFSs(m_cmdline.getOptionVal(OptEnum.ID)), null);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeNetStorageSrv() throws FrameworkException {
+    try {
+      start(HANFSFactory.getInstance().getNetStorageService(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMOUNTFS() throws FrameworkException {
+    try {
+      start(HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP)),
+            m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGNS() throws FrameworkException {
+    rejectOnGNSClient();
+    start(getGNS(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+  }
+
+  public void executeCVU() throws FrameworkException {
+    try {
+      start(CVUFactory.getInstance().getCVU(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeCHA() throws FrameworkException {
+    try {
+      start(CHAFactory.getInstance().getCHA(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeTFA() throws FrameworkException {
+    try {
+      start(TFAFactory.getInstance().getTFA(), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAOHome() throws FrameworkException {
+    executeOHome();
+  }
+
+  public void executeOHome() throws FrameworkException {
+    try {
+      start(HomeFactory.getInstance().getOracleHome(m_cmdline.getOptionVal(OptEnum.NAME)),
+            m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The KVM resource -name, only its virtual machines of -kvm when given, on -node when given.
+   */
+  public void executeKVM() throws FrameworkException {
+    try {
+      KVM kvm = KVMFactory.getInstance().getKVM(m_cmdline.getOptionVal(OptEnum.NAME));
+      Node node = m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null;
+      if (m_cmdline.isOptionSet(OptEnum.KVM)) {
+        for (String vm : splitOption(OptEnum.KVM)) {
+          if (node == null)
+            kvm.start(vm);
+          else
+            kvm.start(vm, node);
+        }
+      } else if (node == null) {
+        kvm.start();
+      } else {
+        kvm.start(node);
+      }
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Starts the resources that "add model" added from the configuration file.
+   */
+  public void executeModel() throws FrameworkException {
+    try {
+      ModelFactoryImpl.getInstance().startModel(m_cmdline.getOptionVal(OptEnum.CLUSTERCONFIG));
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e);
+    }
+  }
+
+  /**
+   * Starts the module, on the nodes of the comma-separated list when not null.
+   */
+  private void start(SoftwareModule module, String nodes) throws FrameworkException {
+    try {
+      if (nodes == null) {
+        module.start();
+      } else {
+        module.start(getNodeList(nodes));
+      }
+      Trace.out("Started " + module.getUserAssignedName());
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (CompositeOperationException e) {
+      throw new FrameworkException(e.isWarning(), e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * Starts every module; the failures are raised together once all were tried.
+   */
+  private void start(List<? extends SoftwareModule> modules, String nodes) throws FrameworkException {
+    for (SoftwareModule module : modules)
+      startCollect(module, nodes);
+    checkCompositeException();
+  }
+
+  private void startCollect(SoftwareModule module, String nodes) {
+    try {
+      start(module, nodes);
+    } catch (FrameworkException e) {
+      addToCompositeException(e);
+    }
+  }
+}
