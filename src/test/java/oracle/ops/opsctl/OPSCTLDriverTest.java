@@ -28,6 +28,8 @@ class OPSCTLDriverTest
     ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true);
     builder.environment().remove("SRVM_TRACE");
     Process process = builder.start();
+    // no answer to a question: the input ends at once
+    process.getOutputStream().close();
     m_output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     return process.waitFor();
   }
@@ -56,5 +58,27 @@ class OPSCTLDriverTest
 
     assertEquals(1, run("frob", "database"), m_output);
     assertTrue(m_output.contains("PRKO-1001 : Invalid command: frob"), m_output);
+  }
+
+  @Test
+  void removeAsksFirst() throws Exception
+  {
+    // without -noprompt nothing is removed unless the answer is y
+    assertEquals(0, run("remove", "database", "-db", "orcl"), m_output);
+    assertTrue(m_output.contains("Remove the database orcl? (y/[n])"), m_output);
+  }
+
+  @Test
+  void updateAndSetenvCheckTheirOptionsFirst() throws Exception
+  {
+    assertEquals(1, run("update", "database", "-db", "orcl"), m_output);
+    assertTrue(m_output.contains("PRKF-1337 : nothing to update"), m_output);
+
+    assertEquals(1, run("update", "database", "-db", "orcl", "-node", "n1"), m_output);
+    assertTrue(m_output.contains("PRKF-1238 : Option '-node' cannot be specified without '-startoption'."),
+               m_output);
+
+    assertEquals(1, run("setenv", "database", "-db", "orcl", "-envs", "TZ=UTC,LANG"), m_output);
+    assertTrue(m_output.contains("PRKO-2009 : Invalid name-value pair: LANG"), m_output);
   }
 }

@@ -1,12 +1,16 @@
 package oracle.cluster.adminhelper;
 
+import oracle.cluster.impl.adminhelper.AdminHelperFactoryImpl;
 import oracle.cluster.util.NotExistsException;
 
+/**
+ * Finds the admin helper of the cluster (see AdminHelperFactoryImpl).
+ */
 public class AdminHelperFactory {
     private static AdminHelperFactory s_instance = null;
 
     public AdminHelper getAdminHelper() throws NotExistsException, AdminHelperException {
-        throw new UnsupportedOperationException("AdminHelperFactory.getAdminHelper");
+        return AdminHelperFactoryImpl.getInstance().getAdminHelper();
     }
 
     public static synchronized AdminHelperFactory getInstance() {

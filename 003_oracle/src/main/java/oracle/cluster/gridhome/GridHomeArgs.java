@@ -54,7 +54,7 @@ public class GridHomeArgs {
         m_secure = secure;
     }
 
-    public Boolean isSecure() {
+    public Boolean isSecure() throws GridHomeException {
         return m_secure;
     }
 
@@ -62,7 +62,7 @@ public class GridHomeArgs {
         m_httpSecure = httpSecure;
     }
 
-    public Boolean isHttpSecure() {
+    public Boolean isHttpSecure() throws GridHomeException {
         return m_httpSecure;
     }
 
@@ -110,7 +110,7 @@ public class GridHomeArgs {
         m_local = local;
     }
 
-    public boolean isLocal() {
+    public boolean isLocal() throws GridHomeException {
         return m_local;
     }
 }

@@ -1,9 +1,8 @@
 package oracle.cluster.gridhome;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class RHPPrefException extends SoftwareModuleException {
+public class RHPPrefException extends GridHomeException {
     public RHPPrefException(String message) {
         super(message);
     }

@@ -1,5 +1,9 @@
 package oracle.cluster.hanfs;
 
+import java.net.InetAddress;
+import java.util.Map;
+import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
+
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
@@ -10,11 +14,11 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
 
 public interface HAVIP extends SoftwareModule {
-    void addresses() throws HAVIPException, NetworkException, NotExistsException;
+    Map<IPAddrType, InetAddress> addresses() throws HAVIPException, NetworkException, NotExistsException;
 
     CRSResource crsResource() throws NotExistsException, HAVIPException;
 
-    void dhcpaddress() throws HAVIPException, NetworkException, NotExistsException;
+    InetAddress dhcpaddress() throws HAVIPException, NetworkException, NotExistsException;
 
     void disable() throws AlreadyDisabledException, NotExistsException, HAVIPException;
 
@@ -24,9 +28,9 @@ public interface HAVIP extends SoftwareModule {
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, HAVIPException;
 
-    void getDescription() throws HAVIPException, NetworkException, NotExistsException;
+    String getDescription() throws HAVIPException, NetworkException, NotExistsException;
 
-    void getHavipID() throws HAVIPException, NetworkException, NotExistsException;
+    String getHavipID() throws HAVIPException, NetworkException, NotExistsException;
 
     String getHomeNode() throws HAVIPException, NetworkException, NotExistsException;
 

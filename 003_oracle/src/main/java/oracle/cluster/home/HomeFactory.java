@@ -1,20 +1,25 @@
 package oracle.cluster.home;
 
 import java.util.List;
+
 import oracle.cluster.database.DatabaseException;
+import oracle.cluster.impl.home.HomeFactoryImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 
+/**
+ * Creates and finds the Oracle homes (see HomeFactoryImpl).
+ */
 public class HomeFactory {
     private static HomeFactory s_instance = null;
 
     public Home getHome(String oh) throws HomeException {
-        throw new UnsupportedOperationException("HomeFactory.getHome");
+        return HomeFactoryImpl.getInstance().getHome(oh);
     }
 
     public Home getHome(String orahome, Node node) throws HomeException {
-        throw new UnsupportedOperationException("HomeFactory.getHome");
+        return HomeFactoryImpl.getInstance().getHome(orahome, node);
     }
 
     public static synchronized HomeFactory getInstance() {
@@ -25,17 +30,18 @@ public class HomeFactory {
     }
 
     public OracleHome getOracleHome(String name) throws NotExistsException, HomeException {
-        throw new UnsupportedOperationException("HomeFactory.getOracleHome");
+        return HomeFactoryImpl.getInstance().getOracleHome(name);
     }
 
     public List<OracleHome> getOracleHomes() throws NotExistsException, HomeException {
-        throw new UnsupportedOperationException("HomeFactory.getOracleHomes");
+        return HomeFactoryImpl.getInstance().getOracleHomes();
     }
+
     public void createOracleHome(HomeArgs hArgs) throws AlreadyExistsException, HomeException {
-        throw new UnsupportedOperationException("HomeFactory.createOracleHome");
+        HomeFactoryImpl.getInstance().createOracleHome(hArgs);
     }
 
     public OracleHome getOracleHomeByPath(String oracleHome) throws DatabaseException, HomeException, NotExistsException {
-        throw new UnsupportedOperationException("HomeFactory.getOracleHomeByPath");
+        return HomeFactoryImpl.getInstance().getOracleHomeByPath(oracleHome);
     }
 }

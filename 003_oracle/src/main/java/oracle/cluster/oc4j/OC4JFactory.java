@@ -1,5 +1,9 @@
 package oracle.cluster.oc4j;
 
+import oracle.ops.mgmt.trace.Trace;
+
+import oracle.cluster.util.AlreadyRunningException;
+
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.impl.oc4j.OC4JFactoryImpl;
 import oracle.cluster.util.AlreadyExistsException;
@@ -31,11 +35,27 @@ public class OC4JFactory {
         return m_impl.getOC4J(isQOSMServer);
     }
 
+    /** Removes the container of 12.1.0.2, which 12.2 replaces with the QoS management server. */
     public void upgradeOC4J12102To122FirstPhase() throws OC4JException {
-        throw new UnsupportedOperationException("OC4JFactory.upgradeOC4J12102To122FirstPhase");
+        try {
+            m_impl.getOC4J(false).remove(true);
+        } catch (NotExistsException e) {
+            Trace.out("No OC4J to upgrade: " + e.getMessage());
+        } catch (AlreadyRunningException e) {
+            throw new OC4JException(e);
+        }
     }
 
+    /** Registers the QoS management server, with TLS and HTTPS, unless it is there already. */
     public void upgradeOC4J12102To122LastPhase() throws OC4JException {
-        throw new UnsupportedOperationException("OC4JFactory.upgradeOC4J12102To122LastPhase");
+        try {
+            m_impl.getOC4J(true);
+        } catch (NotExistsException e) {
+            try {
+                m_impl.createQOSMServer(new Version(), true, true);
+            } catch (AlreadyExistsException aee) {
+                Trace.out("QOSM server exists: " + aee.getMessage());
+            }
+        }
     }
 }

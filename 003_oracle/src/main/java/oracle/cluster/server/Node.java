@@ -7,7 +7,7 @@ import oracle.ops.mgmt.nodeapps.NodeException;
  */
 public interface Node {
 
-    String getName();
+    String getName() throws NodeException;
 
     String getHostName() throws NodeException;
 

@@ -1,9 +1,8 @@
 package oracle.cluster.server;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class ServerGroupException extends SoftwareModuleException {
+public class ServerGroupException extends ServerException {
     public ServerGroupException(String message) {
         super(message);
     }

@@ -1,14 +1,47 @@
 package oracle.ops.opsctl;
 
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.database.DatabaseOptionalArgs;
+import oracle.cluster.database.DatabaseType;
+import oracle.cluster.impl.database.DatabaseFactoryImpl;
+import oracle.cluster.util.EnumConstNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Handles the convert verb.
+ * Handles the convert verb: turns an Oracle RAC database into an Oracle RAC One Node database or
+ * back, as -dbtype asks. Library exceptions become FrameworkException.
  */
 public class ConvertAction extends Action {
 
   public ConvertAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  /**
+   * To RAC One Node the instance name prefix is -instance and -timeout the minutes an online
+   * relocation may take.
+   */
+  public void executeDatabase() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      DatabaseOptionalArgs args = new DatabaseOptionalArgs();
+      if (DatabaseType.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_TYPE)) == DatabaseType.RACOneNode) {
+        if (m_cmdline.isOptionSet(OptEnum.INSTANCE))
+          args.setInstanceName(m_cmdline.getOptionVal(OptEnum.INSTANCE));
+        if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
+          args.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
+        df.convertDatabase(df.getCardinalDatabase(dbUniqueName), args);
+      } else {
+        df.convertDatabase(df.getRACOneNodeDatabase(dbUniqueName), args);
+      }
+      Trace.out("Converted database " + dbUniqueName);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (EnumConstNotFoundException e) {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -312,8 +312,6 @@ public class ModifyAction extends Action {
         args.setCategory(m_cmdline.getOptionVal(OptEnum.CATEGORY));
       ServerFactory.getInstance().modifyServerPool(m_cmdline.isOptionSet(OptEnum.FORCE),
                                                    m_cmdline.getOptionVal(OptEnum.SERVERPOOL), args);
-    } catch (CompositeOperationException e) {
-      throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
@@ -410,8 +408,7 @@ public class ModifyAction extends Action {
     String kvmName = m_cmdline.getOptionVal(OptEnum.NAME);
     try {
       KVM kvm = KVMFactory.getInstance().getKVM(kvmName);
-      KVMArgs args = new KVMArgs();
-      args.setName(kvmName);
+      KVMArgs args = new KVMArgs(kvmName);
       if (m_cmdline.isOptionSet(OptEnum.ADDVM))
         args.setKVM(Arrays.asList(splitOption(OptEnum.ADDVM)));
       if (m_cmdline.isOptionSet(OptEnum.REMOVEVM))

@@ -12,6 +12,7 @@ import oracle.cluster.cdp.CdpProxyFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.NotSupportedException;
 import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.cvu.CVUFactory;
@@ -40,6 +41,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -85,7 +87,7 @@ public class StartAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
+    } catch (InvalidArgsException | NotSupportedException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -173,7 +175,7 @@ public class StartAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
+    } catch (InvalidArgsException | NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

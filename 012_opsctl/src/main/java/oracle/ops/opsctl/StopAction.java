@@ -10,6 +10,7 @@ import oracle.cluster.cdp.CdpProxyFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.NotSupportedException;
 import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.cvu.CVUFactory;
@@ -33,13 +34,13 @@ import oracle.cluster.impl.database.DBServicesSelectionImpl;
 import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.scan.ScanFactory;
-import oracle.cluster.server.Node;
 import oracle.cluster.tfa.TFAFactory;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -80,7 +81,7 @@ public class StopAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
+    } catch (InvalidArgsException | NotSupportedException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -181,7 +182,7 @@ public class StopAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
+    } catch (InvalidArgsException | NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

@@ -1,14 +1,122 @@
 package oracle.ops.opsctl;
 
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.NotSupportedException;
+import oracle.cluster.database.AlreadyInOptionException;
+import oracle.cluster.database.IncompatibleOptionException;
+import oracle.cluster.database.DatabaseFactory;
+import oracle.cluster.database.StartOptions;
+import oracle.cluster.impl.database.DatabaseFactoryImpl;
+import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Handles the update verb.
+ * Handles the update verb: changes the open mode (-startoption) of running database instances
+ * and the instance their clients are sent to (-targetinstance), or the dependencies of a
+ * listener on the ASM network, without a restart. Library exceptions become FrameworkException.
  */
 public class UpdateAction extends Action {
 
   public UpdateAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeSIHADatabase() throws FrameworkException {
+    executeDatabase();
+  }
+
+  /**
+   * The instances on -node, in the pools of -serverpool, or all of them; -node and -serverpool
+   * need -startoption.
+   */
+  public void executeDatabase() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    if (!m_cmdline.isOptionSet(OptEnum.STARTOPTION)) {
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1238", true));
+      if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1249", true));
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
+    }
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      StartOptions[] startOpts = getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        df.updateDatabaseStartOption(dbUniqueName, m_cmdline.getOptionVal(OptEnum.NODE_N), startOpts);
+      } else if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL)) {
+        df.getCardinalDatabase(dbUniqueName)
+          .updateStartMode(getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)), startOpts);
+      } else {
+        df.updateDatabaseStartOption(dbUniqueName, startOpts);
+      }
+      Trace.out("Updated the open mode of database " + dbUniqueName);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (AlreadyInOptionException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (InvalidArgsException | IncompatibleOptionException | NotSupportedException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMgmtDatabase() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.STARTOPTION))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
+    try {
+      DatabaseFactory.getInstance().getMgmtDatabase()
+        .updateStartMode(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION)));
+    } catch (AlreadyInOptionException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException | IncompatibleOptionException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -startoption changes the open mode of the instance -instance; -targetinstance sends the
+   * clients of the instances of -instance, of those on -node, or of all of them, to that instance.
+   */
+  public void executeInstance() throws FrameworkException {
+    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+    if (!m_cmdline.isAnyOptionSet(OptEnum.STARTOPTION, OptEnum.TARGETINSTANCE))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
+    try {
+      DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.STARTOPTION)) {
+        df.updateDatabaseInstanceStartOption(dbUniqueName, m_cmdline.getOptionVal(OptEnum.INSTANCE),
+                                             getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION)));
+      }
+      if (m_cmdline.isOptionSet(OptEnum.TARGETINSTANCE)) {
+        String target = m_cmdline.getOptionVal(OptEnum.TARGETINSTANCE);
+        if (m_cmdline.isOptionSet(OptEnum.INSTANCE))
+          df.updateDBTargetForInstances(dbUniqueName, target, splitOption(OptEnum.INSTANCE));
+        else if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+          df.updateDBTargetOnNodes(dbUniqueName, target, splitOption(OptEnum.NODE_N));
+        else
+          df.updateDBTarget(dbUniqueName, target);
+      }
+    } catch (AlreadyInOptionException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException | IncompatibleOptionException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -asm makes the listener depend on the ASM network of its subnet, with -remove no more.
+   */
+  public void executeListener() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.ASM))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
+    String lsnrName = m_cmdline.getOptionVal(OptEnum.LISTENER);
+    try {
+      NodeAppsFactory.getInstance().getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName)
+        .updateDependency4ASMLsnr(!m_cmdline.isOptionSet(OptEnum.REMOVE));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -1,9 +1,9 @@
 package oracle.cluster.gridhome.credentials;
 
-import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.common.ManageableEntityException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class CredentialsException extends SoftwareModuleException {
+public class CredentialsException extends ManageableEntityException {
     public CredentialsException(String message) {
         super(message);
     }

@@ -100,7 +100,7 @@ public class CHAFactoryImpl {
         Trace.out("Updating CHA dependencies, mgmtdb exists: " + mgmtDBExist);
         try {
             ((CRSResourceImpl) cha.crsResource()).update(attrList);
-        } catch (CRSException e) {
+        } catch (CRSException | AlreadyExistsException e) {
             throw new CHAException(e);
         }
     }

@@ -1421,7 +1421,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
         rawAttr = CRSFactoryImpl.getInstance().createSIHAResourceACL();
       } else {
         SystemFactory factory = new SystemFactory();
-        oracle.ops.mgmt.nativesystem.System system = factory.CreateSystem();
+        oracle.ops.mgmt.nativesystem.NativeSystem system = factory.CreateSystem();
         if (!system.isUnixSystem()) {
           /* Don't construct Object ACL in case of windows platform. */
           return rawAttr;
@@ -1576,7 +1576,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
       Trace.out("checking for oracle user");
       Util util = new Util();
       SystemFactory factory = new SystemFactory();
-      oracle.ops.mgmt.nativesystem.System system = factory.CreateSystem();
+      oracle.ops.mgmt.nativesystem.NativeSystem system = factory.CreateSystem();
       util.checkOracleUser(oracleHome, system.isUnixSystem());
 
     } catch (UtilException e) {
@@ -1588,7 +1588,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
   public Map<String, String> getGroups() throws DatabaseException {
     Map<String, String> groupMap = new HashMap<String, String>();
     SystemFactory factory = new SystemFactory();
-    oracle.ops.mgmt.nativesystem.System system = factory.CreateSystem();
+    oracle.ops.mgmt.nativesystem.NativeSystem system = factory.CreateSystem();
     // Non-Unix systems always get an empty map, and the admin groups are never queried.
     if (!system.isUnixSystem()) {
       return groupMap;

@@ -1,5 +1,20 @@
 package oracle.cluster.impl.gridhome;
 
+import oracle.cluster.adminhelper.AdminHelper;
+import oracle.cluster.adminhelper.AdminHelperException;
+import oracle.cluster.credentials.CredDomain;
+import oracle.cluster.credentials.Credentials;
+import oracle.cluster.credentials.CredentialsException;
+import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.credentials.CredentialsSet;
+import oracle.cluster.credentials.CredentialsType;
+import oracle.cluster.credentials.UserPassCredentials;
+import oracle.cluster.gridhome.GridHomeArgs;
+import oracle.cluster.impl.adminhelper.AdminHelperFactoryImpl;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.NotExistsException;
+import oracle.cluster.wallet.CLSWException;
+import oracle.ops.mgmt.trace.Trace;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.gridhome.GridHomeClientArgs;
 import oracle.cluster.gridhome.GridHomeException;
@@ -85,20 +100,73 @@ public abstract class GridHomeCommonImpl extends SoftwareModuleImpl {
         return Boolean.parseBoolean(getAttr(ResourceType.RHPC.ENABLE_STAGGER));
     }
 
-    /** Keeps the mail server credentials of the arguments for the notifications. */
-    protected void createNotificationCredentials(GridHomeClientArgs args) throws GridHomeException {
-        throw new UnsupportedOperationException("GridHomeCommonImpl.createNotificationCredentials");
+    /** The credential domain of the mail server credentials of the notifications. */
+    static final String NOTIFICATION_DOMAIN = "GRIDHOME/notification";
+
+    /**
+     * Keeps the mail server credentials of the arguments (the email address and the password)
+     * for the notifications.
+     */
+    protected void createNotificationCredentials(GridHomeArgs args) throws GridHomeException {
+        try {
+            CredentialsFactory cf = CredentialsFactory.getInstance();
+            CredDomain domain;
+            try {
+                domain = cf.getDomainByPath(NOTIFICATION_DOMAIN);
+            } catch (NotExistsException e) {
+                domain = cf.createDomain(NOTIFICATION_DOMAIN, true);
+            }
+            CredentialsSet set;
+            try {
+                set = domain.getCredentialsSet(CredentialsType.USERPASS);
+            } catch (NotExistsException e) {
+                set = domain.createCredentialSet(CredentialsType.USERPASS);
+            }
+            set.createUserPassCredentials(args.getEmailAddress(), args.getPassword(), null);
+        } catch (CredentialsException | CLSWException e) {
+            throw new GridHomeException(e);
+        }
     }
 
-    protected void modifyNotificationCredentials(GridHomeClientArgs args) throws GridHomeException {
-        throw new UnsupportedOperationException("GridHomeCommonImpl.modifyNotificationCredentials");
+    /** Takes the mail settings of the arguments that are given and keeps their credentials anew. */
+    protected void modifyNotificationCredentials(GridHomeArgs args) throws GridHomeException {
+        if (args.getEmailAddress() != null) {
+            setEmailAddress(args.getEmailAddress());
+        }
+        if (args.getMailServerAddress() != null) {
+            setMailServerAddress(args.getMailServerAddress());
+        }
+        if (args.getMailServerPort() != null) {
+            setMailServerPort(args.getMailServerPort());
+        }
+        if (args.getEmailAddress() != null) {
+            removeNotificationCredentials();
+            createNotificationCredentials(args);
+        }
     }
 
     protected void removeNotificationCredentials() throws GridHomeException {
-        throw new UnsupportedOperationException("GridHomeCommonImpl.removeNotificationCredentials");
+        try {
+            CredentialsSet set = CredentialsFactory.getInstance().getDomainByPath(NOTIFICATION_DOMAIN)
+                    .getCredentialsSet(CredentialsType.USERPASS);
+            for (Credentials cred : set.getAllCredentials()) {
+                set.removeCredentials(((UserPassCredentials) cred).getMemberID());
+            }
+        } catch (NotExistsException e) {
+            Trace.out("No notification credentials: " + e.getMessage());
+        } catch (CredentialsException | CLSWException e) {
+            throw new GridHomeException(e);
+        }
     }
 
+    /** Stops and removes the admin helpers of all versions. */
     protected void removeAllAdminHelpers() throws GridHomeException {
-        throw new UnsupportedOperationException("GridHomeCommonImpl.removeAllAdminHelpers");
+        try {
+            for (AdminHelper helper : AdminHelperFactoryImpl.getInstance().getAdminHelpers()) {
+                helper.remove(true);
+            }
+        } catch (AlreadyRunningException | NotExistsException | AdminHelperException e) {
+            throw new GridHomeException(e);
+        }
     }
 }

@@ -69,6 +69,7 @@ import oracle.ops.mgmt.nativesystem.NativeResult;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nodeapps.IPAddressException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.nodeapps.VIPAddress;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -583,7 +584,11 @@ public class NodeAppsFactoryImpl {
     }
 
     private static boolean hostedOn(VIP vip, String nodeName) throws SoftwareModuleException {
-        return vip.preferredNode().getName().equalsIgnoreCase(nodeName);
+        try {
+            return vip.preferredNode().getName().equalsIgnoreCase(nodeName);
+        } catch (NodeException e) {
+            throw new VIPException(e);
+        }
     }
 
     public List<VIP> getVIPs(int netNumber) throws SoftwareModuleException {

@@ -1,6 +1,6 @@
 package oracle.cluster.impl.server;
 
-import oracle.cluster.common.ClusterException;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.Server;
@@ -59,7 +59,7 @@ public class NodeImpl implements Node {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof Node) && m_name.equalsIgnoreCase(((Node) obj).getName());
+        return (obj instanceof NodeImpl) && m_name.equalsIgnoreCase(((NodeImpl) obj).m_name);
     }
 
     @Override

@@ -84,15 +84,19 @@ public class ServerFactoryImpl {
             if (!CRSFactoryImpl.getInstance().isRegistered(node.getName(), CRSEntity.Type.Server)) {
                 throw new NotExistsException(PrCrMsgID.SNAP_SERVER_NOT_EXISTS, node.getName());
             }
-        } catch (CRSException e) {
+            return new ServerImpl(node.getName());
+        } catch (CRSException | NodeException e) {
             throw new ServerException(e);
         }
-        return new ServerImpl(node.getName());
     }
 
     /** The server on the given node, without asking whether the cluster has it yet. */
     public Server createServer(Node node) throws ServerException {
-        return new ServerImpl(node.getName());
+        try {
+            return new ServerImpl(node.getName());
+        } catch (NodeException e) {
+            throw new ServerException(e);
+        }
     }
 
     public Server createSnapshotServer(String serverName, SnapshotImpl snapshot)

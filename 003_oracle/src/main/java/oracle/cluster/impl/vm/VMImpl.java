@@ -316,7 +316,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
         }
     }
 
-    private VMDetail getVMDetail(int cardinalityID) {
+    private VMDetailImpl getVMDetail(int cardinalityID) {
         String disabled = perX(ResourceType.VirtualMachine.ENABLED, cardinalityID);
         return new VMDetailImpl(m_displayName, perX(ResourceType.VirtualMachine.VM, cardinalityID),
                 perX(ResourceType.VirtualMachine.OVMM_VM_NAME, cardinalityID),
@@ -333,7 +333,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
         List<String> invalid = new ArrayList<String>();
         int cardinality = getCardinality();
         for (int i = 1; i <= cardinality; i++) {
-            VMDetail detail = getVMDetail(i);
+            VMDetailImpl detail = getVMDetail(i);
             String vm = detail.getUserProvidedName();
             String vmName = detail.getVMName();
             String vmID = detail.getVMID();

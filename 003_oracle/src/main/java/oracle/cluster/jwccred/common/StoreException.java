@@ -1,9 +1,9 @@
 package oracle.cluster.jwccred.common;
 
-import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.common.ManageableEntityException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class StoreException extends SoftwareModuleException {
+public class StoreException extends ManageableEntityException {
     public StoreException(String message) {
         super(message);
     }
