@@ -12,13 +12,13 @@ import oracle.cluster.util.NotExistsException;
 public interface AdminHelper extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, AdminHelperException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, AdminHelperException;
+    void disable() throws AlreadyDisabledException, AdminHelperException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, AdminHelperException;
+    void enable() throws AlreadyEnabledException, AdminHelperException;
 
-    void remove(boolean flag) throws AlreadyRunningException, NotExistsException, AdminHelperException;
+    void remove(boolean flag) throws AlreadyRunningException, AdminHelperException;
 
-    void start() throws AlreadyExistsException, AlreadyRunningException, AdminHelperException;
+    void start() throws AlreadyRunningException, AdminHelperException;
 
-    void stop(boolean flag) throws AlreadyRunningException, AlreadyStoppedException, NotExistsException, AdminHelperException;
+    void stop(boolean flag) throws AlreadyStoppedException, AdminHelperException;
 }

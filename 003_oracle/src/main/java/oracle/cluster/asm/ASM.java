@@ -17,11 +17,11 @@ public interface ASM extends SoftwareModule {
 
     CRSResource crsResource() throws NotExistsException, ASMException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, ASMException;
+    void disable() throws AlreadyDisabledException, ASMException;
 
     void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, ASMException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, ASMException;
+    void enable() throws AlreadyEnabledException, ASMException;
 
     void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, ASMException;
 
@@ -41,5 +41,5 @@ public interface ASM extends SoftwareModule {
 
     void ntGrantAclsForTransparentHA() throws NotExistsException, ASMException;
 
-    void start() throws AlreadyRunningException, NotExistsException, ASMException;
+    void start() throws AlreadyRunningException, ASMException;
 }

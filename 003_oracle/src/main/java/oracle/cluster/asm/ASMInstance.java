@@ -1,6 +1,7 @@
 package oracle.cluster.asm;
 
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
 
 public interface ASMInstance {
@@ -14,5 +15,5 @@ public interface ASMInstance {
 
     String getUserAssignedName() throws NotExistsException, SoftwareModuleException;
 
-    String node() throws NotExistsException, SoftwareModuleException;
+    Node node() throws NotExistsException, SoftwareModuleException;
 }

@@ -13,17 +13,17 @@ import oracle.cluster.util.NotExistsException;
 public interface AsmBaseFileSystem extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(List<Node> nodeList) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
     String getApplicationID() throws NotExistsException, SoftwareModuleException;
 
-    String getAuxVolumes() throws NotExistsException, SoftwareModuleException;
+    String[] getAuxVolumes() throws NotExistsException, SoftwareModuleException;
 
     String getCanonicalVolumeDevice() throws NotExistsException, SoftwareModuleException;
 

@@ -9,5 +9,5 @@ import oracle.cluster.util.NotExistsException;
 public interface CCMB extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
-    void remove(boolean flag) throws AlreadyRunningException, NotExistsException, SoftwareModuleException;
+    void remove(boolean flag) throws AlreadyRunningException, SoftwareModuleException;
 }

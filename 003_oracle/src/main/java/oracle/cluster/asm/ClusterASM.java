@@ -16,11 +16,11 @@ public interface ClusterASM extends SoftwareModule {
 
     CRSResource crsResource() throws NotExistsException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
@@ -36,5 +36,5 @@ public interface ClusterASM extends SoftwareModule {
 
     void setCount(int value) throws NotExistsException, SoftwareModuleException;
 
-    void start() throws AlreadyRunningException, NotExistsException, SoftwareModuleException;
+    void start() throws AlreadyRunningException, SoftwareModuleException;
 }

@@ -11,13 +11,13 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 public interface DiskGroup extends SoftwareModule {
-    CRSResource crsResource() throws NotExistsException;
+    CRSResource crsResource() throws NotExistsException, ASMException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(List<Node> nodeList) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 

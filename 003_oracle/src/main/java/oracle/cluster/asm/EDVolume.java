@@ -3,6 +3,7 @@ package oracle.cluster.asm;
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.util.AlreadyAttachedException;
 import oracle.cluster.util.NotAttachedException;
+import oracle.cluster.util.NotExistsException;
 
 /**
  * A volume of the storage vault service, attached to the cluster to hold a file system.
@@ -13,5 +14,5 @@ public interface EDVolume {
     void attach() throws AlreadyAttachedException, CmdToolUtilException;
 
     /** The device of the attached volume; NotAttachedException before it is attached. */
-    String getVolumeDevice() throws NotAttachedException, CmdToolUtilException;
+    String getVolumeDevice() throws NotAttachedException, CmdToolUtilException, NotExistsException, VolumeException;
 }

@@ -4,5 +4,5 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.util.NotExistsException;
 
 public interface FileSystem {
-    void getFSType() throws NotExistsException, SoftwareModuleException;
+    String getFSType() throws NotExistsException, SoftwareModuleException;
 }

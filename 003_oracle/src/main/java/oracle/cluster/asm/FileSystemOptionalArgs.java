@@ -1,6 +1,7 @@
 package oracle.cluster.asm;
 
 import oracle.cluster.deployment.ACFSClusterMode;
+import oracle.cluster.resources.PrCaMsgID;
 
 /**
  * What a file system resource is created with. A value left unset stays null or false.
@@ -79,7 +80,14 @@ public class FileSystemOptionalArgs {
         return m_mountGroup;
     }
 
-    public void setMountPerm(String mountPerm) {
+    /**
+     * The permissions of the mount point in octal, three digits or four with the setuid, setgid
+     * and sticky bits; AsmClusterFileSystemException for another value.
+     */
+    public void setMountPerm(String mountPerm) throws AsmClusterFileSystemException {
+        if (mountPerm != null && !mountPerm.matches("[0-7]{3,4}")) {
+            throw new AsmClusterFileSystemException(PrCaMsgID.INVALID_MOUNTPERM_VALUE, mountPerm);
+        }
         m_mountPerm = mountPerm;
     }
 

@@ -14,11 +14,11 @@ import oracle.cluster.util.NotExistsException;
 public interface IOServer extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 

@@ -16,11 +16,11 @@ public interface ProxyASM extends SoftwareModule {
 
     CRSResource crsResource() throws NotExistsException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException;
 

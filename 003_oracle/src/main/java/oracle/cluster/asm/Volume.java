@@ -11,11 +11,11 @@ import oracle.cluster.util.NotExistsException;
 public interface Volume extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, VolumeException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, VolumeException;
+    void disable() throws AlreadyDisabledException, VolumeException;
 
     void disable(Node node) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, VolumeException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, VolumeException;
+    void enable() throws AlreadyEnabledException, VolumeException;
 
     void enable(Node node) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, VolumeException;
 

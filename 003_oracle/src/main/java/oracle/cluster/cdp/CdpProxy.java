@@ -9,9 +9,9 @@ import oracle.cluster.util.NotExistsException;
 public interface CdpProxy extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, CdpException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, CdpException;
+    void disable() throws AlreadyDisabledException, CdpException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, CdpException;
+    void enable() throws AlreadyEnabledException, CdpException;
 
     String getClientName() throws NotExistsException, CdpException;
 

@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageKey;
 /**
  * An argument that the called operation cannot take.
  */
-public class InvalidArgsException extends CommonBaseException
+public class InvalidArgsException extends SoftwareModuleException
 {
   public InvalidArgsException(Throwable cause)
   {

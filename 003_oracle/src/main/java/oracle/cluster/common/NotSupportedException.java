@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageKey;
 /**
  * An operation that the entity or its version does not support.
  */
-public class NotSupportedException extends CommonBaseException
+public class NotSupportedException extends SoftwareModuleException
 {
   public NotSupportedException(Throwable cause)
   {

@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageKey;
 /**
  * Failure of the progress listener that relays messages from a remote operation.
  */
-public class ProgressListenerException extends CommonBaseException
+public class ProgressListenerException extends SoftwareModuleException
 {
   public ProgressListenerException(Throwable cause)
   {

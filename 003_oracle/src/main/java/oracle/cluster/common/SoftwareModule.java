@@ -1,6 +1,15 @@
 package oracle.cluster.common;
 
+import java.util.List;
+
+import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.AlreadyDisabledException;
+import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.StartInProgressException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
@@ -8,6 +17,11 @@ import oracle.ops.mgmt.cluster.Version;
  */
 public interface SoftwareModule extends ManageableEntity
 {
+  /**
+   * Whether the module is registered with the clusterware.
+   */
+  boolean isConfigured() throws SoftwareModuleException;
+
   /**
    * Whether the clusterware may start the module.
    */
@@ -18,6 +32,11 @@ public interface SoftwareModule extends ManageableEntity
    */
   boolean isEnabled(Node node) throws SoftwareModuleException;
 
+  /**
+   * The nodes on which the module is disabled.
+   */
+  List<Node> getDisabledNodes() throws SoftwareModuleException;
+
   boolean isRunning() throws SoftwareModuleException;
 
   boolean isRunning(Node node) throws SoftwareModuleException;
@@ -25,5 +44,38 @@ public interface SoftwareModule extends ManageableEntity
   /**
    * The version of the software.
    */
-  Version version();
+  Version version() throws NoVersionAvailableException;
+
+  void enable() throws AlreadyEnabledException, SoftwareModuleException;
+
+  void disable() throws AlreadyDisabledException, SoftwareModuleException;
+
+  void start() throws AlreadyRunningException, SoftwareModuleException;
+
+  /**
+   * With checkWarning, a start that the clusterware reports as still in progress fails with
+   * StartInProgressException.
+   */
+  void start(boolean checkWarning)
+    throws AlreadyRunningException, SoftwareModuleException, StartInProgressException;
+
+  void start(List<Node> nodes)
+    throws AlreadyRunningException, CompositeOperationException, SoftwareModuleException;
+
+  void stop(boolean force) throws AlreadyStoppedException, SoftwareModuleException;
+
+  void stop(List<Node> nodes, boolean force)
+    throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException;
+
+  /**
+   * With keepDependents, the modules that depend on this one keep their target, so the
+   * clusterware may start them again.
+   */
+  void stop(List<Node> nodes, boolean force, boolean keepDependents)
+    throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException;
+
+  /**
+   * Removes the module from the clusterware; a running module is removed only with force.
+   */
+  void remove(boolean force) throws AlreadyRunningException, SoftwareModuleException;
 }

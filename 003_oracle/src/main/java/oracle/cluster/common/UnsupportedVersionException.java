@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageKey;
 /**
  * A software version that the operation does not support.
  */
-public class UnsupportedVersionException extends CommonBaseException
+public class UnsupportedVersionException extends SoftwareModuleException
 {
   public UnsupportedVersionException(MessageKey key, Object... args)
   {

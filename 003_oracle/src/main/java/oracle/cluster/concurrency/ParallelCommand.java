@@ -2,7 +2,6 @@ package oracle.cluster.concurrency;
 
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.ConcurrencyException;
-import oracle.cluster.util.ConcurrencyTimeoutException;
 
 /**
  * Commands run at the same time, each on its node.
@@ -14,6 +13,5 @@ public interface ParallelCommand
    * CompositeOperationException, where a command that ran out of time holds a
    * ConcurrencyTimeoutException.
    */
-  void submit() throws CompositeOperationException, ConcurrencyException,
-                       ConcurrencyTimeoutException;
+  void submit() throws CompositeOperationException, ConcurrencyException;
 }

@@ -2,6 +2,7 @@ package oracle.cluster.concurrency;
 
 import oracle.cluster.impl.concurrency.ParallelCommandFactoryImpl;
 import oracle.cluster.util.ConcurrencyException;
+import oracle.cluster.util.ConcurrencyTimeoutException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.command.Command;
 
@@ -15,7 +16,7 @@ public class ParallelCommandFactory
    */
   public static ParallelCommand getParallelCommand(Command[] commands, int timeout,
                                                    Version version)
-    throws ConcurrencyException
+    throws ConcurrencyException, ConcurrencyTimeoutException
   {
     return ParallelCommandFactoryImpl.getParallelCommand(commands, timeout);
   }
@@ -23,6 +24,6 @@ public class ParallelCommandFactory
   public static ParallelCommand getParallelCommand(Command[] commands, Version version)
     throws ConcurrencyException
   {
-    return getParallelCommand(commands, 0, version);
+    return ParallelCommandFactoryImpl.getParallelCommand(commands, 0);
   }
 }

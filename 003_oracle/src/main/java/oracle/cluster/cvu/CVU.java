@@ -10,11 +10,11 @@ import oracle.cluster.util.NotExistsException;
 public interface CVU extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, CVUException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, CVUException;
+    void disable() throws AlreadyDisabledException, CVUException;
 
     void disable(Node node) throws AlreadyDisabledException, NotExistsException, CVUException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, CVUException;
+    void enable() throws AlreadyEnabledException, CVUException;
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, CVUException;
 

@@ -15,6 +15,7 @@ import oracle.cluster.impl.database.DatabaseFactoryImpl;
 import oracle.cluster.nodeapps.NetworkException;
 import oracle.cluster.resources.PrCdMsgID;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyUpgradedException;
@@ -176,6 +177,8 @@ public interface DatabaseFactory
   void upgradePreTBDatabaseActionScript() throws UpgradeException;
 
   Database createDatabase(String dbUniqueName, DatabaseType dbType, List<ServerGroup> serverGroupList, String oracleHome, DatabaseOptionalArgs dbOptionalArgs, Version version) throws AlreadyExistsException, DatabaseException;
+
+  Database createDatabase(String dbUniqueName, DatabaseType dbType, Server[] serverList, String oracleHome, DatabaseOptionalArgs dbOptionalArgs, Version version) throws AlreadyExistsException, DatabaseException;
 
   RACOneNodeDatabase getRACOneNodeDatabase(String dbUniqueName) throws NotExistsException, DatabaseException;
 

@@ -9,6 +9,7 @@ import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.has.VIPNotFoundException;
 
 public interface GNS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, GNSException;
@@ -17,9 +18,9 @@ public interface GNS extends SoftwareModule {
 
     void disable(boolean force) throws AlreadyDisabledException, NotExistsException, GNSException;
 
-    void enable(Node node, boolean force) throws AlreadyEnabledException, GNSException;
+    void enable(Node node, boolean force) throws AlreadyEnabledException, VIPNotFoundException, GNSException;
 
-    void enable(boolean force) throws AlreadyEnabledException, GNSException;
+    void enable(boolean force) throws AlreadyEnabledException, VIPNotFoundException, GNSException;
 
     GNSRole getGNSInstanceRole() throws GNSException;
 

@@ -1,9 +1,10 @@
 package oracle.cluster.gns;
 
+import oracle.cluster.util.AlreadyRunningException;
+
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.nodeapps.Network;
-import oracle.cluster.nodeapps.NetworkException;
 import oracle.cluster.util.NotExistsException;
 
 public interface GNSVIP extends SoftwareModule {
@@ -11,7 +12,9 @@ public interface GNSVIP extends SoftwareModule {
 
     String getIPAddress() throws NotExistsException, GNSVIPException;
 
-    Network network() throws GNSVIPException, NetworkException, NotExistsException;
+    Network network() throws GNSVIPException;
 
     void ntGrantAclsForTransparentHA() throws NotExistsException, GNSVIPException;
+
+    void remove(boolean force) throws AlreadyRunningException, GNSVIPException;
 }

@@ -1,9 +1,8 @@
 package oracle.cluster.gns;
 
-import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class GNSVIPException extends SoftwareModuleException {
+public class GNSVIPException extends GNSException {
     public GNSVIPException(String message) {
         super(message);
     }

@@ -9,9 +9,9 @@ import oracle.cluster.util.NotExistsException;
 public interface ExportFS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, ExportFSException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, ExportFSException;
+    void disable() throws AlreadyDisabledException, ExportFSException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, ExportFSException;
+    void enable() throws AlreadyEnabledException, ExportFSException;
 
     String getExportClients() throws NotExistsException, ExportFSException;
 

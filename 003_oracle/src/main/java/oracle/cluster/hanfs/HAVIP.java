@@ -20,11 +20,11 @@ public interface HAVIP extends SoftwareModule {
 
     InetAddress dhcpaddress() throws HAVIPException, NetworkException, NotExistsException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, HAVIPException;
+    void disable() throws AlreadyDisabledException, HAVIPException;
 
     void disable(Node node) throws AlreadyDisabledException, NotExistsException, HAVIPException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, HAVIPException;
+    void enable() throws AlreadyEnabledException, HAVIPException;
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, HAVIPException;
 

@@ -12,11 +12,11 @@ import oracle.cluster.util.NotExistsException;
 public interface MountFS extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, MountFSException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, MountFSException;
+    void disable() throws AlreadyDisabledException, MountFSException;
 
     void disable(List<Node> nodeList) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, MountFSException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, MountFSException;
+    void enable() throws AlreadyEnabledException, MountFSException;
 
     void enable(List<Node> nodeList) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, MountFSException;
 

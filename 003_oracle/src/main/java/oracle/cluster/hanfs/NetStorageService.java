@@ -11,11 +11,11 @@ import oracle.cluster.util.NotExistsException;
 public interface NetStorageService extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;
+    void disable() throws AlreadyDisabledException, SoftwareModuleException;
 
     void disable(Node node) throws AlreadyDisabledException, NotExistsException, SoftwareModuleException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
+    void enable() throws AlreadyEnabledException, SoftwareModuleException;
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, SoftwareModuleException;
 

@@ -14,11 +14,11 @@ import oracle.cluster.util.NotExistsException;
 public interface OracleHome extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, HomeException;
 
-    void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, HomeException;
+    void disable() throws AlreadyDisabledException, HomeException;
 
     void disable(List<Node> nodelist) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, HomeException;
 
-    void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, HomeException;
+    void enable() throws AlreadyEnabledException, HomeException;
 
     void enable(List<Node> nodelist) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, HomeException;
 

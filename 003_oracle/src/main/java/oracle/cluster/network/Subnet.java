@@ -1,6 +1,5 @@
 package oracle.cluster.network;
 
-import oracle.ops.mgmt.nodeapps.IPAddressException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 
 /**
@@ -14,5 +13,5 @@ public interface Subnet {
     String subnetMaskAsStr();
 
     /** Whether the subnet is an IPv4 or an IPv6 one. */
-    IPAddressUtil.IPAddrType getIPAddrType() throws IPAddressException;
+    IPAddressUtil.IPAddrType getIPAddrType();
 }

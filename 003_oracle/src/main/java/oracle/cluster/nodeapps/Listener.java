@@ -13,11 +13,11 @@ import oracle.cluster.util.NotExistsException;
 public interface Listener extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, ListenerException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, ListenerException;
+    void disable() throws AlreadyDisabledException, ListenerException;
 
     void disable(List<Node> list) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, ListenerException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, ListenerException;
+    void enable() throws AlreadyEnabledException, ListenerException;
 
     void enable(List<Node> list) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, ListenerException;
 

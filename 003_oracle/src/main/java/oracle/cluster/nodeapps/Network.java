@@ -26,9 +26,9 @@ public interface Network extends SoftwareModule {
 
     Map<IPAddrType, DHCPServerType> dhcpServerTypes() throws NetworkException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, NetworkException;
+    void disable() throws AlreadyDisabledException, NetworkException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, NetworkException;
+    void enable() throws AlreadyEnabledException, NetworkException;
 
     int getNumber() throws NetworkException;
 

@@ -4,8 +4,11 @@ import java.util.List;
 import java.util.TreeMap;
 
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSException;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.nodeapps.EndpointsImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
+import oracle.cluster.impl.server.NodeImpl;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.GlobalNetworkClassification;
 import oracle.cluster.server.Node;
@@ -13,6 +16,7 @@ import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.UpgradeException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.nodeapps.VIPAddress;
 
 /**
@@ -39,8 +43,8 @@ public class NodeAppsFactory {
         m_impl.assertRoot();
     }
 
-    public void setUpgradeModeFlags() throws SoftwareModuleException {
-        m_impl.setUpgradeModeFlags();
+    public void setUpgradeModeFlags() throws CRSException {
+        CRSFactoryImpl.getInstance().setUpgradeModeFlags();
     }
 
     /** The endpoints of the string, its items split at the separator. */
@@ -55,31 +59,43 @@ public class NodeAppsFactory {
     }
 
     public Network createNetwork(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
-            Version version) throws AlreadyExistsException, SoftwareModuleException {
-        return m_impl.createNetwork(gnwcls, netNumber, serverType, null, version, false, false, false);
+            Version version) throws AlreadyExistsException, NetworkException {
+        return network(gnwcls, netNumber, serverType, null, version, false, false, false);
     }
 
     public Network createNetwork(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
-            boolean isVipLess, Version version) throws AlreadyExistsException, SoftwareModuleException {
-        return m_impl.createNetwork(gnwcls, netNumber, serverType, null, version, false, isVipLess, false);
+            boolean isVipLess, Version version) throws AlreadyExistsException, NetworkException {
+        return network(gnwcls, netNumber, serverType, null, version, false, isVipLess, false);
     }
 
     public Network createNetwork(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
             String[] pingTargets, boolean isVipLess, Version version)
-            throws AlreadyExistsException, SoftwareModuleException {
-        return m_impl.createNetwork(gnwcls, netNumber, serverType, pingTargets, version, false, isVipLess, false);
+            throws AlreadyExistsException, NetworkException {
+        return network(gnwcls, netNumber, serverType, pingTargets, version, false, isVipLess, false);
     }
 
     public Network createNetwork(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
             Version version, boolean isLeaf, boolean isVipLess, boolean isSkip)
-            throws AlreadyExistsException, SoftwareModuleException {
-        return m_impl.createNetwork(gnwcls, netNumber, serverType, null, version, isLeaf, isVipLess, isSkip);
+            throws AlreadyExistsException, NetworkException {
+        return network(gnwcls, netNumber, serverType, null, version, isLeaf, isVipLess, isSkip);
     }
 
     public Network createNetwork(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
             String[] pingTargets, Version version, boolean isLeaf, boolean isSkip)
-            throws AlreadyExistsException, SoftwareModuleException {
-        return m_impl.createNetwork(gnwcls, netNumber, serverType, pingTargets, version, isLeaf, false, isSkip);
+            throws AlreadyExistsException, NetworkException {
+        return network(gnwcls, netNumber, serverType, pingTargets, version, isLeaf, false, isSkip);
+    }
+
+    private Network network(GlobalNetworkClassification gnwcls, int netNumber, DHCPServerType serverType,
+            String[] pingTargets, Version version, boolean isLeaf, boolean isVipLess, boolean isSkip)
+            throws AlreadyExistsException, NetworkException {
+        try {
+            return m_impl.createNetwork(gnwcls, netNumber, serverType, pingTargets, version, isLeaf, isVipLess, isSkip);
+        } catch (NetworkException e) {
+            throw e;
+        } catch (SoftwareModuleException e) {
+            throw new NetworkException(e);
+        }
     }
 
     public Network getNetwork(int netNumber) throws NetworkException, NotExistsException {
@@ -127,7 +143,8 @@ public class NodeAppsFactory {
     }
 
     public VIP createVIP(Network network, String nodeName, Version version)
-            throws AlreadyExistsException, SoftwareModuleException {
+            throws AlreadyExistsException, NodeException, SoftwareModuleException {
+        new NodeImpl(nodeName, true);
         return m_impl.createVIP(network, nodeName, version);
     }
 
@@ -137,7 +154,8 @@ public class NodeAppsFactory {
      */
     public VIP createVIP(VIPAddress vipAddr, String vipName, String nodeName, int netNumber, Object unused,
             DHCPServerType serverType, Version version, boolean isSkipVIP, VIPAddress natAddr)
-            throws AlreadyExistsException, SoftwareModuleException {
+            throws AlreadyExistsException, NodeException, SoftwareModuleException {
+        new NodeImpl(nodeName, true);
         return m_impl.createVIP(vipAddr, vipName, nodeName, netNumber, unused, serverType, version, isSkipVIP,
                 natAddr);
     }
@@ -159,8 +177,13 @@ public class NodeAppsFactory {
         return m_impl.getVIPs(netNumber);
     }
 
-    public List<VIP> getVIPs(String nodeName, int netNumber) throws NotExistsException, SoftwareModuleException {
-        return m_impl.getVIPs(nodeName, netNumber);
+    /** The VIPs of the network preferred on the node; an empty list when there is none. */
+    public List<VIP> getVIPs(String nodeName, int netNumber) throws SoftwareModuleException {
+        try {
+            return m_impl.getVIPs(nodeName, netNumber);
+        } catch (NotExistsException e) {
+            return new java.util.ArrayList<VIP>();
+        }
     }
 
     public List<VIP> getVIPs(String nodeName, String vipName) throws NotExistsException, SoftwareModuleException {

@@ -12,7 +12,7 @@ public interface ONS extends SoftwareModule {
 
     void disable() throws AlreadyDisabledException, ONSException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, ONSException;
+    void enable() throws AlreadyEnabledException, ONSException;
 
     String getConfiguredClient() throws NotExistsException, ONSException;
 

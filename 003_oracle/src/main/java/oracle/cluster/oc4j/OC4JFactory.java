@@ -20,11 +20,17 @@ public class OC4JFactory {
 
     private final OC4JFactoryImpl m_impl;
 
-    private OC4JFactory() throws SoftwareModuleException {
-        m_impl = OC4JFactoryImpl.getInstance();
+    private OC4JFactory() throws OC4JException {
+        try {
+            m_impl = OC4JFactoryImpl.getInstance();
+        } catch (OC4JException e) {
+            throw e;
+        } catch (SoftwareModuleException e) {
+            throw new OC4JException(e);
+        }
     }
 
-    public static synchronized OC4JFactory getInstance() throws SoftwareModuleException {
+    public static synchronized OC4JFactory getInstance() throws OC4JException {
         if (s_instance == null) {
             s_instance = new OC4JFactory();
         }

@@ -12,7 +12,7 @@ public interface ScanListener extends SoftwareModule {
 
     void disable() throws AlreadyDisabledException, ScanListenerException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, ScanListenerException;
+    void enable() throws AlreadyEnabledException, ScanListenerException;
 
     String getConfiguredClient() throws ScanListenerException;
 

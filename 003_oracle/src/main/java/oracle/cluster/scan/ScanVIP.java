@@ -16,11 +16,11 @@ public interface ScanVIP extends SoftwareModule {
 
     CRSResource crsResource() throws NotExistsException, ScanVIPException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, ScanVIPException;
+    void disable() throws AlreadyDisabledException, ScanVIPException;
 
     Map<IPAddrType, InetAddress> dynamicAddresses() throws NotExistsException, ScanVIPException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, ScanVIPException;
+    void enable() throws AlreadyEnabledException, ScanVIPException;
 
     String getFQDNScanName() throws NotExistsException, ScanVIPException;
 

@@ -39,7 +39,7 @@ public class ServerFactory {
         return m_impl.getNode(name, check);
     }
 
-    public Server getServer(Node node) throws NotExistsException, ServerException {
+    public Server getServer(Node node) throws ServerException {
         return m_impl.getServer(node);
     }
 
@@ -99,20 +99,24 @@ public class ServerFactory {
     }
 
     public void createServerPool(boolean force, String name, int minSize, int maxSize,
-            int importance, Server[] servers) throws AlreadyExistsException, ServerException {
+            int importance, Server[] servers) throws AlreadyExistsException, NotExistsException, ServerException {
         m_impl.createServerPool(force, name, minSize, maxSize, importance, null, null, servers);
     }
 
     public void createServerPool(boolean force, String name, int minSize, int maxSize,
-            int importance, String category) throws AlreadyExistsException, ServerException {
+            int importance, String category) throws AlreadyExistsException, NotExistsException, ServerException {
         m_impl.createServerPool(force, name, minSize, maxSize, importance, category, null);
     }
 
     /** A child pool of the given parents, holding the servers of the default category. */
     public ServerGroup createServerGroup(String name, int minSize, int maxSize,
             List<ServerGroup> parents) throws AlreadyExistsException, ServerException {
-        return m_impl.createServerPool(false, name, minSize, maxSize, getDefaultImportance(), null,
-                parents);
+        try {
+            return m_impl.createServerPool(false, name, minSize, maxSize, getDefaultImportance(), null,
+                    parents);
+        } catch (NotExistsException e) {
+            throw new ServerException(e);
+        }
     }
 
     public ServerGroup createServerGroup(String name, int minSize, int maxSize, int importance,
@@ -125,8 +129,12 @@ public class ServerFactory {
     public ServerGroup createServerGroup(boolean force, String name, int minSize, int maxSize,
             int importance, String category, List<ServerGroup> parents, Server[] servers)
             throws AlreadyExistsException, ServerException {
-        return m_impl.createServerPool(force, name, minSize, maxSize, importance, category,
-                parents, servers);
+        try {
+            return m_impl.createServerPool(force, name, minSize, maxSize, importance, category,
+                    parents, servers);
+        } catch (NotExistsException e) {
+            throw new ServerException(e);
+        }
     }
 
     /**

@@ -1,13 +1,17 @@
 package oracle.cluster.tfa;
 
+import oracle.cluster.impl.tfa.TFAFactoryImpl;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 
+/**
+ * Creates and finds the trace file analyzer resource of the cluster (see TFAFactoryImpl).
+ */
 public class TFAFactory {
     private static TFAFactory s_instance = null;
 
     public void createTFA(String diskgroup) throws AlreadyExistsException, TFAException {
-        throw new UnsupportedOperationException("TFAFactory.createTFA");
+        TFAFactoryImpl.getInstance().createTFA(diskgroup);
     }
 
     public static synchronized TFAFactory getInstance() {
@@ -18,6 +22,6 @@ public class TFAFactory {
     }
 
     public TFA getTFA() throws NotExistsException, TFAException {
-        throw new UnsupportedOperationException("TFAFactory.getTFA");
+        return TFAFactoryImpl.getInstance().getTFA();
     }
 }

@@ -1,12 +1,12 @@
 package oracle.cluster.util;
 
-import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
  * Failure while upgrading an entity.
  */
-public class UpgradeException extends ManageableEntityException
+public class UpgradeException extends SoftwareModuleException
 {
   public UpgradeException(Throwable cause)
   {
@@ -16,5 +16,10 @@ public class UpgradeException extends ManageableEntityException
   public UpgradeException(MessageKey key, Object... args)
   {
     super(key, args);
+  }
+
+  public UpgradeException(MessageKey key, Throwable cause, Object... args)
+  {
+    super(key, cause, args);
   }
 }

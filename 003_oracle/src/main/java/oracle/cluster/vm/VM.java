@@ -15,13 +15,13 @@ import oracle.cluster.util.NotExistsException;
 public interface VM extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, VMException;
 
-    void disable() throws AlreadyDisabledException, NotExistsException, VMException;
+    void disable() throws AlreadyDisabledException, VMException;
 
     void disable(Node node) throws AlreadyDisabledException, NotExistsException, VMException;
 
     void disableVMs(List<String> vmInst) throws AlreadyDisabledException, NotExistsException, VMException;
 
-    void enable() throws AlreadyEnabledException, NotExistsException, VMException;
+    void enable() throws AlreadyEnabledException, VMException;
 
     void enable(Node node) throws AlreadyEnabledException, NotExistsException, VMException;
 

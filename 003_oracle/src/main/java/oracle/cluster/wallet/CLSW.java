@@ -25,7 +25,8 @@ public class CLSW {
         return getSecretNative(domain, target, user);
     }
 
-    public synchronized void initializeCLSW() throws CLSWException, CredentialsException, NotExistsException {
+    public synchronized void initializeCLSW()
+            throws CLSWException, oracle.cluster.credentials.CredentialsException, NotExistsException {
         if (!m_initialized) {
             initNative();
             m_initialized = true;

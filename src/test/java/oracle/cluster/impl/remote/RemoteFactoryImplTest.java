@@ -25,8 +25,9 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
- * Runs commands on a node and copies files to and from it over SSH, through the remote factory,
- * against Apache SSHD's server on this machine's loopback address. The channels connect on the
+ * Runs commands on a node (as the remote factory's copy does, through ExecCommandNoUserEqImpl) and
+ * copies files to and from it through the remote factory, over SSH, against Apache SSHD's server on
+ * this machine's loopback address. The channels connect on the
  * SSH port, 22; the node's scp is served by SSHD's own scp command.
  */
 class RemoteFactoryImplTest
@@ -71,8 +72,7 @@ class RemoteFactoryImplTest
     @Test
     void runsCommandOnNodeAndReturnsItsOutput() throws Exception
     {
-        Map<String, CommandResult> results = RemoteFactoryImpl.getInstance()
-                .getExecCommandNoUserEq(new RemoteArgs(root(PASSWORD)))
+        Map<String, CommandResult> results = new ExecCommandNoUserEqImpl(new RemoteArgs(root(PASSWORD)))
                 .runCmd("/bin/echo", new String[] { "hello" }, new String[0], new String[] { NODE }, 60);
 
         CommandResult result = results.get(NODE);
@@ -81,10 +81,10 @@ class RemoteFactoryImplTest
     }
 
     @Test
-    void failingCommandRaisesCompositeOperationExceptionWithExitCode()
+    void failingCommandRaisesCompositeOperationExceptionWithExitCode() throws Exception
     {
         CompositeOperationException e = assertThrows(CompositeOperationException.class,
-                () -> RemoteFactoryImpl.getInstance().getExecCommandNoUserEq(new RemoteArgs(root(PASSWORD)))
+                () -> new ExecCommandNoUserEqImpl(new RemoteArgs(root(PASSWORD)))
                         .runCmd("/bin/sh", new String[] { "-c", "'exit 3'" }, new String[0],
                                 new String[] { NODE }, 60));
         assertEquals(3, e.getNativeResult(NODE).getOSErrCode());
@@ -94,7 +94,7 @@ class RemoteFactoryImplTest
     void wrongPasswordFailsOnTheNode()
     {
         assertThrows(CompositeOperationException.class,
-                () -> RemoteFactoryImpl.getInstance().getExecCommandNoUserEq(new RemoteArgs(root("wrong")))
+                () -> new ExecCommandNoUserEqImpl(new RemoteArgs(root("wrong")))
                         .runCmd("/bin/true", new String[0], new String[0], new String[] { NODE }, 60));
     }
 

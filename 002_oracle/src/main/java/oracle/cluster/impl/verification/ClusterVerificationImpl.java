@@ -60,6 +60,7 @@ import oracle.ops.verification.framework.util.CVUVariables;
 import oracle.ops.verification.framework.util.FileDirectoryPathUtil;
 import oracle.ops.verification.framework.util.UserGroupUtil;
 import oracle.ops.verification.framework.util.VerificationUtil;
+import oracle.ops.verification.util.MultiNodeException;
 
 /**
  * The verification framework as a library. The framework runs in API mode; the checks asked for
@@ -257,7 +258,7 @@ public class ClusterVerificationImpl implements ClusterVerification
                     + "\" is not shared by the nodes " + String.join(", ", nodes)));
             }
         }
-        catch (StorageException e)
+        catch (StorageException | MultiNodeException e)
         {
             resultSet.addResult(nodes, Result.OPERATION_FAILED);
             resultSet.addErrorDescription(new ErrorDescription(e.getMessage()));

@@ -11,12 +11,14 @@ import java.util.List;
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.cmdtools.ORAVersionUtil;
 import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.server.Node;
 import oracle.cluster.verification.database.DatabaseEdition;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.Utils;
@@ -108,7 +110,7 @@ public class DBUtils
                 nodes.add(node.getName());
             }
         }
-        catch (ManageableEntityException e)
+        catch (ManageableEntityException | NodeException e)
         {
             throw new DBUtilsException(e.getMessage());
         }
@@ -256,7 +258,7 @@ public class DBUtils
         {
             return new DatabaseInfo(db.getUserAssignedName(), db.getOracleHome(), db.version());
         }
-        catch (ManageableEntityException e)
+        catch (ManageableEntityException | NoVersionAvailableException e)
         {
             throw new DBUtilsException(e.getMessage());
         }

@@ -1,6 +1,8 @@
 package oracle.cluster.impl.asm;
 
 import oracle.cluster.asm.EDVolume;
+import oracle.cluster.asm.VolumeException;
+import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.cmdtools.ESCLIUtil;
 import oracle.cluster.resources.PrCtMsgID;
@@ -21,7 +23,13 @@ public class EDVolumeImpl implements EDVolume {
 
     private final int m_sizeMB;
 
-    public EDVolumeImpl(String name, String vault, String id, int sizeMB) {
+    /** VolumeException when the name, vault or ID is missing. */
+    public EDVolumeImpl(String name, String vault, String id, int sizeMB) throws VolumeException {
+        for (String[] arg : new String[][] { { "name", name }, { "vault", vault }, { "id", id } }) {
+            if (arg[1] == null || arg[1].trim().isEmpty()) {
+                throw new VolumeException(PrCcMsgID.INVALID_PARAM_VALUE, arg[0], arg[1]);
+            }
+        }
         m_name = name;
         m_vault = vault;
         m_id = id;

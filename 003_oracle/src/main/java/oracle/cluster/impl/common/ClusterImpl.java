@@ -344,7 +344,14 @@ public class ClusterImpl implements Cluster
   @Override
   public String fetchNodeName(String internalName) throws NotExistsException, ClusterException
   {
-    return node(internalName).getName();
+    try
+    {
+      return node(internalName).getName();
+    }
+    catch (NodeException e)
+    {
+      throw failed(e);
+    }
   }
 
   @Override

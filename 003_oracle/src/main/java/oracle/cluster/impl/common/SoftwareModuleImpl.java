@@ -6,6 +6,7 @@ import java.util.List;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
+import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceType;
@@ -42,10 +43,52 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
     return m_crsResource;
   }
 
+  /**
+   * The version given at construction, else the one the clusterware keeps for the resource.
+   */
   @Override
-  public Version version()
+  public Version version() throws NoVersionAvailableException
   {
-    return m_version;
+    if (m_version != null)
+    {
+      return m_version;
+    }
+    try
+    {
+      crsResource();
+      return m_crsResource.version();
+    }
+    catch (CRSException | NotExistsException | SoftwareModuleException e)
+    {
+      throw new NoVersionAvailableException(PrCrMsgID.RES_GETVERSION_FAILED, e, getName());
+    }
+  }
+
+  @Override
+  public boolean isConfigured() throws SoftwareModuleException
+  {
+    try
+    {
+      return m_crsResource != null && m_crsResource.isRegistered();
+    }
+    catch (CRSException e)
+    {
+      throw new SoftwareModuleException(e);
+    }
+  }
+
+  @Override
+  public List<Node> getDisabledNodes() throws SoftwareModuleException
+  {
+    try
+    {
+      crsResource();
+      return m_crsResource.fetchDisabledNodes();
+    }
+    catch (CRSException | NotExistsException e)
+    {
+      throw new SoftwareModuleException(e);
+    }
   }
 
   @Override
@@ -57,8 +100,15 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   @Override
   public boolean isEnabled(Node node) throws SoftwareModuleException
   {
-    return ENABLED.equals(attribute(ResourceType.getPerXName(
-                            ResourceType.LocalResource.ENABLED.name(), node.getName())));
+    try
+    {
+      return ENABLED.equals(attribute(ResourceType.getPerXName(
+                              ResourceType.LocalResource.ENABLED.name(), node.getName())));
+    }
+    catch (NodeException e)
+    {
+      throw new SoftwareModuleException(e);
+    }
   }
 
   private String attribute(String name) throws SoftwareModuleException
@@ -96,7 +146,7 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
       crsResource();
       return m_crsResource.isRunning(node.getName());
     }
-    catch (CRSException | NotExistsException e)
+    catch (CRSException | NodeException | NotExistsException e)
     {
       throw new SoftwareModuleException(e);
     }
@@ -266,6 +316,21 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
     {
       crsResource();
       m_crsResource.stop(nodes, force);
+    }
+    catch (CRSException | NotExistsException e)
+    {
+      throw new SoftwareModuleException(e);
+    }
+  }
+
+  @Override
+  public void stop(List<Node> nodes, boolean force, boolean keepDependents)
+    throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException
+  {
+    try
+    {
+      crsResource();
+      m_crsResource.stop(nodes, force, keepDependents);
     }
     catch (CRSException | NotExistsException e)
     {

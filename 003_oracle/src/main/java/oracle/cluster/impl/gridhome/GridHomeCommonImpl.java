@@ -165,7 +165,7 @@ public abstract class GridHomeCommonImpl extends SoftwareModuleImpl {
             for (AdminHelper helper : AdminHelperFactoryImpl.getInstance().getAdminHelpers()) {
                 helper.remove(true);
             }
-        } catch (AlreadyRunningException | NotExistsException | AdminHelperException e) {
+        } catch (AlreadyRunningException | AdminHelperException e) {
             throw new GridHomeException(e);
         }
     }

@@ -1,7 +1,6 @@
 package oracle.cluster.impl.network;
 
 import oracle.cluster.network.Subnet;
-import oracle.ops.mgmt.nodeapps.IPAddressException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil;
 
 /**
@@ -26,8 +25,10 @@ public class SubnetImpl implements Subnet {
         return m_mask;
     }
 
-    public IPAddressUtil.IPAddrType getIPAddrType() throws IPAddressException {
-        return IPAddressUtil.getAddrTypeFromAddressOrName(m_address);
+    /** IPv6 for an address written with colons, IPv4 otherwise. */
+    public IPAddressUtil.IPAddrType getIPAddrType() {
+        return (m_address != null && m_address.indexOf(':') >= 0) ? IPAddressUtil.IPAddrType.IPv6
+                : IPAddressUtil.IPAddrType.IPv4;
     }
 
     @Override

@@ -315,7 +315,7 @@ public class NodeAppsFactoryImpl {
                 Trace.out("VIP type of network %d is registered already", netNumber);
             }
             return network;
-        } catch (CRSException | IPAddressException | NotExistsException e) {
+        } catch (CRSException | NotExistsException e) {
             throw new NetworkException(PrCrMsgID.RES_ADD_FAILED, e, resName, String.valueOf(netNumber));
         }
     }
@@ -353,9 +353,9 @@ public class NodeAppsFactoryImpl {
 
     /**
      * The network that the resource depends on: a network resource or the VIP type of a network
-     * that it has a hard dependency on.
+     * that it has a hard dependency on; NetworkException when it depends on none.
      */
-    public Network getNetwork(CRSResource resource) throws NotExistsException, SoftwareModuleException {
+    public Network getNetwork(CRSResource resource) throws NetworkException {
         try {
             ResourceAttribute deps = ((CRSResourceImpl) resource).getAttribute(
                     ResourceType.LocalResource.START_DEPENDENCIES.name());
@@ -369,8 +369,8 @@ public class NodeAppsFactoryImpl {
                     return getNetwork(Integer.parseInt(NetworkImpl.getNumber(target)));
                 }
             }
-            throw new NotExistsException(PrCnMsgID.NETWORK_NOT_EXIST, resource.getName());
-        } catch (CRSException e) {
+            throw new NetworkException(PrCnMsgID.NETWORK_NOT_EXIST, resource.getName());
+        } catch (CRSException | NotExistsException e) {
             throw new NetworkException(e);
         }
     }
@@ -472,7 +472,7 @@ public class NodeAppsFactoryImpl {
             ASMNetworkImpl network = new ASMNetworkImpl(cf.create(ResourceType.ASMNetwork.NAME.name(), resName), false);
             network.setResource(register(resName, ResourceType.ASMNetwork.NAME.toString(), version, attrs));
             return network;
-        } catch (CRSException | IPAddressException | NotExistsException e) {
+        } catch (CRSException | NotExistsException e) {
             throw new NetworkException(PrCrMsgID.RES_ADD_FAILED, e, resName, String.valueOf(netNumber));
         }
     }

@@ -90,9 +90,11 @@ public class ExecCommandImpl implements ExecCommand
      * Runs the command on this host and waits for it.
      *
      * @return its result; the output lines are the result strings, the error output the OS string
-     * @throws ExecException if it cannot be started or ends with a nonzero exit code
+     * @throws ExecException if it cannot be started
+     * @throws CompositeOperationException if it ends with a nonzero exit code
      */
-    public CommandResult runCmd(String cmd, String[] args, String[] env) throws ExecException, InvalidArgsException
+    public CommandResult runCmd(String cmd, String[] args, String[] env)
+            throws ExecException, CompositeOperationException, InvalidArgsException
     {
         try
         {
@@ -116,8 +118,11 @@ public class ExecCommandImpl implements ExecCommand
             result.setStatus(exitCode == 0);
             if (exitCode != 0)
             {
-                throw new ExecException(PrCzMsgID.REMOTE_COMMAND_EXECUTION_FAILED, cmd,
-                        oracle.ops.util.Utils.getLocalNodeName(), System.getProperty("user.name"), errorText);
+                String localNode = oracle.ops.util.Utils.getLocalNodeName();
+                Map<String, CommandResult> resultMap = new HashMap<String, CommandResult>();
+                resultMap.put(localNode, result);
+                throw new CompositeOperationException(PrCzMsgID.SHELL_COMMAND_EXECUTION_FAILED, resultMap,
+                        cmd, System.getProperty("user.name"), Integer.valueOf(0), localNode);
             }
             return result;
         }

@@ -5,7 +5,6 @@ import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerException;
-import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
@@ -50,8 +49,6 @@ public class NodeImpl implements Node {
     public Server server() throws NodeException {
         try {
             return ServerFactoryImpl.getInstance().getServer(this);
-        } catch (NotExistsException e) {
-            throw new NodeException(e);
         } catch (ServerException e) {
             throw new NodeException(e);
         }

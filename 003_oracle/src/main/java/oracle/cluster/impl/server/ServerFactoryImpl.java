@@ -78,11 +78,11 @@ public class ServerFactoryImpl {
         return new NodeImpl(name, check);
     }
 
-    /** The server on the given node; NotExistsException when the cluster has none there. */
-    public Server getServer(Node node) throws NotExistsException, ServerException {
+    /** The server on the given node; ServerException when the cluster has none there. */
+    public Server getServer(Node node) throws ServerException {
         try {
             if (!CRSFactoryImpl.getInstance().isRegistered(node.getName(), CRSEntity.Type.Server)) {
-                throw new NotExistsException(PrCrMsgID.SNAP_SERVER_NOT_EXISTS, node.getName());
+                throw new ServerException(PrCrMsgID.SNAP_SERVER_NOT_EXISTS, node.getName());
             }
             return new ServerImpl(node.getName());
         } catch (CRSException | NodeException e) {
@@ -178,15 +178,18 @@ public class ServerFactoryImpl {
     }
 
     /** The pools named in the list, split at the separator. */
-    public List<ServerGroup> getServerGrpList(String names, String separator)
-            throws NotExistsException, ServerException {
+    public List<ServerGroup> getServerGrpList(String names, String separator) throws ServerException {
         List<ServerGroup> groups = new ArrayList<ServerGroup>();
         if (names == null) {
             return groups;
         }
         for (String name : names.split(java.util.regex.Pattern.quote(separator))) {
             if (!name.trim().isEmpty()) {
-                groups.add(getServerGroup(name.trim()));
+                try {
+                    groups.add(getServerGroup(name.trim()));
+                } catch (NotExistsException e) {
+                    throw new ServerException(e);
+                }
             }
         }
         return groups;
@@ -212,7 +215,7 @@ public class ServerFactoryImpl {
      */
     public ServerPool createServerPool(boolean force, String name, int minSize, int maxSize,
             int importance, String category, List<ServerGroup> parents, Server... servers)
-            throws AlreadyExistsException, ServerException {
+            throws AlreadyExistsException, NotExistsException, ServerException {
         try {
             ServerPoolImpl pool = new ServerPoolImpl(poolNameAttr(name));
             if (category == null) {
@@ -227,8 +230,6 @@ public class ServerFactoryImpl {
             }
             return pool;
         } catch (ServerGroupException e) {
-            throw new ServerException(e);
-        } catch (NotExistsException e) {
             throw new ServerException(e);
         } catch (CRSException e) {
             throw new ServerException(e);

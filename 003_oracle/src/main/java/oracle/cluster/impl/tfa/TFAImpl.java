@@ -1,27 +1,55 @@
 package oracle.cluster.impl.tfa;
 
-import java.util.List;
 import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.server.Node;
-import oracle.cluster.util.AlreadyDisabledException;
-import oracle.cluster.util.AlreadyEnabledException;
-import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.crs.CRSException;
+import oracle.cluster.crs.CRSResource;
+import oracle.cluster.impl.common.SoftwareModuleImpl;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.tfa.TFA;
+import oracle.cluster.tfa.TFAException;
 import oracle.cluster.util.NotExistsException;
 
-public class TFAImpl {
-    public void disable() throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("TFAImpl.disable");
+/**
+ * The trace file analyzer resource of the cluster, "ora.tfa", which keeps its repository on the
+ * file system "ora.<disk group>.tfarepos.acfs".
+ */
+public class TFAImpl extends SoftwareModuleImpl implements TFA {
+
+    TFAImpl(ResourceAttribute nameAttr, boolean lookup) throws NotExistsException, TFAException {
+        m_name = nameAttr.getValue();
+        m_displayName = ResourceLiterals.TFA.toString();
+        if (lookup) {
+            try {
+                m_crsResource = (CRSResourceImpl) CRSFactoryImpl.getInstance().get(nameAttr);
+            } catch (CRSException e) {
+                throw new TFAException(e);
+            }
+        }
     }
 
-    public void disable(List<Node> nodes) throws AlreadyDisabledException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("TFAImpl.disable");
+    /** "ora.tfa". */
+    public static String getResourceName() {
+        return "ora." + ResourceLiterals.TFA;
     }
 
-    public void enable() throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("TFAImpl.enable");
+    /** "ora.<disk group>.tfarepos.acfs", the file system of the repository. */
+    public static String getRepositoryName(String diskgroup) {
+        return "ora." + diskgroup.toLowerCase() + '.' + ResourceLiterals.TFA_REPOS + '.' + ResourceLiterals.ACFS;
     }
 
-    public void enable(List<Node> nodes) throws AlreadyEnabledException, CompositeOperationException, NotExistsException, SoftwareModuleException {
-        throw new UnsupportedOperationException("TFAImpl.enable");
+    void setResource(CRSResourceImpl resource) {
+        m_crsResource = resource;
+    }
+
+    @Override
+    public CRSResource crsResource() throws NotExistsException, TFAException {
+        try {
+            return super.crsResource();
+        } catch (SoftwareModuleException e) {
+            throw new TFAException(e);
+        }
     }
 }

@@ -24,6 +24,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.resources.PrkcMsgID;
 
 /**
@@ -276,12 +277,12 @@ public class Utils
     return String.join(sep, names);
   }
 
-  public static String nodeList2String(List<Node> nodes, String sep)
+  public static String nodeList2String(List<Node> nodes, String sep) throws NodeException
   {
     return String.join(sep, nodeList2StringArr(nodes));
   }
 
-  public static String[] nodeList2StringArr(List<Node> nodes)
+  public static String[] nodeList2StringArr(List<Node> nodes) throws NodeException
   {
     String[] names = new String[nodes.size()];
     for (int i = 0; i < names.length; i++)

@@ -10,7 +10,10 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.PosixFileAttributes;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.cluster.common.DiskSpaceFlags;
+import oracle.cluster.discover.data.PathAttributesData;
 import oracle.ops.mgmt.cluster.RemoteDirException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.command.CommandResult;
@@ -634,6 +638,70 @@ public abstract class NativeSystem
       result.setOSString(r.getErrorString());
     }
     return result;
+  }
+
+  /**
+   * The owner and group of a path of this host, their ids, and its permission bits in octal.
+   */
+  public PathAttributesData getPathAttributes(String path) throws NativeException
+  {
+    try
+    {
+      Path p = Paths.get(path);
+      PosixFileAttributes attrs = Files.readAttributes(p, PosixFileAttributes.class);
+      int uid = ((Integer) Files.getAttribute(p, "unix:uid")).intValue();
+      int gid = ((Integer) Files.getAttribute(p, "unix:gid")).intValue();
+      int mode = ((Integer) Files.getAttribute(p, "unix:mode")).intValue();
+      return new LocalPathAttributes(attrs.owner().getName(), attrs.group().getName(), uid, gid,
+                                Integer.toOctalString(mode & 07777));
+    }
+    catch (IOException | RuntimeException e)
+    {
+      throw new NativeException(path + ": " + e);
+    }
+  }
+
+  private static class LocalPathAttributes implements PathAttributesData
+  {
+    private final String m_owner;
+    private final String m_group;
+    private final int m_uid;
+    private final int m_gid;
+    private final String m_permissions;
+
+    LocalPathAttributes(String owner, String group, int uid, int gid, String permissions)
+    {
+      m_owner = owner;
+      m_group = group;
+      m_uid = uid;
+      m_gid = gid;
+      m_permissions = permissions;
+    }
+
+    public String getOwner()
+    {
+      return m_owner;
+    }
+
+    public String getGroup()
+    {
+      return m_group;
+    }
+
+    public int getUid()
+    {
+      return m_uid;
+    }
+
+    public int getGid()
+    {
+      return m_gid;
+    }
+
+    public String getPermissions()
+    {
+      return m_permissions;
+    }
   }
 
   /**

@@ -134,7 +134,9 @@ public class NetworkDataDiscovery implements VerificationConstants
                 n.setMTU(Integer.parseInt(lk[2].trim()));
                 n.setMacAddress(lk[3].toUpperCase());
                 int flags = Integer.decode(lk[5].trim());
-                boolean up = "up".equals(lk[4]) || ("unknown".equals(lk[4]) && (flags & 0x41) == 0x41);
+                // an interface without link state (the loopback) reports "unknown": then its
+                // administrative up flag tells
+                boolean up = "up".equals(lk[4]) || ("unknown".equals(lk[4]) && (flags & 0x1) == 0x1);
                 n.setStatus(up ? NetworkInfo.STATUS_UP : NetworkInfo.STATUS_DOWN);
             }
             if (dev.equals(defaultDev))

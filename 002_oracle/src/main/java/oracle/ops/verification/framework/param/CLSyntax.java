@@ -47,6 +47,9 @@ public class CLSyntax implements VerificationConstants
     public static final String STR_ASM = "asm";
     public static final String STR_CLUSTER = "cluster";
     public static final String STR_DATABASE = "database";
+    public static final String STR_PRODUCT = "-p";
+    public static final String STR_CRS = "crs";
+    public static final String STR_HA = "ha";
 
     /** Separates the entries of a list value, as a regular expression. */
     public static final String DELIMETER = ",";
@@ -143,6 +146,9 @@ public class CLSyntax implements VerificationConstants
         value(STR_CV_DESTLOC, CVUVariableConstants.CV_DESTLOC_OVERRIDE);
         value(STR_RESPONSE_FILE, CVUVariableConstants.RESP_FILE);
         value("-file", CVUVariableConstants.CONF_FILE);
+        value(STR_PRODUCT, CVUVariableConstants.PRODUCT);
+        value("-l", CVUVariableConstants.STORAGE_LOCATION);
+        value("-z", CVUVariableConstants.DISK_SPACE);
         flag("-verbose", CVUVariableConstants.VERBOSE_FLAG);
         flag("-progress", CVUVariableConstants.PROGRESS_FLAG);
         flag("-format", CVUVariableConstants.FORMAT_FLAG);
@@ -311,6 +317,10 @@ public class CLSyntax implements VerificationConstants
                 continue;
             }
             if (arg.equals(STR_CONFIG_METHOD) && !value.equals("root") && !value.equals("sudo"))
+            {
+                throw new InvalidCommandlineException(s_msgBundle.getMessage("3503", true, new String[] { value, arg }));
+            }
+            if (arg.equals(STR_PRODUCT) && !Arrays.asList(STR_CRS, STR_HA, STR_DATABASE).contains(value))
             {
                 throw new InvalidCommandlineException(s_msgBundle.getMessage("3503", true, new String[] { value, arg }));
             }

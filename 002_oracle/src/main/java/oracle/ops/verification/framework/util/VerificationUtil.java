@@ -1235,8 +1235,15 @@ public class VerificationUtil implements VerificationConstants
     {
         try
         {
-            String cpuinfo = new String(Files.readAllBytes(Paths.get("/proc/cpuinfo")));
-            return cpuinfo.contains(" hypervisor");
+            // read line by line: the kernel's files report no size, so a sized read can stop short
+            for (String line : Files.readAllLines(Paths.get("/proc/cpuinfo")))
+            {
+                if (line.startsWith("flags") && line.contains(" hypervisor"))
+                {
+                    return true;
+                }
+            }
+            return false;
         }
         catch (IOException e)
         {

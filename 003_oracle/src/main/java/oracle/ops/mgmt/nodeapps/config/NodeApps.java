@@ -1,16 +1,25 @@
 package oracle.ops.mgmt.nodeapps.config;
 
+import oracle.cluster.resources.PrCcMsgID;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The node applications of a node: they run as the owner of the clusterware home, in its group.
  */
 public class NodeApps
 {
-  public NodeApps(String node)
+  /**
+   * @throws NodeException when no node is named
+   */
+  public NodeApps(String node) throws NodeException
   {
+    if (node == null || node.trim().length() == 0)
+    {
+      throw new NodeException(PrCcMsgID.INVALID_PARAM_VALUE, "node");
+    }
   }
 
   public String getUserName() throws ClusterException
