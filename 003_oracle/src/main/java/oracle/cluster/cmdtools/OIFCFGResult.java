@@ -1,5 +1,8 @@
 package oracle.cluster.cmdtools;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
 /**
  * One interface line of "oifcfg getif" or "oifcfg iflist", for example
  * "eth1  192.168.10.0  global  cluster_interconnect".
@@ -7,8 +10,8 @@ package oracle.cluster.cmdtools;
 public class OIFCFGResult
 {
     private String m_interfaceName;
-    private String m_subnet;
-    private String m_subnetMask;
+    private InetAddress m_subnet;
+    private InetAddress m_subnetMask;
     private String m_nodeScope;
     private String m_interfaceType;
 
@@ -20,18 +23,37 @@ public class OIFCFGResult
     {
         String[] fields = line.trim().split("\\s+");
         m_interfaceName = field(fields, 0);
-        m_subnet = field(fields, 1);
+        m_subnet = address(field(fields, 1));
         if (field(fields, 3).contains("."))
         {
             m_interfaceType = field(fields, 2);
-            m_subnetMask = field(fields, 3);
+            m_subnetMask = address(field(fields, 3));
             m_nodeScope = "";
         }
         else
         {
             m_nodeScope = field(fields, 2);
             m_interfaceType = field(fields, 3);
-            m_subnetMask = "";
+            m_subnetMask = null;
+        }
+    }
+
+    /**
+     * @return the address a numeric IPv4 or IPv6 address stands for; null for anything else
+     */
+    private static InetAddress address(String text)
+    {
+        if (!text.matches("[0-9.]+|[0-9a-fA-F:.]*:[0-9a-fA-F:.]*"))
+        {
+            return null;
+        }
+        try
+        {
+            return InetAddress.getByName(text);
+        }
+        catch (UnknownHostException e)
+        {
+            return null;
         }
     }
 
@@ -45,17 +67,20 @@ public class OIFCFGResult
         return m_interfaceName;
     }
 
-    public String getSubnet()
+    public InetAddress getSubnet()
     {
         return m_subnet;
     }
 
-    public String getSubnetMask()
+    /**
+     * @return the subnet mask; null when the line gave none
+     */
+    public InetAddress getSubnetMask()
     {
         return m_subnetMask;
     }
 
-    public void setSubnetMask(String subnetMask)
+    public void setSubnetMask(InetAddress subnetMask)
     {
         m_subnetMask = subnetMask;
     }

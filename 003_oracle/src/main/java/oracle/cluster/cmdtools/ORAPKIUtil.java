@@ -1,5 +1,8 @@
 package oracle.cluster.cmdtools;
 
+import oracle.cluster.common.InvalidArgsException;
+import oracle.cluster.impl.util.Utils;
+
 /**
  * Runs orapki, the wallet tool, from its directory.
  */
@@ -18,8 +21,9 @@ public class ORAPKIUtil
     /**
      * Creates an auto-login wallet in walletDir.
      */
-    public void createAutoLoginWallet(String walletDir) throws CmdToolUtilException
+    public void createAutoLoginWallet(String walletDir) throws CmdToolUtilException, InvalidArgsException
     {
+        Utils.assertInput(walletDir, "walletDir");
         CmdToolUtil.assertDir(walletDir, false);
         run(new String[] { "wallet", "create", "-wallet", walletDir, "-auto_login_only" });
     }
@@ -28,8 +32,10 @@ public class ORAPKIUtil
      * Adds a self-signed certificate for dn to the wallet in walletDir.
      */
     public void addSelfSignedCertificate(String walletDir, String dn, int keySize, int validity)
-            throws CmdToolUtilException
+            throws CmdToolUtilException, InvalidArgsException
     {
+        Utils.assertInput(walletDir, "walletDir");
+        Utils.assertInput(dn, "dn");
         CmdToolUtil.assertDir(walletDir, false);
         run(new String[] { "wallet", "add", "-wallet", walletDir, "-dn", dn, "-keysize",
                 Integer.toString(keySize), "-self_signed", "-validity", Integer.toString(validity),

@@ -35,7 +35,8 @@ public interface SoftwareModule extends ManageableEntity
   /**
    * The nodes on which the module is disabled.
    */
-  List<Node> getDisabledNodes() throws SoftwareModuleException;
+  List<Node> getDisabledNodes()
+    throws oracle.ops.mgmt.cluster.ClusterException, SoftwareModuleException;
 
   boolean isRunning() throws SoftwareModuleException;
 

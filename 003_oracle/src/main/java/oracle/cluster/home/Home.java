@@ -2,6 +2,7 @@ package oracle.cluster.home;
 
 import java.util.ArrayList;
 
+import oracle.cluster.common.UnsupportedVersionException;
 import oracle.ops.mgmt.cluster.Version;
 
 public interface Home {
@@ -9,7 +10,7 @@ public interface Home {
     Version getVersion(String oracleHome) throws HomeException;
 
     /** Fails when the version of the home is not one that this program manages. */
-    void versionCheck() throws HomeException;
+    void versionCheck() throws UnsupportedVersionException, HomeException;
 
     ArrayList<String> status(String statefile) throws HomeException;
 }

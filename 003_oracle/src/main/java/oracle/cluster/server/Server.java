@@ -2,14 +2,12 @@ package oracle.cluster.server;
 
 import java.util.List;
 
+import oracle.cluster.common.ManageableEntity;
+
 /**
  * A server of the cluster: a node as the cluster manages it.
  */
-public interface Server {
-    String getName();
-
-    String getUserAssignedName();
-
+public interface Server extends ManageableEntity {
     Node node() throws ServerException;
 
     Server.ServerRole role() throws ServerException;

@@ -1,9 +1,9 @@
 package oracle.cluster.winsecurity;
 
-import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.common.ManageableEntityException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class WindowsSecurityException extends SoftwareModuleException {
+public class WindowsSecurityException extends ManageableEntityException {
     public WindowsSecurityException(String message) {
         super(message);
     }

@@ -117,7 +117,7 @@ public class ModifyAction extends Action {
       Trace.out("Modified database " + dbUniqueName);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException | EnumConstNotFoundException e) {
+    } catch (EnumConstNotFoundException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -367,8 +367,6 @@ public class ModifyAction extends Action {
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
-      throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

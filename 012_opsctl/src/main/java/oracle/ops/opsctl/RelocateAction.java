@@ -86,8 +86,6 @@ public class RelocateAction extends Action {
       }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
-      throw new FrameworkException(e.getMessage());
     }
   }
 

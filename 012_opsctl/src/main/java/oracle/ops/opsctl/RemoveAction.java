@@ -112,8 +112,6 @@ public class RemoveAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
-      throw new FrameworkException(e.getMessage());
     }
   }
 

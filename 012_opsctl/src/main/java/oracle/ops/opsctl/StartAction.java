@@ -87,8 +87,6 @@ public class StartAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException | NotSupportedException e) {
-      throw new FrameworkException(e.getMessage());
     }
   }
 
@@ -175,7 +173,7 @@ public class StartAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException | NodeException e) {
+    } catch (NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

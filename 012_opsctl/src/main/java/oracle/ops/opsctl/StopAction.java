@@ -81,8 +81,6 @@ public class StopAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException | NotSupportedException e) {
-      throw new FrameworkException(e.getMessage());
     }
   }
 
@@ -129,8 +127,6 @@ public class StopAction extends Action {
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
-      throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -182,7 +178,7 @@ public class StopAction extends Action {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException | NodeException e) {
+    } catch (NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -213,8 +209,6 @@ public class StopAction extends Action {
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
-      throw new FrameworkException(e.getMessage());
-    } catch (InvalidArgsException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

@@ -57,7 +57,7 @@ public class UpdateAction extends Action {
       throw new FrameworkException(e.getMessage());
     } catch (AlreadyInOptionException e) {
       throw new FrameworkException(true, e.getMessage());
-    } catch (InvalidArgsException | IncompatibleOptionException | NotSupportedException e) {
+    } catch (IncompatibleOptionException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

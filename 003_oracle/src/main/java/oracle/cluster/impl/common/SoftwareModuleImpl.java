@@ -19,6 +19,7 @@ import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.StartInProgressException;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
@@ -78,7 +79,7 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   }
 
   @Override
-  public List<Node> getDisabledNodes() throws SoftwareModuleException
+  public List<Node> getDisabledNodes() throws ClusterException, SoftwareModuleException
   {
     try
     {

@@ -12,6 +12,7 @@ import oracle.cluster.cmdtools.ORAVersionUtil;
 import oracle.cluster.cmdtools.SRVCTLUtil;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.home.Home;
+import oracle.cluster.common.UnsupportedVersionException;
 import oracle.cluster.home.HomeException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
@@ -64,10 +65,10 @@ public class HomeImpl implements Home {
     }
 
     /** Fails for the software of a home older than 11.2. */
-    public void versionCheck() throws HomeException {
+    public void versionCheck() throws UnsupportedVersionException, HomeException {
         Version version = getVersion(m_path);
         if (Version.isPre112(version)) {
-            throw new HomeException(PrCcMsgID.INVALID_VERSION, version.toString());
+            throw new UnsupportedVersionException(PrCcMsgID.INVALID_VERSION, version.toString());
         }
     }
 

@@ -418,9 +418,10 @@ public class NodeAppsFactoryImpl {
             String subnet = null;
             List<String> interfaces = new ArrayList<String>();
             for (OIFCFGResult result : oifcfg.getClusterInterfaces()) {
+                String resultSubnet = (result.getSubnet() == null) ? null : result.getSubnet().getHostAddress();
                 if ("public".equalsIgnoreCase(result.getInterfaceType())
-                        && (subnet == null || subnet.equals(result.getSubnet()))) {
-                    subnet = result.getSubnet();
+                        && (subnet == null || subnet.equals(resultSubnet))) {
+                    subnet = resultSubnet;
                     interfaces.add(result.getInterfaceName());
                 }
             }
@@ -429,8 +430,8 @@ public class NodeAppsFactoryImpl {
             }
             String mask = null;
             for (OIFCFGResult result : oifcfg.listInterfaces(nodeName)) {
-                if (subnet.equals(result.getSubnet())) {
-                    mask = result.getSubnetMask();
+                if (result.getSubnet() != null && subnet.equals(result.getSubnet().getHostAddress())) {
+                    mask = (result.getSubnetMask() == null) ? null : result.getSubnetMask().getHostAddress();
                 }
             }
             return new GlobalNetworkClassificationImpl(subnet, mask, interfaces.toArray(new String[0]));

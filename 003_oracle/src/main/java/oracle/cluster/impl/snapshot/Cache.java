@@ -39,6 +39,16 @@ public class Cache {
                 return null;
             }
         }
+
+        /** As getInstance of the entity type whose value (CRSEntity.Type.getValue()) is given. */
+        public static EntityType getInstance(int type) {
+            for (CRSEntity.Type t : CRSEntity.Type.values()) {
+                if (t.getValue() == type) {
+                    return getInstance(t);
+                }
+            }
+            return null;
+        }
     }
 
     private static Cache s_instance = null;

@@ -15,7 +15,9 @@ import oracle.cluster.common.ManageableEntity;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.FilterFactoryImpl;
+import oracle.cluster.install.InstallException;
 import oracle.cluster.resources.PrCcMsgID;
+import oracle.cluster.resources.PrCtMsgID;
 import oracle.cluster.server.Node;
 import oracle.ops.mgmt.cluster.FullVersion;
 import oracle.ops.mgmt.cluster.FullVersionException;
@@ -135,9 +137,17 @@ public class Utils
     return new SystemFactory().CreateSystem().getExeName(ACFSUTIL);
   }
 
-  public static String getACFSUTILPath()
+  /**
+   * The directory of the ACFS utility; InstallException where the platform has no default one.
+   */
+  public static String getACFSUTILPath() throws InstallException
   {
-    return new SystemFactory().CreateSystem().getOFSUtilLocation();
+    String location = new SystemFactory().CreateSystem().getOFSUtilLocation();
+    if (location == null)
+    {
+      throw new InstallException(PrCtMsgID.OFS_NO_DEFAULT_LOCATION, getACFSUTILExeName());
+    }
+    return location;
   }
 
   /**

@@ -66,6 +66,9 @@ public class ExecuteProcess {
       if (input != null) {
         try (OutputStream os = process.getOutputStream()) {
           os.write(input.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+          // A program that ends before reading all its input is judged by its exit code.
+          logger.info("Input not taken by " + command.get(0) + ": " + e.getMessage());
         }
       }
       int exit = process.waitFor();

@@ -62,6 +62,15 @@ class GlobalExecutionTest
         ResultSet rs = new ResultSet();
         assertTrue(m_ge.getKerParam(m_nodes, "kernel.pid_max", rs));
         assertTrue(info(rs).contains("<CV_CUR>kernel.pid_max|" + expected + "</CV_CUR>"), info(rs));
+
+        // Names without their prefix, as the requirement files give them; the semaphore limits
+        // are the fields of kernel.sem.
+        String semmni = Files.readAllLines(Paths.get("/proc/sys/kernel/sem")).get(0).trim().split("\\s+")[3];
+        String fileMax = Files.readAllLines(Paths.get("/proc/sys/fs/file-max")).get(0).trim();
+        ResultSet shortNames = new ResultSet();
+        assertTrue(m_ge.getKerParam(m_nodes, "semmni,file-max", shortNames));
+        assertTrue(info(shortNames).contains("<CV_CUR>semmni|" + semmni + "</CV_CUR>"), info(shortNames));
+        assertTrue(info(shortNames).contains("<CV_CUR>file-max|" + fileMax + "</CV_CUR>"), info(shortNames));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package oracle.ops.verification.framework.global;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -557,16 +558,40 @@ public class GlobalExecution implements VerificationConstants
 
     // ---------------------------------------------------------------- kernel and packages
 
+    /**
+     * The semaphore limits, in the order of the fields of kernel.sem.
+     */
+    private static final List<String> SEM_FIELDS = Arrays.asList("semmsl", "semmns", "semopm", "semmni");
+
+    /**
+     * Where a parameter named without its prefix (shmmni, file-max, ip_local_port_range, ...) is
+     * looked up, in this order.
+     */
+    private static final String KERNEL_PARAM_DIRS = "kernel fs net/core net/ipv4 vm";
+
     private static String kernelParamCmd(String param, boolean configured)
     {
-        String path = "/proc/sys/" + param.replace('.', '/');
+        int semField = SEM_FIELDS.indexOf(param) + 1;
+        String field = (semField > 0) ? " | awk '{print $" + semField + "}'" : "";
         if (configured)
         {
+            String key = (semField > 0) ? "kernel\\.sem"
+                : param.contains(".") ? param.replace(".", "\\.") : "\\([a-z0-9_]*\\.\\)*" + param;
             return "v=$(cat /etc/sysctl.conf /etc/sysctl.d/*.conf 2>/dev/null | sed -n 's/^[[:space:]]*"
-                + param.replace(".", "\\.") + "[[:space:]]*=[[:space:]]*//p' | tail -1);"
+                + key + "[[:space:]]*=[[:space:]]*//p' | tail -1" + field + ");"
                 + " [ -n \"$v\" ] && echo \"<CV_CFG>" + param + "|$v</CV_CFG>\"";
         }
-        return "[ -r " + path + " ] && echo \"<CV_CUR>" + param + "|$(tr -s '\\t ' ' ' < " + path + ")</CV_CUR>\"";
+        String current = "echo \"<CV_CUR>" + param + "|$(tr -s '\\t ' ' ' < $f" + field + ")</CV_CUR>\"";
+        if (semField > 0)
+        {
+            return "f=/proc/sys/kernel/sem; [ -r $f ] && " + current;
+        }
+        if (param.contains("."))
+        {
+            return "f=/proc/sys/" + param.replace('.', '/') + "; [ -r $f ] && " + current;
+        }
+        return "for d in " + KERNEL_PARAM_DIRS + "; do f=/proc/sys/$d/" + param
+            + "; if [ -r $f ]; then " + current + "; break; fi; done";
     }
 
     /**

@@ -175,7 +175,9 @@ public class NetworkDataDiscovery implements VerificationConstants
         {
             for (OIFCFGResult res : new OIFCFGUtil(crsHome + FSEP + "bin").getClusterInterfaces())
             {
-                NetworkInfo n = new NetworkInfo(null, res.getInterfaceName(), null, res.getSubnet(), res.getSubnetMask());
+                NetworkInfo n = new NetworkInfo(null, res.getInterfaceName(), null,
+                    res.getSubnet() == null ? null : res.getSubnet().getHostAddress(),
+                    res.getSubnetMask() == null ? null : res.getSubnetMask().getHostAddress());
                 int type = 0;
                 for (String t : res.getInterfaceType().split(","))
                 {

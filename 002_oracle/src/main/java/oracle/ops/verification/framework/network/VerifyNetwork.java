@@ -299,7 +299,7 @@ public class VerifyNetwork
     }
 
     /**
-     * @return per node, its interfaces in multipathing groups (Solaris IPMP), each with its group
+     * @return per node, its interfaces in IP multipathing groups, each with its group
      * name; empty on hosts without such groups
      */
     public HashMap<String, List<NetworkInfo>> getIPMPConfigInfo(String[] nodes, ResultSet rs)

@@ -103,7 +103,7 @@ public class ClusterwareUtil implements VerificationConstants
             else
             {
                 rs.addResult(node, 3);
-                rs.addErrorDescription(node, new ErrorDescription("Oracle Clusterware is not configured on node " + node));
+                rs.addErrorDescription(node, new ErrorDescription("The clusterware is not configured on node " + node));
             }
         }
         return configured;
@@ -281,7 +281,7 @@ public class ClusterwareUtil implements VerificationConstants
     }
 
     /**
-     * @return the Oracle base of the home on node, as the home's tool reports it
+     * @return the base directory (ORACLE_BASE) of the home on node, as the home's tool reports it
      */
     public static CollectionResult<String> getOracleBase(String node, String home)
     {
@@ -330,7 +330,7 @@ public class ClusterwareUtil implements VerificationConstants
         String crsHome = VerificationUtil.getCRSHome();
         if (crsHome == null)
         {
-            throw new VerificationException("Oracle Clusterware is not configured on node " + VerificationUtil.getLocalNode());
+            throw new VerificationException("The clusterware is not configured on node " + VerificationUtil.getLocalNode());
         }
         return new GPnPProfile(new File(crsHome + FSEP + "gpnp" + FSEP + "profiles" + FSEP + "peer" + FSEP + "profile.xml"));
     }

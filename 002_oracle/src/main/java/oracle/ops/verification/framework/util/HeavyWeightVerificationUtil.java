@@ -40,7 +40,7 @@ public class HeavyWeightVerificationUtil implements VerificationConstants
             }
             catch (CollectionValueUnavailableException e)
             {
-                Trace.out("No Oracle base for the alert log: " + e.getMessage());
+                Trace.out("No ORACLE_BASE for the alert log: " + e.getMessage());
             }
         }
         if (alertLog == null || !alertLog.isFile())

@@ -876,7 +876,7 @@ public class VerificationUtil implements VerificationConstants
         if (!isCRSConfigured() || crsHome == null)
         {
             throw new NodelistNotFoundException(
-                "The list of cluster nodes cannot be obtained because Oracle Clusterware is not configured on node "
+                "The list of cluster nodes cannot be obtained because the clusterware is not configured on node "
                 + getLocalNode());
         }
         try
@@ -1186,7 +1186,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return the name and version of the OS, such as "Oracle Linux Server 8.6"; the Java name
+     * @return the name and version of the OS, such as "Debian GNU/Linux 12"; the Java name
      * and version where the release file is missing
      */
     public static String getOperatingSystemName()
@@ -1288,7 +1288,7 @@ public class VerificationUtil implements VerificationConstants
         return false;
     }
 
-    /** @return whether the highly available interconnect addresses can be used: Linux, Solaris, AIX and HP-UX */
+    /** @return whether the highly available interconnect addresses can be used (the systems tested below) */
     public static boolean isHAIPSupported()
     {
         return isPlatformLinux() || isPlatformSolaris() || isPlatformAix() || isPlatformHp();
@@ -1322,8 +1322,8 @@ public class VerificationUtil implements VerificationConstants
     // ---------------------------------------------------------------- CVU locations and settings
 
     /**
-     * @return the home of the verification software: the CV_HOME property or environment
-     * variable, else the one derived from where the classes are loaded from
+     * @return the home of the verification software, ending with the file separator: the CV_HOME
+     * property or environment variable, else the one derived from where the classes are loaded from
      */
     public static String getCVHome()
     {
@@ -1336,7 +1336,7 @@ public class VerificationUtil implements VerificationConstants
         {
             home = CVUAutoUpdateManager.getDerivedCVUHome();
         }
-        return home;
+        return (isStringGood(home) && !home.endsWith(FSEP)) ? home + FSEP : home;
     }
 
     /**
@@ -1666,7 +1666,7 @@ public class VerificationUtil implements VerificationConstants
         return new File(byRelease).isFile() ? byRelease : getCompSoftwareConfigXmlPath();
     }
 
-    /** @return the software listing of an oracle home */
+    /** @return the software listing of a software home */
     public static String getOraSoftwareConfigXmlPath(String oracleHome, String release)
     {
         return oracleHome + FSEP + "cv" + FSEP + "cvdata" + FSEP + "ora_software_cfg.xml";
@@ -2381,7 +2381,7 @@ public class VerificationUtil implements VerificationConstants
         }
         for (OIFCFGResult ci : clusterInterfaces)
         {
-            if (!isStringGood(ci.getSubnetMask()) && nodeInterfaces != null)
+            if (ci.getSubnetMask() == null && nodeInterfaces != null)
             {
                 for (OIFCFGResult ni : nodeInterfaces)
                 {
@@ -2650,7 +2650,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return the nodes that are Solaris zones other than the global one; none on other systems
+     * @return the nodes that are zones other than the global one; none on other systems
      */
     public static String[] getSolarisNonGlobalZoneNodes(String[] nodes, ResultSet rs)
     {

@@ -2,10 +2,10 @@ package oracle.ops.verification.framework.engine.concurrent;
 
 import java.io.File;
 
-import oracle.cluster.common.ClusterException;
 import oracle.cluster.verification.InvalidPathException;
 import oracle.cluster.verification.VerificationException;
 import oracle.ops.mgmt.cluster.ClusterCmd;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.util.VerificationUtil;
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import oracle.cluster.verification.ParamPreReq;
 import oracle.cluster.verification.PreReqNotSupportedException;
+import oracle.cluster.verification.VerificationException;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.verification.framework.engine.ErrorDescription;
 
@@ -38,7 +39,8 @@ public class Target extends Task
     /**
      * The checks of the target's verification type for the nodes.
      */
-    public List<Task> getTaskList(String[] nodeList, ParamPreReq param) throws TaskFactoryException
+    public List<Task> getTaskList(String[] nodeList, ParamPreReq param)
+        throws TaskFactoryException, VerificationException
     {
         try
         {
@@ -46,7 +48,7 @@ public class Target extends Task
         }
         catch (PreReqNotSupportedException e)
         {
-            throw new TaskFactoryException(e);
+            throw new VerificationException(e.getMessage(), e);
         }
     }
 
@@ -73,6 +75,11 @@ public class Target extends Task
         {
             m_resultSet.addResult(m_nodeList, 2);
             m_resultSet.addErrorDescription(new ErrorDescription(e.getCompleteMessage()));
+        }
+        catch (VerificationException e)
+        {
+            m_resultSet.addResult(m_nodeList, 2);
+            m_resultSet.addErrorDescription(new ErrorDescription(e.getMessage()));
         }
         return m_resultSet.allSuccess();
     }

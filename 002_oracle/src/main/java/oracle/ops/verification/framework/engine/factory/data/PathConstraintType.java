@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.factory.data;
 
 /**
- * Where a constrained path lies: under the software home, under the Oracle base, in the files of
+ * Where a constrained path lies: under the software home, under ORACLE_BASE, in the files of
  * the local host, or elsewhere.
  */
 public enum PathConstraintType

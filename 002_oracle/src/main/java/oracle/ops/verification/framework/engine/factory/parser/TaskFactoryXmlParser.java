@@ -42,7 +42,8 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * </pre>
  *
  * A task class is made with a constructor taking the node list, a VerificationTaskContext, or
- * nothing, in that order of preference. Without the file, no verification type has such checks.
+ * nothing, in that order of preference; a check that does not apply to the run (isApplicable) is
+ * left out. Without the file, no verification type has such checks.
  */
 public class TaskFactoryXmlParser implements TaskFactoryConstants
 {
@@ -115,7 +116,11 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
                         throw new XmlParserException(file + ": invalid severity " + severity);
                     }
                 }
-                tasks.add(task);
+                if (task.isApplicable())
+                    tasks.add(task);
+                else
+                    Trace.out("The check " + task.getDefaultTaskID() + " of " + vfyTypeID
+                              + " does not apply in this run");
             }
         }
         return tasks;

@@ -1,0 +1,100 @@
+package oracle.ops.verification.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The command-line verifier as it is started: each run is a program of its own (it ends with
+ * System.exit), on this node only.
+ */
+class CluvfyDriverTest
+{
+    @TempDir
+    static Path s_dir;
+
+    /**
+     * The node reachability check pings every node; this machine may lack ping, so the run gets
+     * one that finds the local node reachable.
+     */
+    @BeforeAll
+    static void pingThatReachesThisNode() throws IOException
+    {
+        Path ping = Files.createDirectories(s_dir.resolve("bin")).resolve("ping");
+        Files.write(ping, "#!/bin/sh\nexit 0\n".getBytes(StandardCharsets.US_ASCII));
+        Files.setPosixFilePermissions(ping, PosixFilePermissions.fromString("rwxr-xr-x"));
+    }
+
+    private static int s_status;
+
+    private static String cluvfy(String... args) throws Exception
+    {
+        List<String> cmd = new ArrayList<String>(Arrays.asList(
+            Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), CluvfyDriver.class.getName()));
+        cmd.addAll(Arrays.asList(args));
+        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+        pb.environment().put("CV_DESTLOC", s_dir.resolve("work").toString());
+        pb.environment().put("PATH", s_dir.resolve("bin") + ":" + System.getenv("PATH"));
+        Process p = pb.start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(p.waitFor(5, TimeUnit.MINUTES), out);
+        s_status = p.exitValue();
+        return out;
+    }
+
+    @Test
+    void spaceCheckOfThisNodeReportsWhetherTheLocationHasTheSpace() throws Exception
+    {
+        String location = s_dir.toString();
+        String enough = cluvfy("comp", "space", "-l", location, "-z", "1M");
+        assertEquals(0, s_status, enough);
+        assertTrue(!enough.contains("PRVF-7501"), enough);
+
+        String tooMuch = cluvfy("comp", "space", "-l", location, "-z", "100000000G");
+        assertEquals(1, s_status, tooMuch);
+        assertTrue(tooMuch.contains("PRVF-7501") && tooMuch.contains(location), tooMuch);
+    }
+
+    @Test
+    void preCheckOfTheClusterSetupRunsTheChecksOfTheStage() throws Exception
+    {
+        String out = cluvfy("stage", "-pre", "crsinst", "-n", java.net.InetAddress.getLocalHost().getHostName());
+        assertTrue(s_status == 0 || s_status == 1, out);
+        // A system requirement of the prerequisite file and the checks of the task factory file.
+        assertTrue(out.contains("semmsl"), out);
+        assertTrue(out.contains("Hosts File") && out.contains("Time zone consistency"), out);
+        assertTrue(out.contains("stage -pre crsinst"), out);
+    }
+
+    @Test
+    void badCommandLinesEndTheRunWithTheirMessage() throws Exception
+    {
+        String none = cluvfy();
+        assertEquals(1, s_status, none);
+        assertTrue(none.contains("PRVP-1001"), none);
+
+        String badOption = cluvfy("comp", "sys", "-bogus");
+        assertEquals(1, s_status, badOption);
+        assertTrue(badOption.contains("PRVP-3502") && badOption.contains("-bogus"), badOption);
+
+        // Valid syntax, but no component performs this check.
+        String noComponent = cluvfy("comp", "nodereach");
+        assertEquals(1, s_status, noComponent);
+        assertTrue(noComponent.contains("PRVP-3503") && noComponent.contains("nodereach"), noComponent);
+    }
+}
