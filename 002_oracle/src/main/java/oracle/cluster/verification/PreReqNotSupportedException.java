@@ -3,7 +3,7 @@ package oracle.cluster.verification;
 /**
  * Thrown when a prerequisite check is asked for a verification type or parameter that it does not support.
  */
-public class PreReqNotSupportedException extends Exception
+public class PreReqNotSupportedException extends VerificationException
 {
     public PreReqNotSupportedException(String message)
     {

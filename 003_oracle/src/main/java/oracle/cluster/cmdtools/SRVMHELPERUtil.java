@@ -59,8 +59,9 @@ public class SRVMHELPERUtil
      * @return the nodes where the file system on volDevice is mounted, as srvmhelper lists them,
      *         one a line or separated by commas
      */
-    public List<String> getACFSMountNodes(String volDevice) throws CmdToolUtilException
+    public List<String> getACFSMountNodes(String volDevice) throws CmdToolUtilException, InvalidArgsException
     {
+        Utils.assertInput(volDevice, "volDevice");
         List<String> nodes = new ArrayList<String>();
         for (String line : run(new String[] { "getACFSMountNodes", volDevice }))
         {

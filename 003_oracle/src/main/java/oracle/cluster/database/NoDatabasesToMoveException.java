@@ -1,12 +1,12 @@
 package oracle.cluster.database;
 
-import oracle.cluster.common.CommonBaseException;
+import oracle.cluster.common.SoftwareModuleException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
  * Signals that no database is found to move.
  */
-public class NoDatabasesToMoveException extends CommonBaseException
+public class NoDatabasesToMoveException extends SoftwareModuleException
 {
   public NoDatabasesToMoveException(MessageKey key, Object... args)
   {

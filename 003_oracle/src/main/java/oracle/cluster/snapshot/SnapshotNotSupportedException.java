@@ -1,12 +1,9 @@
 package oracle.cluster.snapshot;
 
+import oracle.cluster.crs.CRSException;
 import oracle.ops.mgmt.nls.MessageKey;
 
-public class SnapshotNotSupportedException extends SnapshotException {
-    public SnapshotNotSupportedException(String message) {
-        super(message);
-    }
-
+public class SnapshotNotSupportedException extends CRSException {
     public SnapshotNotSupportedException(MessageKey msgKey, Object... args) {
         super(msgKey, args);
     }

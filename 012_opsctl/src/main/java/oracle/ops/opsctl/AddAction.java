@@ -637,7 +637,7 @@ public class AddAction extends Action
                             m_msgBndl.getMessage("2712",true,new Object[]{dbUniqueName}));  
                    } else {
                       df.createDatabase(dbUniqueName,dbType,
-                               getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_E)),
+                               getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_E)).toArray(new Server[0]),
                                ohome, dbOptionalArgs, new Version());
                    }
                 }

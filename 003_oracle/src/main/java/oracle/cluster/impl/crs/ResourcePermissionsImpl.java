@@ -261,13 +261,20 @@ public class ResourcePermissionsImpl implements ResourcePermissions
 
   /**
    * The ACTIONS attribute value for the actions and the users and groups that may run each:
-   * "name,user:u1,group:g1 name2", where an action that names nobody is open to all.
+   * "name,user:u1,group:g1 name2", where an action that names nobody is open to all. An action
+   * without a name or without rights is refused.
    */
   public static String createActionsAttrValue(Map<String, ResourcePermissionsImpl> perms)
+      throws InvalidArgsException
   {
     StringBuilder sb = new StringBuilder();
     for (Map.Entry<String, ResourcePermissionsImpl> action : perms.entrySet())
     {
+      if (action.getKey() == null || action.getKey().isEmpty() || action.getValue() == null)
+      {
+        throw new InvalidArgsException(PrCcMsgID.INVALID_PARAM_VALUE, "ACTIONS",
+                                       action.getKey() + ":" + action.getValue());
+      }
       if (sb.length() > 0)
       {
         sb.append(' ');
