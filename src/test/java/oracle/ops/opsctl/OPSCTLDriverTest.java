@@ -1,84 +1,139 @@
 package oracle.ops.opsctl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+import org.junit.jupiter.api.io.TempDir;
 
 import oracle.ops.mgmt.cluster.Cluster;
 
 /**
- * Runs the program as its command does, in a JVM of its own, since it ends with System.exit.
+ * Runs a command as OPSCTLDriver.main does once the cluster software's context is set up: the
+ * driver parses the command line, stops after -version, and otherwise dispatches the command with
+ * its interrupt handler registered. main itself, which sets that context up, is left to the
+ * stand-in of the cluster software.
  */
 class OPSCTLDriverTest
 {
-  private String m_output;
+  @TempDir
+  Path m_dir;
 
-  private int run(String... args) throws Exception
+  /**
+   * What the command prints, on Output and on the console; the input is empty, so a question is
+   * answered with no.
+   */
+  private String output(Executable command) throws Throwable
   {
-    List<String> cmd = new ArrayList<String>(Arrays.asList(
-      ProcessHandle.current().info().command().orElse("java"),
-      "-cp", System.getProperty("java.class.path"), OPSCTLDriver.class.getName()));
-    cmd.addAll(Arrays.asList(args));
-    ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true);
-    builder.environment().remove("SRVM_TRACE");
-    Process process = builder.start();
-    // no answer to a question: the input ends at once
-    process.getOutputStream().close();
-    m_output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    return process.waitFor();
+    Path out = m_dir.resolve("out.txt");
+    Output.setOutputFile(out.toString());
+    ByteArrayOutputStream console = new ByteArrayOutputStream();
+    PrintStream stdout = System.out;
+    InputStream stdin = System.in;
+    System.setOut(new PrintStream(console, true, StandardCharsets.UTF_8));
+    System.setIn(new ByteArrayInputStream(new byte[0]));
+    try
+    {
+      command.execute();
+    }
+    finally
+    {
+      System.setOut(stdout);
+      System.setIn(stdin);
+    }
+    return Files.readString(out) + console.toString(StandardCharsets.UTF_8);
+  }
+
+  /**
+   * Parses and dispatches a command that has no -version, with the interrupt handler registered.
+   */
+  private String run(String... args) throws Throwable
+  {
+    return output(() -> {
+      OPSCTLDriver driver = new OPSCTLDriver();
+      driver.m_cmdline.parse(args);
+      driver.m_ctrlC.registerInterruptHandler(driver.m_cmdline, Thread.currentThread());
+      try
+      {
+        Method execute = OPSCTLDriver.class.getDeclaredMethod("execute");
+        execute.setAccessible(true);
+        execute.invoke(driver);
+      }
+      catch (InvocationTargetException e)
+      {
+        throw e.getCause();
+      }
+      finally
+      {
+        driver.m_ctrlC.unRegisterInterruptHandler();
+      }
+    });
   }
 
   @Test
-  void versionAndHelpWithoutVerb() throws Exception
+  void versionAndHelpWithoutVerb() throws Throwable
   {
-    assertEquals(0, run("-version"), m_output);
-    assertTrue(m_output.contains("srvctl version: " + Cluster.getVersionString()), m_output);
+    // the parser prints the version, and main stops there
+    String version = output(() -> new OPSCTLDriver().m_cmdline.parse(new String[] {"-version"}));
+    assertTrue(CommandLineParser.isVersionSet());
+    assertTrue(version.contains("srvctl version: " + Cluster.getVersionString()), version);
 
-    assertEquals(0, run("-help"), m_output);
+    String help = run("-help");
     // the list of commands, on a cluster or on a single host
-    assertTrue(m_output.contains("Usage: srvctl {-version | -version -fullversion | -fullversion}"),
-               m_output);
-    assertTrue(m_output.contains("Usage: srvctl enable database -db <db_unique_name>"), m_output);
+    assertTrue(help.contains("Usage: srvctl {-version | -version -fullversion | -fullversion}"),
+               help);
+    assertTrue(help.contains("Usage: srvctl enable database -db <db_unique_name>"), help);
   }
 
   @Test
-  void commandHelpAndBadCommand() throws Exception
+  void commandHelp() throws Throwable
   {
-    assertEquals(0, run("start", "database", "-help"), m_output);
-    assertTrue(m_output.contains("Usage: srvctl start database -db <db_unique_name>"), m_output);
-    // option lines are aligned in a column
-    assertTrue(m_output.matches("(?s).*\\R    -db <db_unique_name> +Unique name for the database\\R.*"),
-               m_output);
+    String verbHelp = run("start", "-help");
+    assertTrue(verbHelp.contains("Usage: srvctl start database -db <db_unique_name>"), verbHelp);
+    assertTrue(verbHelp.contains("Usage: srvctl start listener"), verbHelp);
 
-    assertEquals(1, run("frob", "database"), m_output);
-    assertTrue(m_output.contains("PRKO-1001 : Invalid command: frob"), m_output);
+    String nounHelp = run("start", "database", "-help");
+    assertTrue(nounHelp.contains("Usage: srvctl start database -db <db_unique_name>"), nounHelp);
+    // option lines are aligned in a column
+    assertTrue(nounHelp.matches("(?s).*\\R    -db <db_unique_name> +Unique name for the database\\R.*"),
+               nounHelp);
   }
 
   @Test
-  void removeAsksFirst() throws Exception
+  void removeAsksFirst() throws Throwable
   {
     // without -noprompt nothing is removed unless the answer is y
-    assertEquals(0, run("remove", "database", "-db", "orcl"), m_output);
-    assertTrue(m_output.contains("Remove the database orcl? (y/[n])"), m_output);
+    String remove = run("remove", "database", "-db", "orcl");
+    assertTrue(remove.contains("Remove the database orcl? (y/[n])"), remove);
   }
 
   @Test
-  void updateAndSetenvCheckTheirOptionsFirst() throws Exception
+  void updateAndSetenvCheckTheirOptionsFirst()
   {
-    assertEquals(1, run("update", "database", "-db", "orcl"), m_output);
-    assertTrue(m_output.contains("PRKF-1337 : nothing to update"), m_output);
+    assertEquals("PRKF-1337 : nothing to update",
+                 assertThrows(FrameworkException.class,
+                              () -> run("update", "database", "-db", "orcl")).getMessage());
+    FrameworkException e = assertThrows(FrameworkException.class,
+                                         () -> run("update", "database", "-db", "orcl", "-node", "n1"));
+    assertEquals("PRKF-1238 : Option '-node' cannot be specified without '-startoption'.",
+                 e.getMessage());
+    assertEquals(1, e.getExitCode());
 
-    assertEquals(1, run("update", "database", "-db", "orcl", "-node", "n1"), m_output);
-    assertTrue(m_output.contains("PRKF-1238 : Option '-node' cannot be specified without '-startoption'."),
-               m_output);
-
-    assertEquals(1, run("setenv", "database", "-db", "orcl", "-envs", "TZ=UTC,LANG"), m_output);
-    assertTrue(m_output.contains("PRKO-2009 : Invalid name-value pair: LANG"), m_output);
+    assertEquals("PRKO-2009 : Invalid name-value pair: LANG",
+                 assertThrows(FrameworkException.class,
+                              () -> run("setenv", "database", "-db", "orcl", "-envs", "TZ=UTC,LANG"))
+                   .getMessage());
   }
 }

@@ -3,12 +3,14 @@ package oracle.security.xs.internal;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.time.Instant;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -48,6 +50,7 @@ public class XSSessionManagerImpl
   private final XSCache cache = new XSCache();
   private final CacheManager cacheManager;
   private final Map<String, char[]> cookieCache = new ConcurrentHashMap<String, char[]>();
+  private final AtomicLong lastDetachNanos = new AtomicLong();
   private volatile KeyManager keyManager;
 
   /**
@@ -244,7 +247,7 @@ public class XSSessionManagerImpl
     {
       throw sessionError(se);
     }
-    info.setDetachTimestamp(new Timestamp(System.currentTimeMillis()));
+    info.setDetachTimestamp(nextDetachTimestamp());
     try
     {
       SessionInfo cached = (SessionInfo)cache.getLock(info.getKey());
@@ -268,6 +271,17 @@ public class XSSessionManagerImpl
     }
     session.setAttached(false);
     session.setSessionChangeFlag(0);
+  }
+
+  /**
+   * A detach time later than any this manager gave before: the session cache takes equal detach
+   * times for an unchanged copy, so two detaches within one millisecond must still differ.
+   */
+  private Timestamp nextDetachTimestamp()
+  {
+    long now = System.currentTimeMillis() * 1000000L;
+    long nanos = lastDetachNanos.updateAndGet(last -> Math.max(last + 1, now));
+    return Timestamp.from(Instant.ofEpochSecond(0, nanos));
   }
 
   /** Destroys the session, found by its id or else by its cookie, and drops what is cached of it. */
