@@ -41,7 +41,13 @@ public final class UpgradeTestSupport {
         .dbVersion("12.2.0.1.0").targetVersion("19.0.0.0.0");
     more.accept(builder);
     UpgradeConfig uc = builder.build();
-    Directories.addAll(uc, jobId);
+    Path sidDir = base.resolve("logs").resolve(sid);
+    Path jobDir = sidDir.resolve(Integer.toString(jobId));
+    for (Directories d : Directories.values()) {
+      String name = d.name().replace("_DIR", "").toLowerCase();
+      Path dir = d == Directories.JOB_DIRECTORY ? jobDir : (d == Directories.TEMP_DIR ? sidDir : jobDir).resolve(name);
+      uc.addPath(d.name(), Files.createDirectories(dir).toString());
+    }
     return uc;
   }
 
@@ -68,6 +74,24 @@ public final class UpgradeTestSupport {
         st.execute(statement);
       }
     }
+  }
+
+  /**
+   * The database of sid: a non-CDB in archivelog mode with a 1 GB recovery area at fra half used,
+   * on time zone version 40.
+   */
+  public static void sourceDatabase(String sid, Path fra) throws SQLException {
+    sql(sid, "create schema if not exists sys",
+        "create table sys.v$parameter(name varchar(80), value varchar(400))",
+        "insert into sys.v$parameter values ('job_queue_processes', '20')",
+        "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
+        "create table sys.v$database(log_mode varchar(12), flashback_on varchar(18))",
+        "insert into sys.v$database values ('ARCHIVELOG', 'NO')",
+        "create table sys.v$recovery_file_dest(name varchar(400), space_limit bigint, space_used bigint,"
+            + " space_reclaimable bigint)",
+        "insert into sys.v$recovery_file_dest values ('" + fra + "', 1073741824, 536870912, 0)",
+        "create table sys.v$timezone_file(version integer)",
+        "insert into sys.v$timezone_file values (40)");
   }
 
   /** Writes an executable shell script. */

@@ -5,8 +5,8 @@ import java.util.Hashtable;
 
 /**
  * The translator's view of a Java class. A JSClass is either reflected from a loaded class, or
- * known by name only (a class of the SQLJ runtime that need not be loadable while translating).
- * There is one JSClass per class, so JSClass objects can be compared with ==.
+ * known by name only (a class of the translator's runtime that need not be loadable while
+ * translating). There is one JSClass per class, so JSClass objects can be compared with ==.
  */
 public class JSClass
 {

@@ -13,14 +13,13 @@ class AQjmsUcpDs {
   private static final Timer cleaner = new Timer("AQjmsUcp-cleanup", true);
 
   private final PoolDataSource pds;
-  private final boolean isXA;
   private int useCount = 0;
   boolean delayedCleanup = false;
   private int waitTime = 0;
 
+  /** isXA is part of the pool's name already. */
   AQjmsUcpDs(PoolDataSource pds, boolean isXA) {
     this.pds = pds;
-    this.isXA = isXA;
   }
 
   PoolDataSource getPoolDataSource() {

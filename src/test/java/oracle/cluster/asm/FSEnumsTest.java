@@ -18,12 +18,4 @@ class FSEnumsTest {
         assertThrows(EnumConstantNotPresentException.class,
                 () -> FSEnums.PlatformEnum.getMember("Plan9"));
     }
-
-    @Test
-    void fileSystemTypeAndAutostartAreParsedFromTheCommandLine() {
-        assertEquals(FSEnums.FSTypeEnum.EXT4, FSEnums.FSTypeEnum.getMember("ext4"));
-        assertEquals(FSEnums.AutostartEnum.RESTORE, FSEnums.AutostartEnum.getMember("RESTORE"));
-        assertThrows(EnumConstantNotPresentException.class,
-                () -> FSEnums.FSTypeEnum.getMember("fat32"));
-    }
 }

@@ -15,8 +15,8 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.cluster.install.InstallException;
 
 /**
- * The command-tool wrappers behind ClusterwareInfo: the tool of the clusterware home runs and its
- * output becomes values. A script in the home's bin directory plays the tool.
+ * The command-tool wrappers behind ClusterwareInfo: the tool of the cluster software home runs and
+ * its output becomes values. A script in the home's bin directory plays the tool.
  */
 class ClusterwareInfoTest
 {
@@ -31,7 +31,7 @@ class ClusterwareInfoTest
     }
 
     @Test
-    void activeNodesAreThoseOlsnodesReportsActive() throws Exception
+    void activeNodesAreThoseTheNodeToolReportsActive() throws Exception
     {
         tool("olsnodes", "[ \"$1\" = -s ] || exit 9\nprintf 'node1\\tActive\\nnode2\\tInactive\\n\\nnode3  Active\\n'");
 
@@ -50,7 +50,7 @@ class ClusterwareInfoTest
     }
 
     @Test
-    void oracleBaseSpaceCountsComponentsForInstallOrUpgrade() throws Exception
+    void baseDirectorySpaceCountsComponentsForInstallOrUpgrade() throws Exception
     {
         OBSpaceContext fresh = new OBSpaceContext("/u01/base", false, false);
         fresh.setNodeList(new String[] { "n1", "n2", "n3" });

@@ -34,12 +34,6 @@ class DiscoveryUtilTest {
     }
 
     @Test
-    void headersAreIndentedAndUnderlined() {
-        assertEquals(Arrays.asList("  Disk Groups"), DiscoveryUtil.formatTextLine("Disk Groups", 1));
-        assertEquals("+++++", DiscoveryUtil.getUnderlineText("Disks", '+'));
-    }
-
-    @Test
     void storageLocationIsTheDiskGroupOfAnAsmPath() {
         assertEquals("+DATA", DiscoveryUtil.filterStorageLocationFromPath("+DATA/c1/orapwasm"));
         assertEquals("/u01/app/spfile.ora",

@@ -10,7 +10,6 @@ import java.util.Locale;
 
 import oracle.jpub.JPubException;
 import oracle.jpub.Options;
-import oracle.jpub.sqlrefl.Field;
 import oracle.jpub.sqlrefl.Map;
 import oracle.jpub.sqlrefl.Method;
 import oracle.jpub.sqlrefl.Name;
@@ -75,7 +74,7 @@ class SqlPackageWriterTest
     SqlName name = new SqlName("SCOTT", "RAISES", true, "demo", "Raises", useClass);
     name.setDeclItf("RaisesItf");
     SqlType t = new SqlType(name, Types.OTHER, null);
-    t.addMethod(new PlsqlMethod("raise", null, new Field[0]));
+    t.addMethod(new PlsqlMethod("raise"));
     return t;
   }
 

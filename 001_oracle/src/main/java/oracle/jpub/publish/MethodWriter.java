@@ -8,8 +8,8 @@ import oracle.jpub.sqlrefl.Method;
 import oracle.jpub.sqlrefl.Name;
 
 /**
- * Writes the methods of a published class. The publisher's front end hands one in (SQLJ or JDBC
- * method bodies); a writer without one generates no methods.
+ * Writes the methods of a published class. The publisher's front end hands one in (embedded SQL or
+ * JDBC method bodies); a writer without one generates no methods.
  */
 public interface MethodWriter
 {

@@ -1,12 +1,12 @@
 package oracle.jpub.sqlrefl;
 
 /**
- * A PL/SQL function or procedure of a package or object type.
+ * A stored function or procedure of a package or object type.
  */
 public class PlsqlMethod extends Method
 {
-  public PlsqlMethod(String name, Type returnType, Field[] params)
+  public PlsqlMethod(String name)
   {
-    super(name, returnType, params);
+    super(name);
   }
 }

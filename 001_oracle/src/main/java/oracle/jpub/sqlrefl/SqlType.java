@@ -5,7 +5,8 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * A SQL type: a predefined type, an object type, a PL/SQL record or package, or an OPAQUE type.
+ * A SQL type: a predefined type, an object type, a package or a record type of one, or an OPAQUE
+ * type.
  */
 public class SqlType extends Type
 {

@@ -119,7 +119,7 @@ public interface ClusterVerification
 
     /**
      * Checks that the patches of the given bug numbers are installed in the home, bug by bug. A
-     * RAC home is checked on all the nodes, any other home on this node only.
+     * cluster database home is checked on all the nodes, any other home on this node only.
      */
     Hashtable<String, VerificationResultSet> checkOraclePatches(String oracleHome, String[] nodes,
                                                                 String[] bugs, boolean isRacHome)

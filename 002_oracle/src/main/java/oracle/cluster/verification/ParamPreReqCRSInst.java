@@ -10,7 +10,7 @@ import oracle.ops.verification.framework.util.CVUVariables;
 public class ParamPreReqCRSInst extends ParamPreReq
 {
     /**
-     * Devices that the ASM device checks look at.
+     * Devices that the storage manager's device checks look at.
      */
     public void setASMDevice(String[] devices)
     {
@@ -18,7 +18,7 @@ public class ParamPreReqCRSInst extends ParamPreReq
     }
 
     /**
-     * Asks for the ASM device checks.
+     * Asks for the storage manager's device checks.
      */
     public void setASMCheck(boolean check)
     {

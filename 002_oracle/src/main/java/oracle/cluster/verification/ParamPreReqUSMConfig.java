@@ -1,7 +1,7 @@
 package oracle.cluster.verification;
 
 /**
- * Parameters of the prerequisite verification for ASM cluster file system (USM) configuration.
+ * Parameters of the prerequisite verification for the cluster file system configuration.
  */
 public class ParamPreReqUSMConfig extends ParamPreReq
 {

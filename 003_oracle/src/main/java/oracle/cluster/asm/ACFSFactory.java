@@ -32,9 +32,9 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The ACFS applications, resources of ACFS on an Exascale system (mode EXC: CCMB and ACFSRM) or
- * of ACFS remote on an ASM client cluster (mode ACFSR: CCMB, ACFSRM and ACFSREMOTE), and the
- * volumes of the storage vault service.
+ * The ACFS applications, resources of ACFS on a shared storage service (mode EXC: CCMB and
+ * ACFSRM) or of ACFS remote on an ASM client cluster (mode ACFSR: CCMB, ACFSRM and
+ * ACFSREMOTE), and the volumes of the storage vault service.
  */
 public class ACFSFactory {
     private static ACFSFactory s_instance = null;
@@ -221,7 +221,7 @@ public class ACFSFactory {
         }
     }
 
-    /** Whether the Exascale storage service can be reached from this node. */
+    /** Whether the shared storage service can be reached from this node. */
     public boolean isExascaleSystem() throws ACFSAppsException {
         try {
             return new ESCLIUtil().isEXCEndpointAccessible();
@@ -231,7 +231,8 @@ public class ACFSFactory {
     }
 
     /**
-     * ADVM when ASM or the ADVM proxy is registered, else EDV on an Exascale system, else NONE.
+     * ADVM when ASM or the ADVM proxy is registered, else EDV on a shared storage service, else
+     * NONE.
      */
     public ACFSClusterMode getACFSClusterMode() throws ACFSAppsException {
         try {

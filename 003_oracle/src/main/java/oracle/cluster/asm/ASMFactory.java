@@ -29,12 +29,12 @@ public class ASMFactory {
         return s_instance;
     }
 
-    /** A standard ASM, of Oracle Restart outside a cluster, depending on the listener. */
+    /** A standard ASM, of a single-host stack outside a cluster, depending on the listener. */
     public void createASM(Listener lsnr, String pwfile, String pwfileBackup, String spfile, String diskString, Version version) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
         m_impl.createASM(lsnr, pwfile, pwfileBackup, spfile, diskString, version, !Cluster.isCluster());
     }
 
-    /** A standard ASM of Oracle Restart. */
+    /** A standard ASM of a single-host stack. */
     public void createASM(String pwfile, String pwfileBackup, String spfile, String diskString, Version version) throws AlreadyExistsException, NotExistsException, SoftwareModuleException {
         m_impl.createASM(null, pwfile, pwfileBackup, spfile, diskString, version, true);
     }

@@ -3,7 +3,7 @@ package oracle.cluster.cmdtools;
 import java.io.File;
 
 /**
- * Runs advmutil of a clusterware home on this host.
+ * Runs the volume utility of a cluster software home on this host.
  */
 public class ADVMUtil
 {
@@ -18,7 +18,7 @@ public class ADVMUtil
     }
 
     /**
-     * @return the canonical name of the volume device, as "advmutil canonical" prints it
+     * @return the canonical name of the volume device, as the volume utility prints it
      */
     public String getCanonicalVolume(String volDevice) throws CmdToolUtilException
     {

@@ -11,7 +11,8 @@ import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.database.ConfigurationException;
 
 /**
- * Runs asmcmd of a clusterware home on this host, against the local ASM instance.
+ * Runs the storage command tool of a cluster software home on this host, against the local ASM
+ * instance.
  */
 public class ASMCMDUtil
 {
@@ -30,7 +31,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the state of the cluster that "asmcmd showclusterstate" prints, for example Normal
+     * @return the state of the cluster that "showclusterstate" prints, for example Normal
      */
     public String getClusterState() throws CmdToolUtilException
     {
@@ -38,7 +39,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the disk groups that "asmcmd lsdg --suppressheader" lists
+     * @return the disk groups that "lsdg --suppressheader" lists
      */
     public List<ASMDGInfo> getDGInfo() throws CmdToolUtilException
     {
@@ -52,7 +53,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the password file of ASM, from "asmcmd pwget --asm"
+     * @return the password file of ASM, from "pwget --asm"
      */
     public String getPWDFileLocation() throws CmdToolUtilException
     {
@@ -60,7 +61,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the server parameter file of ASM, from "asmcmd spget"
+     * @return the server parameter file of ASM, from "spget"
      */
     public String getSPFileLocation() throws CmdToolUtilException
     {
@@ -76,7 +77,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * As getADVMCompatibility(String), running asmcmd as user.
+     * As getADVMCompatibility(String), running the storage command tool as user.
      */
     public Version getADVMCompatibility(String dgName, String user) throws CmdToolUtilException
     {
@@ -91,7 +92,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the value of the disk group's attribute, from "asmcmd lsattr -G dg -l attribute"
+     * @return the value of the disk group's attribute, from "lsattr -G dg -l attribute"
      */
     public String getDGAttribute(String dgName, String attribute) throws CmdToolUtilException
     {
@@ -108,7 +109,8 @@ public class ASMCMDUtil
     }
 
     /**
-     * Creates volume volName of sizeMB megabytes in the disk group, running asmcmd as user.
+     * Creates volume volName of sizeMB megabytes in the disk group, running the storage command
+     * tool as user.
      */
     public void createVolumeMB(String dgName, String volName, String user, int sizeMB) throws CmdToolUtilException
     {
@@ -117,7 +119,7 @@ public class ASMCMDUtil
     }
 
     /**
-     * @return the device of volume volName in the disk group, from "asmcmd volinfo"
+     * @return the device of volume volName in the disk group, from "volinfo"
      */
     public String getVolumeDevice(String dgName, String volName, String user) throws CmdToolUtilException
     {

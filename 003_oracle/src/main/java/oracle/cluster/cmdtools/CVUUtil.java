@@ -5,7 +5,7 @@ import java.io.File;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
- * Runs cluvfy of a clusterware home.
+ * Runs the verification tool of a cluster software home.
  */
 public class CVUUtil
 {
@@ -20,7 +20,7 @@ public class CVUUtil
     }
 
     /**
-     * Runs the software checks of cluvfy with args on node.
+     * Runs the software checks of the verification tool with args on node.
      *
      * @return the result; the caller reads its output
      */

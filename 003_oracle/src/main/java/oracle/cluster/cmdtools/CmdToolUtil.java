@@ -2,7 +2,6 @@ package oracle.cluster.cmdtools;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.UnknownHostException;
@@ -10,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.RemoteListener;
+import oracle.cluster.impl.remote.ExecCommandImpl;
 import oracle.cluster.impl.remote.RemoteFactoryImpl;
 import oracle.cluster.remote.ExecCommandNoUserEq;
 import oracle.cluster.remote.ExecException;
@@ -363,25 +362,9 @@ public class CmdToolUtil
                     in.write((line + System.lineSeparator()).getBytes());
                 }
             }
-            CompletableFuture<String> error = CompletableFuture.supplyAsync(() -> readAll(proc.getErrorStream()));
-            String output = readAll(proc.getInputStream());
-            int exitCode = proc.waitFor();
-            String errorText = error.join().trim();
-
-            CommandResult result = new CommandResult();
-            result.setOSErrCode(exitCode);
-            if (!output.isEmpty())
-            {
-                String[] lines = output.split("\\R");
-                result.setOutputString(lines);
-                result.setResultString(lines);
-            }
-            if (!errorText.isEmpty())
-            {
-                result.setOSString(errorText);
-            }
+            CommandResult result = ExecCommandImpl.waitFor(proc);
             result.setStatus(true);
-            result.setBooleanResult(exitCode == 0);
+            result.setBooleanResult(result.getOSErrCode() == 0);
             return result;
         }
         catch (IOException | InterruptedException | UncheckedIOException | CompletionException e)
@@ -410,17 +393,5 @@ public class CmdToolUtil
     private static String[] nonNull(String[] arr)
     {
         return (arr == null) ? new String[0] : arr;
-    }
-
-    private static String readAll(InputStream in)
-    {
-        try
-        {
-            return new String(in.readAllBytes());
-        }
-        catch (IOException e)
-        {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
- * Runs kfod, which reads the ASM client credentials file.
+ * Runs the disk discovery tool, which reads the ASM client credentials file.
  */
 public class KFODUtil
 {
@@ -14,7 +14,7 @@ public class KFODUtil
     private String m_oracleBase = null;
 
     /**
-     * The Oracle base whose bin directory holds kfod.
+     * The base directory whose bin directory holds the disk discovery tool.
      */
     public void setOracleBaseLocation(String oracleBase)
     {
@@ -22,7 +22,7 @@ public class KFODUtil
     }
 
     /**
-     * @return the NAME=VALUE properties that "kfod op=credverify" prints for the credentials file
+     * @return the NAME=VALUE properties that "op=credverify" prints for the credentials file
      */
     public HashMap<String, String> getASMCredsListMap(String credFile) throws CmdToolUtilException
     {

@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Runs lsnodes of a clusterware home, which lists the nodes of a vendor cluster.
+ * Runs the node listing tool of a cluster software home, which lists the nodes of another
+ * vendor's cluster.
  */
 public class LsnodesUtil
 {

@@ -4,7 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * One interface line of "oifcfg getif" or "oifcfg iflist", for example
+ * One interface line of "getif" or "iflist", for example
  * "eth1  192.168.10.0  global  cluster_interconnect".
  */
 public class OIFCFGResult

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs oifcfg from its directory.
+ * Runs the interface configuration tool from its directory.
  */
 public class OIFCFGUtil
 {
@@ -19,7 +19,7 @@ public class OIFCFGUtil
     }
 
     /**
-     * @return the interfaces of node as "oifcfg iflist -p -n" lists them
+     * @return the interfaces of node as "iflist -p -n" lists them
      */
     public List<OIFCFGResult> listInterfaces(String node) throws CmdToolUtilException
     {
@@ -27,7 +27,7 @@ public class OIFCFGUtil
     }
 
     /**
-     * @return the interfaces registered for the cluster, as "oifcfg getif" lists them
+     * @return the interfaces registered for the cluster, as "getif" lists them
      */
     public List<OIFCFGResult> getClusterInterfaces() throws CmdToolUtilException
     {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Runs olsnodes of a clusterware home.
+ * Runs the node listing tool of a cluster software home.
  */
 public class OLSNODESUtil
 {
@@ -20,7 +20,7 @@ public class OLSNODESUtil
     }
 
     /**
-     * @return each cluster node with its status, from "olsnodes -s", whose lines read
+     * @return each cluster node with its status, from its "-s" listing, whose lines read
      *         "node1	Active"
      */
     public Map<String, String> getClusterNodeStatus() throws CmdToolUtilException
@@ -36,7 +36,7 @@ public class OLSNODESUtil
     }
 
     /**
-     * @return each cluster node with its private interconnect name, from "olsnodes -p", whose
+     * @return each cluster node with its private interconnect name, from its "-p" listing, whose
      *         lines read "node1	node1-priv"
      */
     public Map<String, String> getPrivateHostnames() throws CmdToolUtilException

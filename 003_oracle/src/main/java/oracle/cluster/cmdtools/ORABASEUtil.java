@@ -3,7 +3,7 @@ package oracle.cluster.cmdtools;
 import java.io.File;
 
 /**
- * Runs orabase of an Oracle home, which prints the home's Oracle base.
+ * Runs the base directory tool of a database home, which prints the home's base directory.
  */
 public class ORABASEUtil
 {
@@ -20,7 +20,7 @@ public class ORABASEUtil
     }
 
     /**
-     * @return the Oracle base of the home
+     * @return the base directory of the home
      */
     public String getORABASE_LOC() throws CmdToolUtilException
     {

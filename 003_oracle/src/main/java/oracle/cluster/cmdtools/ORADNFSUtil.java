@@ -3,7 +3,7 @@ package oracle.cluster.cmdtools;
 import java.io.File;
 
 /**
- * Runs oradnfs of an Oracle home, which tells whether a path is served by direct NFS.
+ * Runs the direct NFS tool of a database home, which tells whether a path is served by direct NFS.
  */
 public class ORADNFSUtil
 {
@@ -20,7 +20,7 @@ public class ORADNFSUtil
     }
 
     /**
-     * @return whether "oradnfs ispathenabled path" succeeds on node
+     * @return whether "ispathenabled path" of the direct NFS tool succeeds on node
      */
     public boolean isPathOnDNFS(String path, String node) throws CmdToolUtilException
     {

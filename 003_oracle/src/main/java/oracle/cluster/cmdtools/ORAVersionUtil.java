@@ -6,7 +6,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.database.ConfigurationException;
 
 /**
- * Runs oraversion, which prints the version of an Oracle home, from its directory.
+ * Runs the version tool, which prints the version of a database home, from its directory.
  */
 public class ORAVersionUtil
 {
@@ -23,7 +23,7 @@ public class ORAVersionUtil
     }
 
     /**
-     * @return whether the home has oraversion
+     * @return whether the home has the version tool
      */
     public boolean isORAVersionSupported()
     {
@@ -31,7 +31,7 @@ public class ORAVersionUtil
     }
 
     /**
-     * @return the base version that "oraversion -baseVersion" prints, for example 19.0.0.0.0
+     * @return the base version that the version tool prints, for example 19.0.0.0.0
      */
     public Version getBaseVersion() throws CmdToolUtilException
     {

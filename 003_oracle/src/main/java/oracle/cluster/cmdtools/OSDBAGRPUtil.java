@@ -6,14 +6,14 @@ import java.util.Map;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Runs osdbagrp of an Oracle home's bin directory, which prints the OS groups of the home's
+ * Runs the group tool of a database home's bin directory, which prints the OS groups of the home's
  * administrative privileges.
  */
 public class OSDBAGRPUtil
 {
     static final String OSDBAGRP = "osdbagrp";
 
-    /** The options of osdbagrp, each with the privilege whose group it prints. */
+    /** The options of the group tool, each with the privilege whose group it prints. */
     private static final String[][] PRIVILEGES = { { "-d", "OSDBA" }, { "-o", "OSOPER" },
             { "-b", "OSBACKUPDBA" }, { "-g", "OSDGDBA" }, { "-k", "OSKMDBA" }, { "-r", "OSRACDBA" } };
 
@@ -27,7 +27,8 @@ public class OSDBAGRPUtil
     }
 
     /**
-     * @return each privilege with its group; a privilege that osdbagrp does not report is left out
+     * @return each privilege with its group; a privilege that the group tool does not report is
+     *         left out
      */
     public Map<String, String> getAdminGroups() throws CmdToolUtilException
     {

@@ -10,7 +10,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.database.ConfigurationException;
 
 /**
- * Runs srvctl of an Oracle home on this host.
+ * Runs the resource control program of a database home on this host.
  */
 public class SRVCTLUtil
 {
@@ -29,7 +29,7 @@ public class SRVCTLUtil
     }
 
     /**
-     * @return the version that "srvctl -version" prints
+     * @return the version that "-version" prints
      */
     public Version getSRVCTLVersion() throws CmdToolUtilException
     {
@@ -45,7 +45,7 @@ public class SRVCTLUtil
     }
 
     /**
-     * @return the Oracle home of the management database, from "srvctl config mgmtdb"
+     * @return the database home of the management database, from "config mgmtdb"
      */
     public String getMgmtDBHome() throws CmdToolUtilException
     {
@@ -53,7 +53,7 @@ public class SRVCTLUtil
     }
 
     /**
-     * @return the PDB name of the management database, from "srvctl config mgmtdb"
+     * @return the PDB name of the management database, from "config mgmtdb"
      */
     public String getMgmtDBPDB() throws CmdToolUtilException
     {
@@ -61,7 +61,7 @@ public class SRVCTLUtil
     }
 
     /**
-     * @return the node the management listener runs on, from "srvctl status mgmtlsnr", which prints
+     * @return the node the management listener runs on, from "status mgmtlsnr", which prints
      *         "Listener MGMTLSNR is running on node(s): node1"
      */
     public String getMgmtLsnrNode() throws CmdToolUtilException

@@ -10,7 +10,7 @@ import oracle.cluster.impl.util.Utils;
 import oracle.ops.mgmt.command.CommandResult;
 
 /**
- * Runs the srvmhelper command (the SRVMHelper program) of a clusterware home on this host.
+ * Runs the helper program (SRVMHelper) of a cluster software home on this host.
  */
 public class SRVMHELPERUtil
 {

@@ -2,7 +2,7 @@ package oracle.cluster.common;
 
 /**
  * What kind of cluster this is: a standalone cluster, the domain services cluster of a cluster
- * domain, or a member cluster of one. The value is the one the clusterware reports.
+ * domain, or a member cluster of one. The value is the one the cluster software reports.
  */
 public enum ClusterClassification
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * The upgrade state of the cluster, as the clusterware reports it.
+ * The upgrade state of the cluster, as the cluster software reports it.
  */
 public enum ClusterUpgradeState
 {

@@ -2,7 +2,7 @@ package oracle.cluster.common;
 
 /**
  * An entity of the cluster that can be managed: it has an internal name (the name of its
- * clusterware resource, for a software module) and the name its user gave it.
+ * cluster software resource, for a software module) and the name its user gave it.
  */
 public interface ManageableEntity
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * The role of a node in a cluster: a hub node, a rim node, or a node whose role the clusterware
+ * The role of a node in a cluster: a hub node, a rim node, or a node whose role the cluster software
  * chooses (auto).
  */
 public enum NodeRole
@@ -21,7 +21,7 @@ public enum NodeRole
   }
 
   /**
-   * The role of a name as the clusterware prints it, in any case, blanks around it ignored.
+   * The role of a name as the cluster software prints it, in any case, blanks around it ignored.
    */
   public static NodeRole getEnumMember(String role)
   {

@@ -11,7 +11,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 /**
- * The clusterware resource of the provisioning progress listener: the host and port it listens
+ * The cluster software resource of the provisioning progress listener: the host and port it listens
  * on, and whether it is to be used.
  */
 public interface RHPPLsnrRes extends SoftwareModule

@@ -20,7 +20,7 @@ public class RHPPLsnrResFactory
   }
 
   /**
-   * The resource; fails when it is not registered with the clusterware.
+   * The resource; fails when it is not registered with the cluster software.
    */
   public RHPPLsnrRes getRHPPLsnrRes() throws NotExistsException
   {

@@ -13,22 +13,22 @@ import oracle.cluster.util.StartInProgressException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * A piece of software managed by the clusterware, such as a database or a service.
+ * A piece of software managed by the cluster software, such as a database or a service.
  */
 public interface SoftwareModule extends ManageableEntity
 {
   /**
-   * Whether the module is registered with the clusterware.
+   * Whether the module is registered with the cluster software.
    */
   boolean isConfigured() throws SoftwareModuleException;
 
   /**
-   * Whether the clusterware may start the module.
+   * Whether the cluster software may start the module.
    */
   boolean isEnabled() throws SoftwareModuleException;
 
   /**
-   * Whether the clusterware may start the module on the node.
+   * Whether the cluster software may start the module on the node.
    */
   boolean isEnabled(Node node) throws SoftwareModuleException;
 
@@ -54,7 +54,7 @@ public interface SoftwareModule extends ManageableEntity
   void start() throws AlreadyRunningException, SoftwareModuleException;
 
   /**
-   * With checkWarning, a start that the clusterware reports as still in progress fails with
+   * With checkWarning, a start that the cluster software reports as still in progress fails with
    * StartInProgressException.
    */
   void start(boolean checkWarning)
@@ -70,13 +70,13 @@ public interface SoftwareModule extends ManageableEntity
 
   /**
    * With keepDependents, the modules that depend on this one keep their target, so the
-   * clusterware may start them again.
+   * cluster software may start them again.
    */
   void stop(List<Node> nodes, boolean force, boolean keepDependents)
     throws AlreadyStoppedException, CompositeOperationException, SoftwareModuleException;
 
   /**
-   * Removes the module from the clusterware; a running module is removed only with force.
+   * Removes the module from the cluster software; a running module is removed only with force.
    */
   void remove(boolean force) throws AlreadyRunningException, SoftwareModuleException;
 }

@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * The phase of a clusterware upgrade: none running, the first phase, or the last one.
+ * The phase of a cluster software upgrade: none running, the first phase, or the last one.
  */
 public enum UpgradePhase
 {

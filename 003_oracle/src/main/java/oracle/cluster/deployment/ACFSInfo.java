@@ -7,8 +7,8 @@ import oracle.cluster.install.InstallException;
 import oracle.cluster.resources.PrCtMsgID;
 
 /**
- * What acfsutil reports about one ACFS file system: each label of its output with the values
- * given for it, and the two entries the parser adds itself (ACFSInfoLabel).
+ * What the file system utility reports about one ACFS file system: each label of its output with
+ * the values given for it, and the two entries the parser adds itself (ACFSInfoLabel).
  */
 public class ACFSInfo
 {

@@ -49,13 +49,13 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.Utils;
 
 /**
- * Facts about the clusterware installed on this host: its home, Oracle base, configuration and
- * state. The home is read from the OLR location file, cluster properties from the cluster
- * registry, the rest from the clusterware's command tools.
+ * Facts about the cluster software installed on this host: its home, base directory,
+ * configuration and state. The home is read from the OLR location file, cluster properties from
+ * the cluster registry, the rest from the cluster software's command tools.
  */
 public class ClusterwareInfo
 {
-    /** Where the clusterware records its configuration on Linux. */
+    /** Where the cluster software records its configuration on Linux. */
     private static final String OLR_LOC = "/etc/oracle/olr.loc";
     private static final String CRS_HOME_KEY = "crs_home";
     /** The level the cluster registry is opened at to read cluster properties. */
@@ -70,7 +70,8 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return whether clusterware is configured on this host, that is its OLR location file exists
+     * @return whether the cluster software is configured on this host, that is its OLR location
+     *         file exists
      */
     public boolean isCRSConfigured()
     {
@@ -78,8 +79,8 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the clusterware home configured on this host
-     * @throws InstallException if no clusterware is configured
+     * @return the cluster software home configured on this host
+     * @throws InstallException if no cluster software is configured
      */
     public String getCRSHome(Version version) throws InstallException
     {
@@ -102,7 +103,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the Oracle base of the home, as its orabase tool prints it
+     * @return the base directory of the home, as its base directory tool prints it
      */
     public String getOracleBaseLoc(String oracleHome, Version version) throws InstallException
     {
@@ -117,7 +118,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the Oracle base of the clusterware home
+     * @return the base directory of the cluster software home
      */
     public String getCRSHomeOracleBase(Version version) throws InstallException
     {
@@ -193,7 +194,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return whether the path names an Exascale vault or a file in one: it starts with '@'
+     * @return whether the path names a storage service vault or a file in one: it starts with '@'
      */
     public boolean isPathOnEXC(String path)
     {
@@ -209,7 +210,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the vault of an Exascale path, for example vault1 for "@vault1/ocr/file"
+     * @return the vault of a storage service path, for example vault1 for "@vault1/ocr/file"
      */
     public String getVaultName(String path)
     {
@@ -321,7 +322,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the space in MB the Oracle base needs: the cluster-wide figure of each component,
+     * @return the space in MB the base directory needs: the cluster-wide figure of each component,
      *         plus its per-node figure for each node of the context (one node when it names none),
      *         for a fresh install or an upgrade; the management repository counts only when it is
      *         configured
@@ -346,12 +347,12 @@ public class ClusterwareInfo
                 space += perNode ? (long) req.getValue() * nodes : req.getValue();
             }
         }
-        Trace.out("Oracle base space required at " + context.getLocation() + ": " + space + " MB");
+        Trace.out("Base directory space required at " + context.getLocation() + ": " + space + " MB");
         return space;
     }
 
     /**
-     * @return the nodes of the cluster that olsnodes reports active
+     * @return the nodes of the cluster that the node listing tool reports active
      */
     public List<String> getActiveClusterNodes(String crsHome) throws InstallException
     {
@@ -374,7 +375,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return node name to private host name, as olsnodes reports them
+     * @return node name to private host name, as the node listing tool reports them
      */
     public HashMap<String, String> getClusterPrivateHostnames(String crsHome) throws InstallException
     {
@@ -405,7 +406,7 @@ public class ClusterwareInfo
 
     /**
      * @return the active version of the cluster, the first bracketed value that
-     *         "crsctl query crs activeversion" prints
+     *         "query crs activeversion" prints
      */
     public String getCRSActiveVersionString(String crsHome) throws InstallException
     {
@@ -435,7 +436,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the version of the software in the home, as its srvctl reports it
+     * @return the version of the software in the home, as its resource control program reports it
      */
     public String getCRSVersion(String home) throws InstallException
     {
@@ -443,7 +444,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the version that srvctl of the home reports
+     * @return the version that the resource control program of the home reports
      */
     public Version getSRVCTLVersion(String home) throws InstallException
     {
@@ -458,7 +459,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the version that SQL*Plus of the home reports
+     * @return the version that the SQL command tool of the home reports
      */
     public String getSQLPLUSVersionStr(String home) throws InstallException
     {
@@ -504,7 +505,8 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return whether the cluster is an application cluster, the cluster type crsctl reports
+     * @return whether the cluster is an application cluster, the cluster type the cluster control
+     *         tool reports
      */
     public boolean isApplicationCluster() throws InstallException
     {
@@ -534,7 +536,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return whether the high availability stack of this host is an Oracle Restart one
+     * @return whether the high availability stack of this host is a single-host one
      */
     public boolean isORConfigured() throws InstallException
     {
@@ -659,7 +661,7 @@ public class ClusterwareInfo
     }
 
     /**
-     * @return the disk groups that ASM of the clusterware home has
+     * @return the disk groups that ASM of the cluster software home has
      */
     public List<ASMDGInfo> getASMDiskGroups() throws InstallException
     {
@@ -726,7 +728,7 @@ public class ClusterwareInfo
 
     /**
      * @param verbose whether the interfaces found are traced
-     * @return the network interfaces of the node, as oifcfg lists them
+     * @return the network interfaces of the node, as the interface configuration tool lists them
      */
     public List<OIFCFGResult> listInterfaces(String node, String oifcfgLoc, boolean verbose)
             throws InstallException

@@ -1,7 +1,7 @@
 package oracle.cluster.deployment;
 
 /**
- * What the space an Oracle base needs depends on: its location, whether the management repository
+ * What the space a base directory needs depends on: its location, whether the management repository
  * is configured, whether the software is upgraded, and the nodes it is installed on.
  */
 public class OBSpaceContext

@@ -8,12 +8,13 @@ import oracle.cluster.install.InstallException;
 import oracle.cluster.resources.PrCtMsgID;
 
 /**
- * One snapshot of an ACFS file system as acfsutil reports it, with the snapshots made from it.
+ * One snapshot of an ACFS file system as the file system utility reports it, with the snapshots
+ * made from it.
  */
 public class SnapshotInfo
 {
     /**
-     * The labels of the snapshot information that acfsutil prints.
+     * The labels of the snapshot information that the file system utility prints.
      */
     public enum SNAPInfoLabel
     {

@@ -25,7 +25,7 @@ public class ConfigurationDiscovery {
     }
 
     /**
-     * The cluster part holds the clusterware section followed by the ASM section; the database
+     * The cluster part holds the cluster software section followed by the ASM section; the database
      * part holds the databases.
      */
     public ConfigurationData discover(DiscoveryType type) {

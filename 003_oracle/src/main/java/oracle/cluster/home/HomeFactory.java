@@ -9,7 +9,7 @@ import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.NotExistsException;
 
 /**
- * Creates and finds the Oracle homes (see HomeFactoryImpl).
+ * Creates and finds the database homes (see HomeFactoryImpl).
  */
 public class HomeFactory {
     private static HomeFactory s_instance = null;

@@ -46,7 +46,7 @@ public class OC4JFactory {
         try {
             m_impl.getOC4J(false).remove(true);
         } catch (NotExistsException e) {
-            Trace.out("No OC4J to upgrade: " + e.getMessage());
+            Trace.out("No container to upgrade: " + e.getMessage());
         } catch (AlreadyRunningException e) {
             throw new OC4JException(e);
         }

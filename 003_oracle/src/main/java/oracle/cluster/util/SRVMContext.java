@@ -55,7 +55,7 @@ public class SRVMContext
       throw new SRVMContextException(PrCtMsgID.UNEXPECTED_INTERNAL_ERROR,
                                      new NativeException(result.getOSString()), "SRVMContext.init");
     }
-    Trace.out("SRVM context initialized, ADR " + (adrOn ? "on" : "off"));
+    Trace.out("Native context initialized, diagnostic repository " + (adrOn ? "on" : "off"));
     m_initialized = true;
   }
 

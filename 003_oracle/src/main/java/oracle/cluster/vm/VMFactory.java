@@ -1,7 +1,5 @@
 package oracle.cluster.vm;
 
-import java.util.List;
-import java.util.Map;
 
 import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.SoftwareModuleException;
@@ -45,16 +43,8 @@ public class VMFactory {
         return m_impl.getVM(vmResName);
     }
 
-    public static List<VM> getVMRes() throws VMException {
-        return VMFactoryImpl.getVMRes();
-    }
-
     public static String[] getVMResNames() throws NotExistsException, SoftwareModuleException {
         return VMFactoryImpl.getVMResNames();
-    }
-
-    public static Map<String, List<String>> validateVMs(String[] vmInstArr) throws VMException {
-        return VMFactoryImpl.validateVMs(vmInstArr);
     }
 
     /** Checks the host, the user name and the wallet of the arguments of a new OVMM. */

@@ -118,7 +118,7 @@ public class Utils
   }
 
   /**
-   * Set when this runs out of a development build of the clusterware.
+   * Set when this runs out of a development build of the cluster software.
    */
   public static boolean isDevelopmentEnv()
   {

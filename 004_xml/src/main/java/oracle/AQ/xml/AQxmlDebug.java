@@ -3,7 +3,7 @@ package oracle.AQ.xml;
 import java.io.PrintWriter;
 
 /**
- * Trace output of the AQ XML front end. The level comes from the system property
+ * Trace output of the XML queue front end. The level comes from the system property
  * oracle.AQ.xml.traceLevel (0, the default, prints nothing); a message is printed when its level
  * is at most that one. DEBUG is set for any level above 0.
  */

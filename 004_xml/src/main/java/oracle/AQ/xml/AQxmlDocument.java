@@ -1,7 +1,7 @@
 package oracle.AQ.xml;
 
 /**
- * One request of an AQ XML document, as AQxmlGenConverter reads it from the DOM and writes it
+ * One request of a queue XML document, as AQxmlGenConverter reads it from the DOM and writes it
  * back.
  */
 class AQxmlDocument {

@@ -1,7 +1,7 @@
 package oracle.AQ.xml;
 
 /**
- * An error of the AQ XML front end: one of the codes of AQxmlMessages, with its message text and
+ * An error of the XML queue front end: one of the codes of AQxmlMessages, with its message text and
  * the exception behind it, if any.
  */
 public class AQxmlException extends Exception {

@@ -74,21 +74,15 @@ class AQxmlGenConverter {
   private AQxmlDocument toDocument(Element e) throws AQxmlException {
     switch (e.getLocalName()) {
       case "AQxmlSend":
-        return new AQxmlSendRequest(new AQxmlProducerOption(
-            text(child(e, "producer_options"), "destination_owner", 414),
-            text(child(e, "producer_options"), "destination_name", 400)));
+        return new AQxmlSendRequest(producerOption(e));
       case "AQxmlPublish":
-        return new AQxmlPublishRequest(new AQxmlProducerOption(
-            text(child(e, "producer_options"), "destination_owner", 414),
-            text(child(e, "producer_options"), "destination_name", 400)));
+        return new AQxmlPublishRequest(producerOption(e));
       case "AQxmlPush":
-        return new AQxmlPushRequest(new AQxmlProducerOption(
-            text(child(e, "producer_options"), "destination_owner", 414),
-            text(child(e, "producer_options"), "destination_name", 400)));
+        return new AQxmlPushRequest(producerOption(e));
       case "AQxmlReceive":
+        Element opt = child(e, "consumer_options");
         return new AQxmlReceiveRequest(new AQxmlConsumerOption(
-            text(child(e, "consumer_options"), "destination_owner", 414),
-            text(child(e, "consumer_options"), "destination_name", 400)));
+            text(opt, "destination_owner", 414), text(opt, "destination_name", 400)));
       case "AQxmlSequenceNum":
         return new AQxmlSequenceNumRequest(text(e, "queue_owner", 414), text(e, "queue_name", 400));
       case "AQxmlTypeInfo":
@@ -113,6 +107,12 @@ class AQxmlGenConverter {
         AQxmlError.throwAQEx(422, e.getNodeName());
         return null;
     }
+  }
+
+  private static AQxmlProducerOption producerOption(Element e) throws AQxmlException {
+    Element opt = child(e, "producer_options");
+    return new AQxmlProducerOption(text(opt, "destination_owner", 414),
+        text(opt, "destination_name", 400));
   }
 
   private void addDestination(Element e, String options, String owner, String name) {

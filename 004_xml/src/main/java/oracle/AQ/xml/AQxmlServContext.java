@@ -6,7 +6,7 @@ import java.sql.SQLException;
 import javax.sql.DataSource;
 
 /**
- * What all sessions of the AQ XML front end share: the converter of the envelope namespace, the
+ * What all sessions of the XML queue front end share: the converter of the envelope namespace, the
  * data source of the parent database connections and the longest time (in seconds) that a
  * session's transaction may stay inactive.
  */

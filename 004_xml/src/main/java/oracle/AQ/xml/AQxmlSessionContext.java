@@ -79,15 +79,16 @@ class AQxmlSessionContext {
   }
 
   /**
-   * The OCI handles of the current connection, which the native global transaction calls of
-   * AQxmlSessionMgr work on. They belong to the native client library; a JDBC connection has
-   * none, so this fails, and only multi-user sessions (which run no global transaction) can run.
+   * The native client handles of the current connection, which the native global transaction
+   * calls of AQxmlSessionMgr work on. They belong to the native client library; a JDBC connection
+   * has none, so this fails, and only multi-user sessions (which run no global transaction) can
+   * run.
    */
   long[] getCurrentOCIHandles(AQxmlServContext serv_ctx) throws SQLException {
-    throw new SQLException("the connection has no OCI handles for global transactions");
+    throw new SQLException("the connection has no native client handles for global transactions");
   }
 
-  /** Sets the context that the native calls are given: the first of the OCI handles. */
+  /** Sets the context that the native calls are given: the first of the client handles. */
   void initJniCtx(long[] oci_ctx) {
     jni_ctx = oci_ctx.length > 0 ? oci_ctx[0] : 0;
   }

@@ -3,7 +3,7 @@ package oracle.cha.config;
 import java.sql.SQLException;
 
 /**
- * Failure to read or write the CHA configuration. It is an SQLException, so callers that save a
+ * Failure to read or write the health advisor's configuration. It is an SQLException, so callers that save a
  * model (which throws SQLException) also receive configuration failures.
  */
 public class CHAConfigException extends SQLException

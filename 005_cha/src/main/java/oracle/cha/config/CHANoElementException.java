@@ -1,7 +1,7 @@
 package oracle.cha.config;
 
 /**
- * The requested cluster or database is not in the CHA configuration.
+ * The requested cluster or database is not in the health advisor's configuration.
  */
 public class CHANoElementException extends Exception
 {

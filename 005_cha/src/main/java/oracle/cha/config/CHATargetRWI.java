@@ -1,7 +1,7 @@
 package oracle.cha.config;
 
 /**
- * Read-write view of a CHA target's global configuration: its monitor setting and current model.
+ * Read-write view of a monitored target's global configuration: its monitor setting and current model.
  */
 public interface CHATargetRWI
 {

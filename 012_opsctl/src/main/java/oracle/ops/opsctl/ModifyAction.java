@@ -5,7 +5,6 @@ import java.util.Arrays;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cdp.CdpFactory;
-import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.CLBGoal;

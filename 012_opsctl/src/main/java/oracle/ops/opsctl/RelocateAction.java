@@ -6,7 +6,6 @@ import java.util.List;
 
 import oracle.cluster.cdp.Cdp;
 import oracle.cluster.cdp.CdpFactory;
-import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.crs.Relocatable;
 import oracle.cluster.crs.RelocateException;

@@ -7,7 +7,6 @@ import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cdp.CdpProxy;
 import oracle.cluster.cdp.CdpProxyFactory;
 import oracle.cluster.cha.CHAFactory;
-import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.common.SoftwareModule;

@@ -1,8 +1,6 @@
 package oracle.ops.opsctl;
 
-import oracle.cluster.common.InvalidArgsException;
 import oracle.cluster.common.ManageableEntityException;
-import oracle.cluster.common.NotSupportedException;
 import oracle.cluster.database.AlreadyInOptionException;
 import oracle.cluster.database.IncompatibleOptionException;
 import oracle.cluster.database.DatabaseFactory;

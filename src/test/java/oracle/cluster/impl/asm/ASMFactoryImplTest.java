@@ -14,7 +14,7 @@ import oracle.cluster.resources.PrCaMsgID;
 class ASMFactoryImplTest {
 
     @Test
-    void exascaleDevicesAreOneVolumeUnderDevExc() throws Exception {
+    void storageServiceDevicesAreOneVolumeUnderDevExc() throws Exception {
         assertTrue(ASMFactoryImpl.isEXCDevicePath("/dev/exc/vol1"));
         assertFalse(ASMFactoryImpl.isEXCDevicePath("/dev/exc/"));
         assertFalse(ASMFactoryImpl.isEXCDevicePath("/dev/exc/a/b"));

@@ -48,17 +48,7 @@ class PreFixupsTest {
     }
     Files.write(zoneinfo.resolve("readme.txt"), List.of("40"));
     Files.createFile(Paths.get(uc.getTargetHome(), "oracore", "zoneinfo", "timezone_32.dat"));
-    UpgradeTestSupport.sql(sid, "create schema if not exists sys",
-        "create table sys.v$parameter(name varchar(80), value varchar(400))",
-        "insert into sys.v$parameter values ('job_queue_processes', '20')",
-        "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
-        "create table sys.v$database(log_mode varchar(12), flashback_on varchar(18))",
-        "insert into sys.v$database values ('ARCHIVELOG', 'NO')",
-        "create table sys.v$recovery_file_dest(name varchar(400), space_limit bigint, space_used bigint,"
-            + " space_reclaimable bigint)",
-        "insert into sys.v$recovery_file_dest values ('" + base + "', 1073741824, 536870912, 0)",
-        "create table sys.v$timezone_file(version integer)",
-        "insert into sys.v$timezone_file values (40)");
+    UpgradeTestSupport.sourceDatabase(sid, base);
     if (withObjectsView) {
       UpgradeTestSupport.sql(sid, "create table sys.dba_objects(owner varchar(128), object_name varchar(128),"
           + " object_type varchar(23), status varchar(7))", "insert into sys.dba_objects values ('APP', 'V1',"

@@ -46,17 +46,7 @@ class DBUpgradeInspectorTest {
     UpgradeTestSupport.job(1, uc, Stage.PRECHECKS);
     Files.createDirectories(Paths.get(uc.getTargetHome(), "oracore", "zoneinfo"));
     Files.createFile(Paths.get(uc.getTargetHome(), "oracore", "zoneinfo", "timezone_32.dat"));
-    UpgradeTestSupport.sql(sid, "create schema if not exists sys",
-        "create table sys.v$parameter(name varchar(80), value varchar(400))",
-        "insert into sys.v$parameter values ('job_queue_processes', '20')",
-        "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
-        "create table sys.v$database(log_mode varchar(12), flashback_on varchar(18))",
-        "insert into sys.v$database values ('ARCHIVELOG', 'NO')",
-        "create table sys.v$recovery_file_dest(name varchar(400), space_limit bigint, space_used bigint,"
-            + " space_reclaimable bigint)",
-        "insert into sys.v$recovery_file_dest values ('" + base + "', 1073741824, 536870912, 0)",
-        "create table sys.v$timezone_file(version integer)",
-        "insert into sys.v$timezone_file values (40)");
+    UpgradeTestSupport.sourceDatabase(sid, base);
     SteadyData steadyData = SteadyData.newSoftInstance(uc, Settings.getInstance().getLogger(), Stage.PRECHECKS, 1);
     steadyData.loadContext();
     return DBUIBuilder.newInstance(uc, steadyData.getLogger()).stage(Stage.PRECHECKS).steadyData(steadyData)
@@ -122,12 +112,12 @@ class DBUpgradeInspectorTest {
     UpgradeTestSupport.sql("CDB3", "insert into sys.v$pdbs values ('newpdb')");
     Map<String, List<CheckResult>> conflict = inspector.executeChecks(Collections.emptyMap(), Stage.PRECHECKS);
 
-    assertEquals("<br>NEWPDB 3 ERROR PENDING block size mismatch#CHK3#CDB3#", result(results, "CHK3"));
-    assertEquals("<br>A PDB named NEWPDB already exists in CDB3#CHK3#CDB3#", result(conflict, "CHK3"));
+    assertEquals("<br>NEWPDB 3 ERROR PENDING block size mismatch", brokenRule(results, "CHK3"));
+    assertEquals("<br>A PDB named NEWPDB already exists in CDB3", brokenRule(conflict, "CHK3"));
   }
 
-  private static String result(Map<String, List<CheckResult>> results, String con) {
+  private static String brokenRule(Map<String, List<CheckResult>> results, String con) {
     return results.get(con).stream().filter(r -> r.getCheckName().equals("target_cdb_compatibility"))
-        .findFirst().orElseThrow().getResult();
+        .findFirst().orElseThrow().getBrokenRule().getText();
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the queue database: a DataSource whose connections run the one stored procedure
-// that the AQ XML front end calls, dbms_aqjms.get_db_username_for_agent, over agent mappings and
+// that the XML queue front end calls, dbms_aqjms.get_db_username_for_agent, over agent mappings and
 // queue privileges held in memory. Any other statement is refused. The procedure picks, for the
 // agent, the current database user if that one qualifies, else the first mapped user that does:
 // for an enqueue (operation 0) or dequeue (1) the user must own the queue or have that privilege

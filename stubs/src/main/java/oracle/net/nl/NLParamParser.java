@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the network library's parameter file parser: reads a network parameter file
- * (such as sqlnet.ora) of "name = value" entries, where a value may be a parenthesized list that
+ * (such as the client's naming settings) of "name = value" entries, where a value may be a parenthesized list that
  * continues on the following lines, and '#' starts a comment.
  */
 public class NLParamParser
@@ -57,7 +57,7 @@ public class NLParamParser
             throw new NLException("Invalid entry in " + file + ": " + entry.trim());
         }
         String name = entry.substring(0, eq).trim();
-        m_params.put(name, new NVPair(name, entry.substring(eq + 1).trim()));
+        m_params.put(name, new NVPair(entry.substring(eq + 1).trim()));
     }
 
     /**

@@ -1,26 +1,20 @@
 package oracle.net.nl;
 
 /**
- * Stand-in for the network library's name-value pair: one parameter of a network parameter file.
+ * Stand-in for the network library's name-value pair: the value of one parameter of a network
+ * parameter file.
  */
 public class NVPair
 {
-    private final String m_name;
     private final String m_value;
 
-    public NVPair(String name, String value)
+    public NVPair(String value)
     {
-        m_name = name;
         m_value = value;
     }
 
-    public String getName()
-    {
-        return m_name;
-    }
-
     /**
-     * @return the value as written in the file, such as "(TNSNAMES, EZCONNECT)"
+     * @return the value as written in the file, such as "(A, B)"
      */
     public String valueToString()
     {

@@ -2,8 +2,8 @@
 // the URL, user and password. A borrowed connection goes back to the pool when it is closed; an
 // idle one is reused unless it was idle longer than the inactive timeout, was used as often as
 // the reuse count allows, or fails isValid when validation on borrow is set. The pool never holds
-// more than its maximum. The connection factory class, fast connection failover and ONS settings
-// are only kept: there is no cluster to send events.
+// more than its maximum. The connection factory class, fast connection failover and notification
+// service settings are only kept: there is no cluster to send events.
 package oracle.ucp.jdbc;
 
 import java.io.PrintWriter;

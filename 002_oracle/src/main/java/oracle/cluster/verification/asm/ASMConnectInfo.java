@@ -1,8 +1,8 @@
 package oracle.cluster.verification.asm;
 
 /**
- * How to connect to the ASM instance of the cluster for the checks that query it. The details
- * set during a run are kept for the checks of that run.
+ * How to connect to the storage manager instance of the cluster for the checks that query it. The
+ * details set during a run are kept for the checks of that run.
  */
 public class ASMConnectInfo
 {

@@ -295,7 +295,10 @@ public class XmlTaskFactory
         return false;
     }
 
-    private static List<Element> children(Element parent, String tag)
+    /**
+     * @return the child elements of parent with that tag name, or all of them when tag is null
+     */
+    public static List<Element> children(Element parent, String tag)
     {
         List<Element> elements = new ArrayList<Element>();
         NodeList nodes = parent.getChildNodes();

@@ -3,7 +3,7 @@ package oracle.cluster.verification.gpnp;
 import java.util.List;
 
 /**
- * A group of networks of a GPnP profile that applies to a set of hosts.
+ * A group of networks of a cluster profile that applies to a set of hosts.
  */
 public class GPnPHostNetwork
 {

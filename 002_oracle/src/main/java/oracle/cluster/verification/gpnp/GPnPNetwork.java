@@ -3,7 +3,7 @@ package oracle.cluster.verification.gpnp;
 import java.net.InetAddress;
 
 /**
- * A network of a GPnP profile: the adapter, the subnet address it is on and its use (public,
+ * A network of a cluster profile: the adapter, the subnet address it is on and its use (public,
  * cluster_interconnect, asm, or several of them separated by commas).
  */
 public class GPnPNetwork

@@ -3,7 +3,7 @@ package oracle.cluster.verification.gpnp;
 import java.util.List;
 
 /**
- * The network part of a GPnP profile.
+ * The network part of a cluster profile.
  */
 public class GPnPNetworkProfile
 {

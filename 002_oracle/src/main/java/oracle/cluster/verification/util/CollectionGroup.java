@@ -25,7 +25,7 @@ public enum CollectionGroup
     OHASD_MODEL_COLLECTION("OHASD_MODEL_COLLECTION", "High availability services resources"),
     CRS_MODEL_COLLECTION("CRS_MODEL_COLLECTION", "Cluster resources"),
     OCR_COLLECTION("OCR_COLLECTION", "Cluster registry"),
-    CRS_SOFTWARE_COLLECTION("CRS_SOFTWARE_COLLECTION", "Clusterware software files"),
+    CRS_SOFTWARE_COLLECTION("CRS_SOFTWARE_COLLECTION", "Cluster software files"),
     DB_SOFTWARE_COLLECTION("DB_SOFTWARE_COLLECTION", "Database software files");
 
     private final String m_id;

@@ -119,7 +119,8 @@ public class DBUtils
 
     /**
      * Returns the value of an environment variable set for the database in the cluster's
-     * configuration, or null when it is not set. The value is read with the srvctl of the home.
+     * configuration, or null when it is not set. The value is read with the server control tool of
+     * the home.
      */
     public String getDatabaseEnv(String oracleHome, String dbUniqueName, String variable)
         throws DBUtilsException

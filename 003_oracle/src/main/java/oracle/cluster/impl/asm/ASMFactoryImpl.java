@@ -62,7 +62,7 @@ public class ASMFactoryImpl {
     /** The phase of the upgrade of the cluster that is running, if any. */
     private static UpgradePhase s_upgradePhase = null;
 
-    /** The prefix of the devices of Exascale volumes. */
+    /** The prefix of the devices of shared storage service volumes. */
     private static final String EXC_DEVICE_PREFIX = "/dev/exc/";
 
     public static synchronized ASMFactoryImpl getInstance() {
@@ -99,8 +99,8 @@ public class ASMFactoryImpl {
     // ------------------------------------------------------------------ ASM
 
     /**
-     * A standard ASM: of a cluster, or with siha of Oracle Restart, where it also keeps its server
-     * parameter file and disk string. With a listener it depends weakly on it.
+     * A standard ASM: of a cluster, or with siha of a single-host stack, where it also keeps its
+     * server parameter file and disk string. With a listener it depends weakly on it.
      */
     public void createASM(Listener lsnr, String pwfile, String pwfileBackup, String spfile, String diskString,
             Version version, boolean siha) throws AlreadyExistsException, ASMException {
@@ -608,7 +608,7 @@ public class ASMFactoryImpl {
 
     // ----------------------------------------------------------- file systems
 
-    /** Whether the device is that of an Exascale volume, "/dev/exc/<volume>". */
+    /** Whether the device is that of a shared storage service volume, "/dev/exc/<volume>". */
     public static boolean isEXCDevicePath(String volDevice) throws SoftwareModuleException {
         return volDevice != null && volDevice.startsWith(EXC_DEVICE_PREFIX)
                 && volDevice.length() > EXC_DEVICE_PREFIX.length()

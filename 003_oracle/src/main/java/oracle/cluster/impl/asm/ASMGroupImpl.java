@@ -6,7 +6,6 @@ import java.util.List;
 import oracle.cluster.asm.ASMException;
 import oracle.cluster.asm.ASMGroup;
 import oracle.cluster.crs.CRSException;
-import oracle.cluster.crs.CRSResourceGroup;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
@@ -57,10 +56,5 @@ public class ASMGroupImpl implements ASMGroup {
         } catch (CRSException e) {
             throw new ASMException(e);
         }
-    }
-
-    /** The resource group. */
-    CRSResourceGroup resourceGroup() {
-        return (CRSResourceGroup) m_group;
     }
 }

@@ -14,7 +14,6 @@ import oracle.cluster.impl.crs.ResourceDependency;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.resources.PrCrMsgID;
-import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
 
 /**
@@ -68,16 +67,6 @@ public abstract class AsmEntityImpl extends SoftwareModuleImpl {
         crsResource();
         try {
             m_crsResource.update(attrs);
-        } catch (CRSException e) {
-            throw new SoftwareModuleException(e);
-        }
-    }
-
-    /** The nodes that the resource runs on. */
-    List<Node> runningNodes() throws NotExistsException, SoftwareModuleException {
-        crsResource();
-        try {
-            return m_crsResource.fetchRunningNodes();
         } catch (CRSException e) {
             throw new SoftwareModuleException(e);
         }

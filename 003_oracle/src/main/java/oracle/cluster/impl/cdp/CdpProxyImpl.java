@@ -44,10 +44,6 @@ public class CdpProxyImpl extends SoftwareModuleImpl implements CdpProxy {
         return "ora." + clientType + '_' + clientName + '.' + ResourceLiterals.CDPPROXY;
     }
 
-    void setResource(CRSResourceImpl resource) {
-        m_crsResource = resource;
-    }
-
     private String attribute(String name) throws CdpException {
         try {
             return m_crsResource.getAttribute(name).getValue();

@@ -24,8 +24,8 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * A software module run by the clusterware through its resource, m_crsResource, at the version
- * m_version. The operations here act on the resource; a failure of the clusterware comes out as a
+ * A software module run by the cluster software through its resource, m_crsResource, at the version
+ * m_version. The operations here act on the resource; a failure of the cluster software comes out as a
  * SoftwareModuleException, which the modules' own classes turn into their own exceptions.
  */
 public class SoftwareModuleImpl extends ManageableEntityImpl implements SoftwareModule
@@ -45,7 +45,7 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   }
 
   /**
-   * The version given at construction, else the one the clusterware keeps for the resource.
+   * The version given at construction, else the one the cluster software keeps for the resource.
    */
   @Override
   public Version version() throws NoVersionAvailableException
@@ -221,7 +221,7 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   }
 
   /**
-   * With checkWarning, a start that the clusterware reports as still in progress fails with
+   * With checkWarning, a start that the cluster software reports as still in progress fails with
    * StartInProgressException.
    */
   public void start(boolean checkWarning)
@@ -266,7 +266,7 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   }
 
   /**
-   * With checkWarning, a start that the clusterware reports as still in progress fails with
+   * With checkWarning, a start that the cluster software reports as still in progress fails with
    * StartInProgressException.
    */
   public void start(List<Node> nodes, boolean checkWarning)

@@ -21,7 +21,7 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 /**
  * The verification resource of the cluster, "ora.cvu", that runs the periodic checks every
  * RUN_INTERVAL seconds and keeps their result (CHECK_RESULTS) and the alert state of the space in
- * the clusterware home (CRSHOME_SPACE_ALERT_STATE).
+ * the cluster software home (CRSHOME_SPACE_ALERT_STATE).
  */
 public class CVUImpl extends SoftwareModuleImpl implements CVU {
 

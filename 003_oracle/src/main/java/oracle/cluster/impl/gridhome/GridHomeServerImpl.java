@@ -640,7 +640,7 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
     }
 
     /**
-     * Makes the server depend on the management database: weakly while the clusterware is
+     * Makes the server depend on the management database: weakly while the cluster software is
      * upgraded, hard otherwise.
      */
     public void updateMGMTDBDep(boolean isCrsUpgrade) throws GridHomeServerException {

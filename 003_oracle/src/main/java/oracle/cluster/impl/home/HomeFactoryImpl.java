@@ -22,7 +22,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Creates and finds the Oracle home resources, and the homes by their path.
+ * Creates and finds the database home resources, and the homes by their path.
  */
 public class HomeFactoryImpl {
     private static HomeFactoryImpl s_instance = null;

@@ -29,7 +29,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * An Oracle home on a node, known by its path: the version of its software and the resources
+ * A database home on a node, known by its path: the version of its software and the resources
  * that run from it.
  */
 public class HomeImpl implements Home {
@@ -51,7 +51,10 @@ public class HomeImpl implements Home {
         }
     }
 
-    /** The version of the software in the home: from oraversion when it has one, else from srvctl. */
+    /**
+     * The version of the software in the home: from the version tool when it has one, else from
+     * the resource control program.
+     */
     public Version getVersion(String oracleHome) throws HomeException {
         try {
             ORAVersionUtil oraversion = new ORAVersionUtil(oracleHome + File.separator + "bin");

@@ -30,7 +30,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 
 /**
- * An Oracle home resource, "ora.<name>.home", with the path of the home (ORACLE_HOME), its kind
+ * A database home resource, "ora.<name>.home", with the path of the home (ORACLE_HOME), its kind
  * (HOME_TYPE) and whether it is shared by the nodes (HOME_SHARED).
  */
 public class OracleHomeImpl extends SoftwareModuleImpl implements OracleHome {
@@ -99,7 +99,7 @@ public class OracleHomeImpl extends SoftwareModuleImpl implements OracleHome {
         return ResourceLiterals.YES.toString().equalsIgnoreCase(attribute(ResourceType.Home.HOME_SHARED));
     }
 
-    /** The Oracle base of the home, as the home's orabase tool gives it. */
+    /** The base directory of the home, as the home's base directory tool gives it. */
     public String getOracleBase() throws HomeException {
         try {
             return new ORABASEUtil(getPath()).getORABASE_LOC();

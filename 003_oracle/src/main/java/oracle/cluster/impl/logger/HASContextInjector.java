@@ -3,8 +3,8 @@ package oracle.cluster.impl.logger;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Passes the trace levels of the clusterware (CRS) and cluster synchronization (CSS) layers to the
- * context of the native high availability services that this process uses.
+ * Passes the trace levels of the resource and cluster synchronization layers of the cluster
+ * software to the context of the native high availability services that this process uses.
  */
 public class HASContextInjector
 {
@@ -16,7 +16,7 @@ public class HASContextInjector
   }
 
   /**
-   * Returns the level taken, or null for a number that is no CRS trace level.
+   * Returns the level taken, or null for a number that is no trace level of the resource layer.
    */
   public Integer setCRSTraceLevel(int traceLevel)
   {
@@ -26,14 +26,14 @@ public class HASContextInjector
     }
     catch (EnumConstantNotPresentException e)
     {
-      m_logger.write("Invalid CRS trace level " + traceLevel);
+      m_logger.write("Invalid resource layer trace level " + traceLevel);
       return null;
     }
     return traceLevel;
   }
 
   /**
-   * Returns the level taken, or null for a number that is no CSS trace level.
+   * Returns the level taken, or null for a number that is no trace level of the cluster synchronization layer.
    */
   public Integer setCSSTraceLevel(int traceLevel)
   {
@@ -43,7 +43,7 @@ public class HASContextInjector
     }
     catch (EnumConstantNotPresentException e)
     {
-      m_logger.write("Invalid CSS trace level " + traceLevel);
+      m_logger.write("Invalid cluster synchronization trace level " + traceLevel);
       return null;
     }
     return traceLevel;

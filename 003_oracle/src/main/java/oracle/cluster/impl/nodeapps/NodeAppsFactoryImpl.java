@@ -735,7 +735,7 @@ public class NodeAppsFactoryImpl {
         return createListener(type, lsnrName, oHome, netNumber, gnc, version, endpoints, skipPortsCheck, null, null);
     }
 
-    /** The listener "LISTENER" of the clusterware home on the default network. */
+    /** The listener "LISTENER" of the cluster software home on the default network. */
     public void createCRSListener(Version version) throws AlreadyExistsException, SoftwareModuleException {
         createListener(ListenerType.LISTENER, CRS_LISTENER, ResourceLiterals.CRS_HOME_VALUE.toString(),
                 getDefaultNetworkNumber(), null, version, null, false, null, null);
@@ -862,7 +862,7 @@ public class NodeAppsFactoryImpl {
         return getListener(ResourceLiterals.MGMTLSNR.toString());
     }
 
-    /** The home that the listener runs from on this node, the clusterware home for "%CRS_HOME%". */
+    /** The home that the listener runs from on this node, the cluster home for "%CRS_HOME%". */
     public String getListenerLocalHome(Listener lsnr) throws NotExistsException, SoftwareModuleException {
         String home = lsnr.getOracleHome();
         if (ResourceLiterals.CRS_HOME_VALUE.toString().equals(home)) {
@@ -1112,14 +1112,6 @@ public class NodeAppsFactoryImpl {
     }
 
     // ---------------------------------------------------------------- upgrade
-
-    public void setUpgradeModeFlags() throws SoftwareModuleException {
-        try {
-            CRSFactoryImpl.getInstance().setUpgradeModeFlags();
-        } catch (CRSException e) {
-            throw new SoftwareModuleException(e);
-        }
-    }
 
     /** Fails when a network has no VIP type of its own registered. */
     public void assertVIPType12101To122FirstPhase() throws SoftwareModuleException, UpgradeException {

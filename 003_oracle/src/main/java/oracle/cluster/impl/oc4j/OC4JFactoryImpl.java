@@ -13,7 +13,7 @@ import oracle.cluster.util.SRVMContextException;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Creates and looks up the container resources: the OC4J container and the QoS management
+ * Creates and looks up the container resources: the application container and the QoS management
  * server.
  */
 public class OC4JFactoryImpl {

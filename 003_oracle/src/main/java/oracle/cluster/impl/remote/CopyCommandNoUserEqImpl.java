@@ -1,13 +1,6 @@
 package oracle.cluster.impl.remote;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import oracle.cluster.common.InvalidArgsException;
-import oracle.cluster.concurrency.ParallelCommand;
-import oracle.cluster.concurrency.ParallelCommandFactory;
 import oracle.cluster.impl.util.Utils;
 import oracle.cluster.install.ConfigurationSetup;
 import oracle.cluster.install.UserInfo;
@@ -16,13 +9,7 @@ import oracle.cluster.remote.RemoteUserInfo;
 import oracle.cluster.remote.RhpAuthCommandFactory;
 import oracle.cluster.remote.RhpAuthPluginException;
 import oracle.cluster.resources.PrCcMsgID;
-import oracle.cluster.resources.PrCzMsgID;
 import oracle.cluster.util.CompositeOperationException;
-import oracle.cluster.util.ConcurrencyException;
-import oracle.cluster.util.ConcurrencyTimeoutException;
-import oracle.ops.mgmt.cluster.Version;
-import oracle.ops.mgmt.command.CommandResult;
-import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Copies files between this host and other nodes over SSH, one JSCHCopyCommand per node in
@@ -117,33 +104,8 @@ class CopyCommandNoUserEqImpl
     private void run(JSCHCopyCommand[] cmdArr, String[] nodeList, String file, UserInfo userInfo,
             int timeout) throws ExecException, CompositeOperationException
     {
-        try
-        {
-            ParallelCommand threadExec = ParallelCommandFactory.getParallelCommand(cmdArr, timeout, new Version());
-            threadExec.submit();
-        }
-        catch (ConcurrencyException | ConcurrencyTimeoutException e)
-        {
-            throw new ExecException(e);
-        }
-        Map<String, CommandResult> resultMap = new HashMap<String, CommandResult>();
-        List<String> failedNodes = new ArrayList<String>();
-        for (int i = 0; i < cmdArr.length; i++)
-        {
-            CommandResult cr = cmdArr[i].getCommandResult();
-            resultMap.put(nodeList[i], cr);
-            if (!cr.getStatus() || cr.getOSErrCode() != 0)
-            {
-                failedNodes.add(nodeList[i]);
-            }
-        }
-        if (!failedNodes.isEmpty())
-        {
-            Trace.out("Copy of " + file + " failed on nodes " + failedNodes);
-            String user = (userInfo.getUsername() == null) ? Utils.getRootUserName() : userInfo.getUsername();
-            throw new CompositeOperationException(PrCzMsgID.SHELL_COMMAND_EXECUTION_FAILED, resultMap,
-                    "scp " + file, user, Integer.valueOf(timeout), Utils.strListToList(failedNodes));
-        }
+        String user = (userInfo.getUsername() == null) ? Utils.getRootUserName() : userInfo.getUsername();
+        ExecCommandImpl.runOnNodes(cmdArr, nodeList, timeout, "scp " + file, user);
     }
 
     private static void assertNodes(String[] nodeList) throws InvalidArgsException

@@ -24,6 +24,7 @@ import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.ConcurrencyException;
 import oracle.cluster.util.ConcurrencyTimeoutException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.command.util.RemoteExecCommand;
 import oracle.ops.mgmt.trace.Trace;
@@ -55,6 +56,18 @@ public class ExecCommandImpl implements ExecCommand
         {
             cmdArr[i] = new RemoteExecCommand(cmd, args, env, nodeList[i], (String[]) null, (String) null, (String) null);
         }
+        return runOnNodes(cmdArr, nodeList, timeout, cmd, System.getProperty("user.name"));
+    }
+
+    /**
+     * Runs the commands, one a node of nodeList, in parallel.
+     *
+     * @return the result of each node
+     * @throws CompositeOperationException if some node failed, naming what ran and as which user
+     */
+    static Map<String, CommandResult> runOnNodes(Command[] cmdArr, String[] nodeList, int timeout,
+            String what, String user) throws ExecException, CompositeOperationException
+    {
         try
         {
             ParallelCommand threadExec = ParallelCommandFactory.getParallelCommand(cmdArr, timeout, new Version());
@@ -78,10 +91,9 @@ public class ExecCommandImpl implements ExecCommand
         }
         if (!failedNodes.isEmpty())
         {
-            Trace.out("Command failed on nodes " + failedNodes);
+            Trace.out(what + " failed on nodes " + failedNodes);
             throw new CompositeOperationException(PrCzMsgID.SHELL_COMMAND_EXECUTION_FAILED, resultMap,
-                    cmd, System.getProperty("user.name"), Integer.valueOf(timeout),
-                    Utils.strListToList(failedNodes));
+                    what, user, Integer.valueOf(timeout), Utils.strListToList(failedNodes));
         }
         return resultMap;
     }
@@ -98,23 +110,8 @@ public class ExecCommandImpl implements ExecCommand
     {
         try
         {
-            Process proc = buildProcess(cmd, args, env).start();
-            CompletableFuture<String> error = CompletableFuture.supplyAsync(() -> readAll(proc.getErrorStream()));
-            String output = readAll(proc.getInputStream());
-            int exitCode = proc.waitFor();
-            String errorText = error.join().trim();
-            CommandResult result = new CommandResult();
-            result.setOSErrCode(exitCode);
-            if (!output.isEmpty())
-            {
-                String[] lines = output.split("\\R");
-                result.setOutputString(lines);
-                result.setResultString(lines);
-            }
-            if (!errorText.isEmpty())
-            {
-                result.setOSString(errorText);
-            }
+            CommandResult result = waitFor(buildProcess(cmd, args, env).start());
+            int exitCode = result.getOSErrCode();
             result.setStatus(exitCode == 0);
             if (exitCode != 0)
             {
@@ -171,6 +168,31 @@ public class ExecCommandImpl implements ExecCommand
             }
         }
         return pb;
+    }
+
+    /**
+     * Waits for the process: its exit code, its output lines as the output and result strings, its
+     * error output as the OS string.
+     */
+    public static CommandResult waitFor(Process proc) throws IOException, InterruptedException
+    {
+        CompletableFuture<String> error = CompletableFuture.supplyAsync(() -> readAll(proc.getErrorStream()));
+        String output = readAll(proc.getInputStream());
+        int exitCode = proc.waitFor();
+        String errorText = error.join().trim();
+        CommandResult result = new CommandResult();
+        result.setOSErrCode(exitCode);
+        if (!output.isEmpty())
+        {
+            String[] lines = output.split("\\R");
+            result.setOutputString(lines);
+            result.setResultString(lines);
+        }
+        if (!errorText.isEmpty())
+        {
+            result.setOSString(errorText);
+        }
+        return result;
     }
 
     private static String readAll(InputStream in)

@@ -88,10 +88,6 @@ public class ScanVIPImpl extends SoftwareModuleImpl implements ScanVIP {
         return m_ordinal;
     }
 
-    int getNetNumber() {
-        return m_netNumber;
-    }
-
     public String getScanName() throws ScanVIPException {
         return attribute(ResourceType.ScanVIP.SCAN_NAME);
     }

@@ -40,10 +40,6 @@ public class TFAImpl extends SoftwareModuleImpl implements TFA {
         return "ora." + diskgroup.toLowerCase() + '.' + ResourceLiterals.TFA_REPOS + '.' + ResourceLiterals.ACFS;
     }
 
-    void setResource(CRSResourceImpl resource) {
-        m_crsResource = resource;
-    }
-
     @Override
     public CRSResource crsResource() throws NotExistsException, TFAException {
         try {

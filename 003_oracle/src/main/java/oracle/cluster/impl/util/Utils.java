@@ -138,7 +138,7 @@ public class Utils
   }
 
   /**
-   * The directory of the ACFS utility; InstallException where the platform has no default one.
+   * The directory of the cluster file system's utility; InstallException where the platform has no default one.
    */
   public static String getACFSUTILPath() throws InstallException
   {
@@ -262,7 +262,7 @@ public class Utils
   }
 
   /**
-   * Set when this runs out of a development build of the clusterware.
+   * Set when this runs out of a development build of the cluster software.
    */
   public static boolean isDevelopmentEnv()
   {

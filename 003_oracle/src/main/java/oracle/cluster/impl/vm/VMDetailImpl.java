@@ -8,14 +8,12 @@ import oracle.cluster.vm.VMDetail;
  */
 public class VMDetailImpl implements VMDetail {
 
-    private final String m_vmResourceName;
     private final String m_vm;
     private final String m_vmName;
     private final String m_vmID;
     private final boolean m_isEnabled;
 
-    VMDetailImpl(String vmResourceName, String vm, String vmName, String vmID, boolean isEnabled) {
-        m_vmResourceName = vmResourceName;
+    VMDetailImpl(String vm, String vmName, String vmID, boolean isEnabled) {
         m_vm = vm;
         m_vmName = vmName;
         m_vmID = vmID;
@@ -24,10 +22,6 @@ public class VMDetailImpl implements VMDetail {
 
     private static VMDetail.VMState state(String value) {
         return (value == null || value.isEmpty()) ? VMDetail.VMState.INVALID : VMDetail.VMState.AVAILABLE;
-    }
-
-    public String getVMResourceName() {
-        return m_vmResourceName;
     }
 
     public String getUserProvidedName() {

@@ -318,7 +318,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
 
     private VMDetailImpl getVMDetail(int cardinalityID) {
         String disabled = perX(ResourceType.VirtualMachine.ENABLED, cardinalityID);
-        return new VMDetailImpl(m_displayName, perX(ResourceType.VirtualMachine.VM, cardinalityID),
+        return new VMDetailImpl(perX(ResourceType.VirtualMachine.VM, cardinalityID),
                 perX(ResourceType.VirtualMachine.OVMM_VM_NAME, cardinalityID),
                 perX(ResourceType.VirtualMachine.OVMM_VM_ID, cardinalityID), !"0".equals(disabled));
     }

@@ -8,8 +8,8 @@ import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
 
 /**
- * Hands out the trust store of the web container of the clusterware,
- * "<clusterware home>/jwc/truststore.p12".
+ * Hands out the trust store of the web container of the cluster software,
+ * "<cluster software home>/jwc/truststore.p12".
  */
 public class KeytoolUtilFactory {
 

@@ -13,7 +13,7 @@ import oracle.ops.mgmt.rawdevice.OCRException;
 import oracle.ops.mgmt.resources.PrkcMsgID;
 
 /**
- * The configuration of the clusterware of a clusterware home: its active version, the locations
+ * The configuration of the cluster software of a cluster software home: its active version, the locations
  * of its registry and of its voting disks.
  */
 public class ClusterInfo
@@ -21,7 +21,7 @@ public class ClusterInfo
   private static final MessageBundle s_msgBundle = MessageBundle.getMessageBundle(PrkcMsgID.facility);
   private static final Pattern VERSION = Pattern.compile("\\[([0-9.]+)\\]");
   /**
-   * A voting disk line of the clusterware control tool: "1. ONLINE id (path) [group]".
+   * A voting disk line of the control tool of the cluster software: "1. ONLINE id (path) [group]".
    */
   private static final Pattern VOTE_DISK = Pattern.compile("^\\s*\\d+\\.\\s+\\S+\\s+\\S+\\s+\\(([^)]*)\\)\\s*(\\[([^\\]]*)\\])?");
 

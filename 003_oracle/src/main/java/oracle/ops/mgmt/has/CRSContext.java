@@ -4,8 +4,8 @@ import oracle.ops.mgmt.nativesystem.NativeException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 
 /**
- * The context of the clusterware's native interface: making one loads the high availability
- * services' native library, which the native clusterware calls need.
+ * The context of the cluster software's native interface: making one loads the high availability
+ * services' native library, which the native cluster software calls need.
  */
 public class CRSContext
 {

@@ -3,7 +3,7 @@ package oracle.ops.mgmt.has;
 import oracle.cluster.common.CommonBaseException;
 
 /**
- * The context of the clusterware's native interface could not be set up.
+ * The context of the cluster software's native interface could not be set up.
  */
 public class CRSContextException extends CommonBaseException
 {

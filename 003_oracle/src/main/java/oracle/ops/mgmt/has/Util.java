@@ -17,7 +17,7 @@ import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Facts about the clusterware of this host and about its users and groups: the clusterware home
+ * Facts about the cluster software of this host and about its users and groups: the cluster software home
  * and its owner, the owner and group of an oracle home, the groups of a user.
  */
 public class Util
@@ -26,7 +26,7 @@ public class Util
   private static final String ORACLE_BIN = "bin" + File.separator + "oracle";
 
   /**
-   * The clusterware home of this host.
+   * The cluster software home of this host.
    */
   public String getCRSHome() throws UtilException
   {
@@ -41,13 +41,13 @@ public class Util
     }
     if (home == null)
     {
-      throw new UtilException(PrCtMsgID.GETCRSHOME_FAIL, "no clusterware home configured");
+      throw new UtilException(PrCtMsgID.GETCRSHOME_FAIL, "no cluster software home configured");
     }
     return home;
   }
 
   /**
-   * The owner of the clusterware home.
+   * The owner of the cluster software home.
    */
   public String getCRSUser() throws UtilException
   {
@@ -140,7 +140,7 @@ public class Util
 
   /**
    * Whether the current user may control the high availability services: the root user and
-   * the owner of the clusterware home may.
+   * the owner of the cluster software home may.
    */
   public boolean hasHAPrivilege() throws UtilException
   {

@@ -4,7 +4,7 @@ import oracle.cluster.common.CommonBaseException;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
- * Failure of a query about the users, groups and homes of the clusterware.
+ * Failure of a query about the users, groups and homes of the cluster software.
  */
 public class UtilException extends CommonBaseException
 {

@@ -134,7 +134,7 @@ public abstract class NativeSystem
   }
 
   /**
-   * The disk space, in megabytes, that the grid infrastructure management repository needs for
+   * The disk space, in megabytes, that the management repository of the cluster needs for
    * a cluster of the given shape; the cluster software's native library works it out.
    */
   public native int getGIMRDiskSpace(int numHubNodes, int numLeafNodes, int numClusters,
@@ -142,12 +142,12 @@ public abstract class NativeSystem
     throws NativeException;
 
   /**
-   * The clusterware home of this host, or null when it has none.
+   * The cluster software home of this host, or null when it has none.
    */
   public abstract String getCRSHome(Version version) throws NativeException;
 
   /**
-   * An ASM path names a disk group: it starts with "+".
+   * A path in a disk group of the storage manager starts with "+".
    */
   public boolean isPathOnASM(String path)
   {

@@ -4,7 +4,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Asks the cluster software's native library whether this host is a node of a cluster run by
- * another vendor's clusterware.
+ * another vendor's cluster software.
  */
 public class QueryCluster
 {

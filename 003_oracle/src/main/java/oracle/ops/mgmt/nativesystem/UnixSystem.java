@@ -16,7 +16,7 @@ import oracle.ops.mgmt.command.CommandResult;
 public class UnixSystem extends NativeSystem implements sUnixCommands
 {
   /**
-   * The local registry's location file; its crs_home entry names the clusterware home.
+   * The local registry's location file; its crs_home entry names the cluster software home.
    */
   private static final String OLR_LOC = "/etc/oracle/olr.loc";
   private static final String CRS_HOME_KEY = "crs_home";

@@ -9,7 +9,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * The cluster registry, read and written through its native library. init opens it at a level
- * (the levels are those of OLR); each call fails with OCRException when the native call reports
+ * (the levels are those of the local registry); each call fails with OCRException when the native call reports
  * failure.
  */
 public class OCR

@@ -6,7 +6,7 @@ import java.util.Set;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * The configuration tree of the cluster registry for a release: OCRTreeHA for the clusterware
+ * The configuration tree of the cluster registry for a release: OCRTreeHA for the cluster software
  * releases, OCRTree for the older ones.
  */
 public class OCRTree

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.rawdevice;
 
 /**
- * The layout of the registry of the clusterware releases (10g and later): the keys are in upper
+ * The layout of the registry of the cluster software releases (10.1 and later): the keys are in upper
  * case, and the network interfaces have their own root.
  */
 public class OCRTreeDefinitionHA extends OCRTreeDefinition

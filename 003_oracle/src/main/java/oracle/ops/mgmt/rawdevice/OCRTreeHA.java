@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The registry tree of the clusterware releases, which also holds the network interfaces.
+ * The registry tree of the cluster software releases, which also holds the network interfaces.
  */
 public class OCRTreeHA extends OCRTree
 {

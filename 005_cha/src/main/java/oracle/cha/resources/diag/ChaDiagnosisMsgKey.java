@@ -1,7 +1,7 @@
 package oracle.cha.resources.diag;
 
 /**
- * Keys of the CHA diagnosis problems that the causal map relates to each other.
+ * Keys of the health advisor's diagnosis problems that the causal map relates to each other.
  */
 public enum ChaDiagnosisMsgKey
 {

@@ -22,9 +22,9 @@ import org.w3c.dom.NodeList;
 
 /**
  * Reads the central inventory. Its location is the inventory_loc entry of the inventory pointer
- * file: the file named by the system property oracle.installer.invPtrLoc, else /etc/oraInst.loc
- * (/var/opt/oracle/oraInst.loc on Solaris and HP-UX). On Windows the inventory is
- * %SystemDrive%\Program Files\Oracle\Inventory. The homes are the HOME entries (NAME, LOC) of
+ * file: the file named by the system property oracle.installer.invPtrLoc, else the platform's
+ * default pointer file (under /etc, or /var/opt on SunOS and HP-UX). On Windows the inventory is
+ * a fixed folder under Program Files. The homes are the HOME entries (NAME, LOC) of
  * ContentsXML/inventory.xml there, less those marked REMOVED="T".
  */
 public class InstallManager {

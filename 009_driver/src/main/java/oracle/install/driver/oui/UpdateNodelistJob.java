@@ -23,7 +23,7 @@ import oracle.install.library.util.PlatformInfo;
 
 /**
  * Records the node list of a home in the central inventory, by running the installer of the
- * API home (oui/bin) in silent updateNodeList mode once for each hosts entry of the map.
+ * API home in silent updateNodeList mode once for each hosts entry of the map.
  */
 public class UpdateNodelistJob extends Job implements Callable<Void> {
     private static final Logger logger = Logger.getLogger(UpdateNodelistJob.class.getName());

@@ -15,7 +15,8 @@ import oracle.install.library.util.PlatformInfo;
 
 /**
  * Facts about the cluster configured from the home in ORACLE_HOME: its class comes from the
- * CLUSTER_CLASS entry of the home's configuration parameters, the stack state from crsctl.
+ * CLUSTER_CLASS entry of the home's configuration parameters, the stack state from the home's
+ * cluster control program.
  */
 public class CRSInfo {
     private static final Logger logger = Logger.getLogger(CRSInfo.class.getName());
@@ -40,7 +41,7 @@ public class CRSInfo {
     }
 
     /**
-     * The nodes on which "crsctl check cluster -n node", run from crsHome, fails or cannot run.
+     * The nodes on which the cluster check of the control program of crsHome fails or cannot run.
      */
     public List<String> getNodesWithStackDown(String crsHome, List<String> nodes) {
         List<String> down = new ArrayList<String>();

@@ -43,12 +43,12 @@ public class PlatformInfo {
         return osName.startsWith("linux") && osArch.startsWith("sparc");
     }
 
-    /** Solaris on SPARC. */
+    /** SunOS on SPARC. */
     public boolean isSolaris() {
         return isSunOS() && osArch.startsWith("sparc");
     }
 
-    /** Solaris on x86. */
+    /** SunOS on x86. */
     public boolean isIntelSolaris() {
         return isSunOS() && !osArch.startsWith("sparc");
     }

@@ -9,7 +9,7 @@ import oracle.cluster.winsecurity.WinSecurityFactory;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * The Windows accounts of Oracle homes.
+ * The Windows accounts of database homes.
  */
 public class WinHelper {
     private static final Logger logger = Logger.getLogger(WinHelper.class.getName());

@@ -33,7 +33,7 @@ public final class Settings {
     this.depMode = depMode;
     this.upgradeConfigEntries = Collections.unmodifiableList(new ArrayList<>(entries));
     new File(getConfigFilesBase()).mkdirs();
-    this.logger = new UpgLoggerBuilder(getAutoUpgLogs()).newAppender("autoupgrade.log").create();
+    this.logger = new UpgLoggerBuilder(getAutoUpgLogs()).newAppender("upgrade.log").create();
   }
 
   /** Sets up the settings of this run; getInstance returns them from then on. */

@@ -18,7 +18,7 @@ import oracle.upgrade.commons.processes.ExecuteProcess;
 import oracle.upgrade.commons.processes.ExecutionEnv;
 
 /**
- * Runs the upgrade driver on one container, or on a non-CDB, writing its output to the catctl log.
+ * Runs the upgrade driver on one container, or on a non-CDB, writing its output to the driver's log.
  * A failed upgrade leaves the resume file, so that the next run resumes it; a run after the first
  * resumes when the file is there.
  */

@@ -18,8 +18,8 @@ import oracle.upgrade.commons.processes.ExecuteProcess;
 import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
- * Names and facts of the upgrade step. The upgrade driver is rdbms/admin/catctl.pl of the target
- * home, run with its perl on the script catupgrd.sql; each line of that script starting with '@'
+ * Names and facts of the upgrade step. The upgrade driver is a perl script under rdbms/admin of the
+ * target home, run with the home's perl on DRIVER_SCRIPT; each line of that script starting with '@'
  * is a phase, and the driver's log shows a line "Phase #<n>" for each phase it starts.
  */
 final class DbUpgUtils {

@@ -80,10 +80,6 @@ public final class NonCDBToPDBProperties {
     return uc;
   }
 
-  public Stage getStage() {
-    return stage;
-  }
-
   public Container getContainer() {
     return container;
   }

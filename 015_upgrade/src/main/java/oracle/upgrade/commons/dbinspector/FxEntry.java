@@ -21,10 +21,6 @@ public final class FxEntry {
     return checkName;
   }
 
-  public Stage getStage() {
-    return stage;
-  }
-
   public boolean isRunFix() {
     return runFix;
   }

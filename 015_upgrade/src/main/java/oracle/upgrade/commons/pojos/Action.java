@@ -2,7 +2,7 @@ package oracle.upgrade.commons.pojos;
 
 /**
  * What a check or fixup hands back to the engine: a result computed in Java ("SUCCESS", or the
- * '#'-separated values of the finding), a PL/SQL block for the engine to run, whose output is the
+ * '#'-separated values of the finding), a procedural SQL block for the engine to run, whose output is the
  * result, or a fixup already done in Java.
  */
 public final class Action {

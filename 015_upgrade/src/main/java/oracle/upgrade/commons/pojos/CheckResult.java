@@ -45,10 +45,6 @@ public final class CheckResult {
     return checkName;
   }
 
-  public String getConName() {
-    return conName;
-  }
-
   public Check.Severity getSeverity() {
     return severity;
   }
@@ -59,10 +55,6 @@ public final class CheckResult {
 
   public boolean isFixable() {
     return fixable;
-  }
-
-  public String getResult() {
-    return result;
   }
 
   public Message getRule() {

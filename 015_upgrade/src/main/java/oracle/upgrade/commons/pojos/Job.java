@@ -85,10 +85,6 @@ public final class Job implements Serializable {
     this.status = status;
   }
 
-  public boolean isMonitored() {
-    return monitored;
-  }
-
   public void setMonitored(boolean monitored) {
     this.monitored = monitored;
   }
@@ -107,10 +103,6 @@ public final class Job implements Serializable {
 
   public void setMessage(String message) {
     this.message = message;
-  }
-
-  public String getDetails() {
-    return details;
   }
 
   public void setDetails(String details) {

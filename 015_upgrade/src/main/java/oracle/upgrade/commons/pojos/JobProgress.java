@@ -22,10 +22,6 @@ public final class JobProgress {
     this.sid = sid;
   }
 
-  public String getSid() {
-    return sid;
-  }
-
   public void setCurrentStage(String currentStage) {
     this.currentStage = currentStage;
   }

@@ -6,9 +6,13 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import oracle.upgrade.commons.context.Constants;
 import oracle.upgrade.commons.logger.UpgLogger;
 
 /**
@@ -80,6 +84,19 @@ public class ExecuteProcess {
         Files.deleteIfExists(out);
       }
     }
+  }
+
+  /**
+   * Runs lines with the SQL command-line program of the home of env, connected as sysdba; a SQL
+   * error ends the run with exit code 1.
+   */
+  public Result executeSql(ExecutionEnv env, Path log, String... lines) throws IOException, InterruptedException {
+    List<String> input = new ArrayList<>(Arrays.asList("whenever sqlerror exit 1", "connect / as sysdba"));
+    input.addAll(Arrays.asList(lines));
+    input.add("exit");
+    input.add("");
+    return execute(Arrays.asList(Paths.get(env.getOracleHome(), "bin", "sqlplus").toString(), "-S", "/nolog"),
+        env.toEnvironment(), String.join(Constants.NEW_LINE, input), log);
   }
 
   private static String nullDevice() {

@@ -61,10 +61,6 @@ public final class ExecutionEnv {
     }
   }
 
-  public SelectDB getSelectDB() {
-    return selectDB;
-  }
-
   public String getOracleHome() {
     return oracleHome;
   }

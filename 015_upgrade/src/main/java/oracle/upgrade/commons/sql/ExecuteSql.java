@@ -18,7 +18,7 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 /**
  * Runs SQL on a database through JDBC. Each call opens its own connection; a container name other
  * than the root or the SID switches the session to that container first. A trailing ';' of a
- * statement, and a trailing '/' line of a PL/SQL block, are dropped.
+ * statement, and a trailing '/' line of a procedural block, are dropped.
  */
 public final class ExecuteSql {
 
@@ -98,13 +98,13 @@ public final class ExecuteSql {
     }
   }
 
-  /** Runs a PL/SQL block and returns the lines it wrote with DBMS_OUTPUT. */
+  /** Runs a procedural block and returns the lines it wrote with DBMS_OUTPUT. */
   public List<String> runPlSql(String conName, String block) throws SQLException {
     String plsql = block.trim();
     if (plsql.endsWith("/")) {
       plsql = plsql.substring(0, plsql.length() - 1).trim();
     }
-    logger.debug("PL/SQL [" + conName + "] " + plsql);
+    logger.debug("Block [" + conName + "] " + plsql);
     List<String> lines = new ArrayList<>();
     try (Connection c = connect(conName)) {
       try (Statement st = c.createStatement()) {

@@ -10,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -135,7 +134,7 @@ public class JobVariableLoaderTest {
         job.setId("job");
         job.setArgs(vars(var("HOME", ""), var("BASE", "/x")));
         JobContext context = new JobContext();
-        context.setGlobalVariableMap(vars(var("HOME", "/opt/app"), var("BASE", "/y")));
+        context.getGlobalVariableMap().putAll(vars(var("HOME", "/opt/app"), var("BASE", "/y")));
 
         loader.updateGlobalVarValuesToJobs(Arrays.asList(job), context, true);
 
@@ -154,7 +153,7 @@ public class JobVariableLoaderTest {
         JobSettings other = new JobSettings();
         other.setId("other");
         JobContext context = new JobContext();
-        context.setJobs(Arrays.asList(job, other));
+        context.getJobs().addAll(Arrays.asList(job, other));
 
         ExecutionProfile byMethod = profile("byMethod", ProfileKeyType.RUN_AS_METHOD, "NORMAL");
         ExecutionProfile byIdAndMethod = profile("byIdAndMethod", ProfileKeyType.JOB_ID, "x,DEPLOY");
@@ -170,10 +169,8 @@ public class JobVariableLoaderTest {
     private static ExecutionProfile profile(String user, ProfileKeyType key, String value) {
         ExecutionInfo info = new ExecutionInfo();
         info.setRunAsUserName(user);
-        Map<ProfileKeyType, String> keys = new LinkedHashMap<ProfileKeyType, String>();
-        keys.put(key, value);
         ExecutionProfile profile = new ExecutionProfile();
-        profile.setProfileKeys(keys);
+        profile.getProfileKeys().put(key, value);
         profile.setExecutionInfo(info);
         return profile;
     }

@@ -14,12 +14,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 public class MGMTCACheckPluginTest {
 
-    private static Properties homeWithSrvctlReporting(Path home, String repositoryHome) throws IOException {
-        File srvctl = home.resolve("bin").resolve("srvctl").toFile();
-        srvctl.getParentFile().mkdirs();
-        Files.write(srvctl.toPath(), ("#!/bin/sh\necho \"Database unique name: _mgmtdb\"\necho \"Oracle home: "
+    private static Properties homeWhoseControlProgramReports(Path home, String repositoryHome) throws IOException {
+        File program = home.resolve("bin").resolve("srvctl").toFile();
+        program.getParentFile().mkdirs();
+        Files.write(program.toPath(), ("#!/bin/sh\necho \"Database unique name: _mgmtdb\"\necho \"Oracle home: "
                                       + repositoryHome + "\"\n").getBytes());
-        srvctl.setExecutable(true);
+        program.setExecutable(true);
         Properties properties = new Properties();
         properties.setProperty("ORACLE_HOME", home.toString());
         return properties;
@@ -27,7 +27,7 @@ public class MGMTCACheckPluginTest {
 
     @Test
     public void detectsTheRepositoryDatabaseOfThisHome(@TempDir Path home) throws IOException {
-        Properties properties = homeWithSrvctlReporting(home, home.resolve(".").toString());
+        Properties properties = homeWhoseControlProgramReports(home, home.resolve(".").toString());
 
         MGMTCACheckPlugin.checkConfig(properties);
 
@@ -35,9 +35,9 @@ public class MGMTCACheckPluginTest {
     }
 
     @Test
-    public void leavesTheFlagForAnotherHomeAndClearsItWhenSrvctlCannotRun(@TempDir Path home, @TempDir Path other)
+    public void leavesTheFlagForAnotherHomeAndClearsItWhenTheControlProgramCannotRun(@TempDir Path home, @TempDir Path other)
         throws IOException {
-        Properties properties = homeWithSrvctlReporting(home, other.toString());
+        Properties properties = homeWhoseControlProgramReports(home, other.toString());
 
         MGMTCACheckPlugin.checkConfig(properties);
         assertNull(properties.getProperty("GIMR_HOME_DETECTED"));

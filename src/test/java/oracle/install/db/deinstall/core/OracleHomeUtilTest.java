@@ -23,10 +23,10 @@ public class OracleHomeUtilTest {
     }
 
     @Test
-    public void findsTheClusterOptionInTheOptionsArchive(@TempDir Path rac, @TempDir Path single) throws Exception {
+    public void findsTheClusterOptionInTheOptionsArchive(@TempDir Path cluster, @TempDir Path single) throws Exception {
         assumeTrue(new File("/usr/bin/ar").canExecute() && System.getProperty("os.name").startsWith("Linux"));
 
-        assertTrue(OracleHomeUtil.getInstance().isRACEnabled(homeLinkedWith(rac, "kcsm.o")));
+        assertTrue(OracleHomeUtil.getInstance().isRACEnabled(homeLinkedWith(cluster, "kcsm.o")));
         assertFalse(OracleHomeUtil.getInstance().isRACEnabled(homeLinkedWith(single, "ksnkcs.o")));
         assertFalse(OracleHomeUtil.getInstance().isRACEnabled(single.resolve("missing").toString()));
     }

@@ -6,19 +6,12 @@ package oracle.ops.verification.framework.config;
  */
 public abstract class DataSegment
 {
-    private final String m_xmlPath;
-
     /**
-     * @param xmlPath the path of the element in the data file that holds the segment
+     * @param xmlPath the path of the element in the data file that holds the segment; the
+     *                segment is filled by the data manager, which does not need it back
      */
     protected DataSegment(String xmlPath)
     {
-        m_xmlPath = xmlPath;
-    }
-
-    public String getXmlPath()
-    {
-        return m_xmlPath;
     }
 
     /**

@@ -12,18 +12,17 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
+import oracle.cluster.verification.constraints.XmlTaskFactory;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.util.CVUAutoUpdateManager;
 
 /**
  * Reads the segments of the verification data. The admin data ("admin_data") comes from
- * cv/cvdata/admin.xml under the CVU home, or, where the home has none, from the admin.xml shipped
- * with these classes. The file holds one element per segment, whose property children give a name
- * and a value:
+ * cv/cvdata/admin.xml under the CV home. The file holds one element per segment, whose property
+ * children give a name and a value:
  *
  * <pre>
  * &lt;cvdata&gt;
@@ -87,15 +86,9 @@ public class VerificationDataManager
             {
                 throw new InvalidDataSegmentException("The data file " + adminFile + " has no " + name);
             }
-            NodeList props = ((Element) segs.item(0)).getChildNodes();
-            for (int i = 0; i < props.getLength(); i++)
+            for (Element p : XmlTaskFactory.children((Element) segs.item(0), "property"))
             {
-                Node n = props.item(i);
-                if (n.getNodeType() == Node.ELEMENT_NODE && "property".equals(n.getNodeName()))
-                {
-                    Element p = (Element) n;
-                    admin.setProperty(p.getAttribute("name"), p.getAttribute("value"));
-                }
+                admin.setProperty(p.getAttribute("name"), p.getAttribute("value"));
             }
         }
         catch (IOException | SAXException | ParserConfigurationException e)

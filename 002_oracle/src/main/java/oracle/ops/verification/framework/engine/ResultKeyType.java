@@ -1,7 +1,8 @@
 package oracle.ops.verification.framework.engine;
 
 /**
- * The kind of entity a Result is keyed by: a node, a database, an ASM instance and so on.
+ * The kind of entity a Result is keyed by: a node, a database, a storage manager instance and so
+ * on.
  */
 public enum ResultKeyType
 {

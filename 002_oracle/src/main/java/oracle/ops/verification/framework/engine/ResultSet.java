@@ -18,10 +18,10 @@ import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The results of a task or of an operation: one Result per node (or database, ASM instance, ...),
- * the errors that belong to no single node, and an overall status. Status codes are those of
- * Result: 1 successful, 2 operation failed, 3 verification failed, 4 warning, 5 undefined, 6 not
- * applicable. Until a status is set or a result is added the status is undefined, and it then
+ * The results of a task or of an operation: one Result per node (or database, storage manager
+ * instance, ...), the errors that belong to no single node, and an overall status. Status codes are
+ * those of Result: 1 successful, 2 operation failed, 3 verification failed, 4 warning, 5 undefined,
+ * 6 not applicable. Until a status is set or a result is added the status is undefined, and it then
  * follows the node results: the heaviest node status, in the order of Result.
  */
 public class ResultSet implements VerificationResultSet

@@ -30,14 +30,6 @@ public interface NetworkConstants
         }
 
         /**
-         * @return the name of the type as the cluster's interface configuration writes it
-         */
-        public String getTypeName()
-        {
-            return m_name;
-        }
-
-        /**
          * @return the type of that name (public, cluster_interconnect or private, asm), or UNKNOWN
          */
         public static NetworkType fromName(String name)

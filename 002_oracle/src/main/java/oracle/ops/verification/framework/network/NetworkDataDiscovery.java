@@ -29,7 +29,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  */
 public class NetworkDataDiscovery implements VerificationConstants
 {
-    private static final MessageBundle s_gMsgBundle = VerificationUtil.getMessageBundle("Prvg");
+    private static final MessageBundle s_msgBundle = VerificationUtil.getMessageBundle("Prvf");
 
     /** Lists per interface its link details, then the addresses and the default route. */
     private static final String DISCOVERY_CMD =
@@ -53,8 +53,8 @@ public class NetworkDataDiscovery implements VerificationConstants
             if (out == null || !out.contains("<CV_IF>"))
             {
                 rs.addResult(node, 2);
-                rs.addErrorDescription(node, new ErrorDescription(s_gMsgBundle.getMessage("11050", true,
-                    new String[] { node }) + (r == null ? "" : LSEP + r.getErrorInfoString())));
+                rs.addErrorDescription(node, new ErrorDescription("5718",
+                    new String[] { DISCOVERY_CMD, node, r == null ? "" : r.getErrorInfoString() }, s_msgBundle));
                 continue;
             }
             map.put(node, parseNetworks(node, out));
@@ -482,10 +482,8 @@ public class NetworkDataDiscovery implements VerificationConstants
                 continue;
             }
             all = false;
-            String names = toConsider == null ? "" : VerificationUtil.strList2List(getClusterNetworkNames(toConsider));
             rs.addResult(node, 3);
-            rs.addErrorDescription(node, new ErrorDescription(s_gMsgBundle.getMessage("11067", true,
-                new String[] { taskType, names, node })));
+            rs.addErrorDescription(node, new ErrorDescription("6003", new String[] { node }, s_msgBundle));
         }
         return all;
     }

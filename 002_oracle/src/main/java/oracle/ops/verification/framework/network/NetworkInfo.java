@@ -210,11 +210,6 @@ public class NetworkInfo
         return m_monitorOption;
     }
 
-    public void setMonitorOption(boolean monitor)
-    {
-        m_monitorOption = monitor;
-    }
-
     /**
      * @return a copy of this network on another node
      */

@@ -17,8 +17,8 @@ import oracle.ops.verification.framework.util.CVUVariables;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The syntax of the command line: the legal commands ("stage -pre|-post &lt;stage&gt;" and
- * "comp &lt;component&gt;") and the options that follow them. Each option sets a CVU variable: a
+ * The syntax of the command line: the legal commands ("stage -pre|-post &lt;stage&gt;" and "comp
+ * &lt;component&gt;") and the options that follow them. Each option sets a verification variable: a
  * flag to "TRUE", an option with a value to that value.
  */
 public class CLSyntax implements VerificationConstants
@@ -218,7 +218,6 @@ public class CLSyntax implements VerificationConstants
         flag("-binlibfilesonly", CVUVariableConstants.BASELINE_COLLECT_BIN_LIB_FILES);
         flag("-allfiles", CVUVariableConstants.ALL_FILES);
         flag("-chksum", CVUVariableConstants.CHECK_SUM);
-        value("-orachk_loc", CVUVariableConstants.CV_ORACHK_HOME);
         flag("-orachk", CVUVariableConstants.ORACHK_FLAG);
         value("-skip_check", CVUVariableConstants.SKIP_CHECK_UTILITY);
         flag("-server", CVUVariableConstants.DNS_SERVER);
@@ -251,7 +250,7 @@ public class CLSyntax implements VerificationConstants
     }
 
     /**
-     * Matches the command line against the legal commands and sets the CVU variables that its
+     * Matches the command line against the legal commands and sets the verification variables that its
      * options give. A response file given with -responseFile sets the variables it holds.
      *
      * @param clVersion the version of the software that parses the command line

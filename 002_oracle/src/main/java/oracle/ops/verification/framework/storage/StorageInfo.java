@@ -49,11 +49,6 @@ public class StorageInfo implements StorageConstants
         return m_origPath;
     }
 
-    public void setOrigPath(String path)
-    {
-        m_origPath = path;
-    }
-
     public int getType()
     {
         return m_type;

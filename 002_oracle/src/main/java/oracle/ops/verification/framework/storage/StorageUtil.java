@@ -37,7 +37,7 @@ public class StorageUtil implements StorageConstants, VerificationConstants
         s_typeNames.put(TYPE_LOCAL_FS, "Local File System");
         s_typeNames.put(TYPE_CLUSTER_FS, "Cluster File System");
         s_typeNames.put(TYPE_NFS, "NFS");
-        s_typeNames.put(TYPE_ACFS, "ACFS");
+        s_typeNames.put(TYPE_ACFS, "Storage Manager Cluster File System");
     }
 
     /**
@@ -291,7 +291,7 @@ public class StorageUtil implements StorageConstants, VerificationConstants
                 if (!ok)
                 {
                     rs.addResult(node, 3);
-                    rs.addErrorDescription(node, new ErrorDescription(s_gMsgBundle.getMessage("11966", true,
+                    rs.addErrorDescription(node, new ErrorDescription(s_gMsgBundle.getMessage("11967", true,
                         new String[] { path, getTypeStr(type), node, getTypesListByStr(supported) })));
                 }
                 Trace.out(path + " on " + node + " is on " + getTypeStr(type) + (ok ? "" : " which is not supported"));

@@ -16,9 +16,4 @@ public class sDisk extends StorageInfo
     {
         return m_numPartitions;
     }
-
-    public void setNumPartitions(int n)
-    {
-        m_numPartitions = n;
-    }
 }

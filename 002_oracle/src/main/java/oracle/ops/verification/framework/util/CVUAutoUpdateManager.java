@@ -7,14 +7,14 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.config.VDMUtil;
 
 /**
- * Finds the files of the verification software: its data files under the CVU home, and the
+ * Finds the files of the verification software: its data files under the CV home, and the
  * files that the checks need on each node.
  */
 public class CVUAutoUpdateManager
 {
     /**
-     * @param relPath a path relative to the CVU home, such as "cv/cvdata/admin.xml"
-     * @return the path of that file under the CVU home
+     * @param relPath a path relative to the CV home, such as "cv/cvdata/admin.xml"
+     * @return the path of that file under the CV home
      */
     public static String getCVUFileLocation(String relPath)
     {
@@ -53,7 +53,7 @@ public class CVUAutoUpdateManager
         }
         catch (URISyntaxException | SecurityException | NullPointerException e)
         {
-            Trace.out("CVU home not derived: " + e.getMessage());
+            Trace.out("CV home not derived: " + e.getMessage());
             return new File(".").getAbsolutePath();
         }
     }

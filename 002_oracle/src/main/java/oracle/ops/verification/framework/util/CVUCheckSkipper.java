@@ -7,7 +7,7 @@ import java.util.Set;
 import oracle.ops.verification.framework.engine.task.Task;
 
 /**
- * The checks to skip: those whose ids CV_SKIP_CHECKS of the CVU configuration (or the
+ * The checks to skip: those whose ids CV_SKIP_CHECKS of the verification configuration (or the
  * environment) lists, comma separated.
  */
 public class CVUCheckSkipper

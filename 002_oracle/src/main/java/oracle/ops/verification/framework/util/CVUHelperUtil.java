@@ -23,23 +23,9 @@ import oracle.ops.verification.framework.global.GlobalExecution;
  */
 public class CVUHelperUtil implements VerificationConstants
 {
-    private static String tool(String name)
-    {
-        return "'" + VerificationUtil.getCRSHome() + FSEP + "bin" + FSEP + name + "'";
-    }
-
     private static String runLocal(String cmd)
     {
-        String node = VerificationUtil.getLocalNode();
-        ResultSet rs = new ResultSet();
-        new GlobalExecution().runGenericCmd(new String[] { node }, cmd, rs);
-        Result r = rs.getResult(node);
-        return r == null || r.getStatus() != 1 ? null : String.valueOf(r.getResultInfoSet().firstElement());
-    }
-
-    private static boolean ok(String out)
-    {
-        return out != null && "0".equals(VerificationUtil.fetchVerificationResult(out));
+        return ClusterwareUtil.run(VerificationUtil.getLocalNode(), cmd);
     }
 
     /**
@@ -49,8 +35,8 @@ public class CVUHelperUtil implements VerificationConstants
     public static HashMap<String, Server.ServerState> getCRSNodesStatus(String[] nodes, ResultSet rs)
     {
         HashMap<String, Server.ServerState> states = new HashMap<String, Server.ServerState>();
-        String out = runLocal(tool("crsctl") + " stat server");
-        if (ok(out))
+        String out = runLocal(ClusterwareUtil.tool("crsctl") + " stat server");
+        if (ClusterwareUtil.ok(out))
         {
             String name = null;
             for (String line : VerificationUtil.fetchVerificationValue(out).split("\n"))
@@ -134,12 +120,12 @@ public class CVUHelperUtil implements VerificationConstants
     {
         HashMap<String, List<OHASDResource>> map = new HashMap<String, List<OHASDResource>>();
         ResultSet cmdRs = new ResultSet();
-        new GlobalExecution().runGenericCmd(nodes, tool("crsctl") + " stat res -init", cmdRs);
+        new GlobalExecution().runGenericCmd(nodes, ClusterwareUtil.tool("crsctl") + " stat res -init", cmdRs);
         for (String node : nodes)
         {
             Result r = cmdRs.getResult(node);
             String out = r == null || r.getStatus() != 1 ? null : String.valueOf(r.getResultInfoSet().firstElement());
-            if (!ok(out))
+            if (!ClusterwareUtil.ok(out))
             {
                 rs.addResult(node, 2);
                 rs.addErrorDescription(node, new ErrorDescription("The resources of the high availability service"
@@ -181,7 +167,7 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static boolean isASMLocal()
     {
-        return ok(runLocal("ps -e -o args= | grep -q '^asm_pmon_+'"));
+        return ClusterwareUtil.ok(runLocal("ps -e -o args= | grep -q '^asm_pmon_+'"));
     }
 
     /**
@@ -190,7 +176,7 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static boolean isASMFar()
     {
-        return ok(runLocal(tool("srvctl") + " config asm")) && !isASMLocal();
+        return ClusterwareUtil.ok(runLocal(ClusterwareUtil.tool("srvctl") + " config asm")) && !isASMLocal();
     }
 
     /**
@@ -198,12 +184,12 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static boolean isMgmtDBRunning() throws CVUHelperException
     {
-        String out = runLocal(tool("srvctl") + " status mgmtdb");
+        String out = runLocal(ClusterwareUtil.tool("srvctl") + " status mgmtdb");
         if (out == null)
         {
             throw new CVUHelperException("The state of the management database could not be read");
         }
-        return ok(out) && VerificationUtil.fetchVerificationValue(out).contains("is running");
+        return ClusterwareUtil.ok(out) && VerificationUtil.fetchVerificationValue(out).contains("is running");
     }
 
     /**
@@ -213,9 +199,9 @@ public class CVUHelperUtil implements VerificationConstants
     public static String getAFDDiscoveryString(ResultSet rs)
     {
         String node = VerificationUtil.getLocalNode();
-        String out = runLocal(tool("afdtool") + " -dsget");
+        String out = runLocal(ClusterwareUtil.tool("afdtool") + " -dsget");
         Matcher m = out == null ? null : Pattern.compile("'([^']*)'").matcher(VerificationUtil.fetchVerificationValue(out));
-        if (ok(out) && m.find())
+        if (ClusterwareUtil.ok(out) && m.find())
         {
             rs.addResult(node, 1);
             return m.group(1);
@@ -232,9 +218,9 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static String getASMConnectDescriptor(Result result)
     {
-        String out = runLocal(tool("srvctl") + " config listener -asmlistener");
+        String out = runLocal(ClusterwareUtil.tool("srvctl") + " config listener -asmlistener");
         Matcher m = out == null ? null : Pattern.compile("TCP:(\\d+)").matcher(VerificationUtil.fetchVerificationValue(out));
-        if (ok(out) && m.find())
+        if (ClusterwareUtil.ok(out) && m.find())
         {
             return "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=" + VerificationUtil.getLocalHostName() + ")(PORT="
                 + m.group(1) + "))(CONNECT_DATA=(SERVICE_NAME=+ASM)))";
@@ -251,8 +237,8 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static String getDBInstanceName(String db, String node) throws CVUHelperException
     {
-        String out = runLocal(tool("srvctl") + " status database -db '" + db + "'");
-        if (!ok(out))
+        String out = runLocal(ClusterwareUtil.tool("srvctl") + " status database -db '" + db + "'");
+        if (!ClusterwareUtil.ok(out))
         {
             throw new CVUHelperException("The instances of database " + db + " could not be listed"
                 + (out == null ? "" : ": " + VerificationUtil.fetchVerificationValue(out)));

@@ -1,9 +1,9 @@
 package oracle.ops.verification.framework.util;
 
 /**
- * The names of the CVU variables. A variable is named on the command line, in a response file or
- * in a variables file by the constant's own name (toString() gives it); CVUVariables holds the
- * values. Response file keys such as "oracle.install.crs.configuredCRSHome" name the constant
+ * The names of the verification variables. A variable is named on the command line, in a response
+ * file or in a variables file by the constant's own name (toString() gives it); CVUVariables holds
+ * the values. Response file keys such as "oracle.install.crs.configuredCRSHome" name the constant
  * whose dots are written as underscores.
  */
 public enum CVUVariableConstants

@@ -15,10 +15,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The values of the CVU variables of this run, by name. The command line, a response file and
- * the variables file that a calling program writes for the run (&lt;destloc&gt;/scratch/variables.json,
- * a list of "NAME=value" strings) set them; the checks read them. A variable without a value
- * reads as null.
+ * The values of the verification variables of this run, by name. The command line, a response file
+ * and the variables file that a calling program writes for the run
+ * (&lt;destloc&gt;/scratch/variables.json, a list of "NAME=value" strings) set them; the checks
+ * read them. A variable without a value reads as null.
  */
 public class CVUVariables
 {

@@ -31,13 +31,13 @@ public class ClusterwareUtil implements VerificationConstants
 {
     private static final String ENV_CACHE_FILE = "cv" + FSEP + "cvdata" + FSEP + "envcache.properties";
 
-    private static String tool(String name)
+    static String tool(String name)
     {
         return "'" + VerificationUtil.getCRSHome() + FSEP + "bin" + FSEP + name + "'";
     }
 
     /** @return the node's tagged output of the command, or null where it did not run */
-    private static String run(String node, String cmd)
+    static String run(String node, String cmd)
     {
         ResultSet rs = new ResultSet();
         new GlobalExecution().runGenericCmd(new String[] { node }, cmd, rs);
@@ -45,7 +45,7 @@ public class ClusterwareUtil implements VerificationConstants
         return r == null || r.getStatus() != 1 ? null : String.valueOf(r.getResultInfoSet().firstElement());
     }
 
-    private static boolean ok(String out)
+    static boolean ok(String out)
     {
         return out != null && "0".equals(VerificationUtil.fetchVerificationResult(out));
     }
@@ -352,8 +352,8 @@ public class ClusterwareUtil implements VerificationConstants
     }
 
     /**
-     * Writes the CVU variables of this run as the environment cache into the clusterware home and
-     * copies it to the cluster's nodes, for the checks that the clusterware runs later.
+     * Writes the verification variables of this run as the environment cache into the clusterware
+     * home and copies it to the cluster's nodes, for the checks that the clusterware runs later.
      */
     public static void distributeEnvironmentCacheKeys()
     {
@@ -371,7 +371,7 @@ public class ClusterwareUtil implements VerificationConstants
         }
         try (java.io.OutputStream out = new java.io.FileOutputStream(envCache()))
         {
-            props.store(out, "CVU environment cache");
+            props.store(out, "Verification environment cache");
             List<String> others = new ArrayList<String>();
             for (String n : VerificationUtil.getStaticNodelist())
             {

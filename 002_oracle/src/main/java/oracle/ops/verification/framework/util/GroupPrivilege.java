@@ -9,7 +9,7 @@ public enum GroupPrivilege
     ASM_GROUP("OSASM"),
     OPER_GROUP("OSOPER"),
     DBA_GROUP("OSDBA"),
-    DBA_ASM_GROUP("OSDBA for ASM"),
+    DBA_ASM_GROUP("OSDBA of the storage manager"),
     BACKUPDBA_GROUP("OSBACKUPDBA"),
     DGDBA_GROUP("OSDGDBA"),
     KMDBA_GROUP("OSKMDBA"),

@@ -50,7 +50,7 @@ public class HeavyWeightVerificationUtil implements VerificationConstants
         }
         try (PrintWriter w = new PrintWriter(new FileWriter(alertLog, true)))
         {
-            w.println(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + " [CVU] " + msg);
+            w.println(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + " [verification] " + msg);
         }
         catch (IOException e)
         {

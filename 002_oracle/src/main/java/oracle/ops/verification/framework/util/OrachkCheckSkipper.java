@@ -5,8 +5,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The checks of the health check tool to skip: those whose ids CV_SKIP_ORACHK_CHECKS of the CVU
- * configuration (or the environment) lists, comma separated.
+ * The checks of the health check tool to skip: those whose ids CV_SKIP_ORACHK_CHECKS of the
+ * verification configuration (or the environment) lists, comma separated.
  */
 public class OrachkCheckSkipper
 {

@@ -22,49 +22,14 @@ public class Permissions
         return (m_mode & mask) != 0;
     }
 
-    public boolean isOwnerReadable()
-    {
-        return bit(0400);
-    }
-
-    public boolean isOwnerWritable()
-    {
-        return bit(0200);
-    }
-
-    public boolean isOwnerExecutable()
-    {
-        return bit(0100);
-    }
-
     public boolean isGroupReadable()
     {
         return bit(040);
     }
 
-    public boolean isGroupWritable()
-    {
-        return bit(020);
-    }
-
     public boolean isGroupExecutable()
     {
         return bit(010);
-    }
-
-    public boolean isOthersReadable()
-    {
-        return bit(04);
-    }
-
-    public boolean isOthersWritable()
-    {
-        return bit(02);
-    }
-
-    public boolean isOthersExecutable()
-    {
-        return bit(01);
     }
 
     public boolean isSetUID()

@@ -1,7 +1,5 @@
 package oracle.ops.verification.framework.util;
 
-import java.util.Objects;
-
 import oracle.cluster.verification.StorageSize;
 
 /**
@@ -25,16 +23,6 @@ public class RangeOfValue
         }
         m_min = min;
         m_max = max;
-    }
-
-    public Object getMin()
-    {
-        return m_min;
-    }
-
-    public Object getMax()
-    {
-        return m_max;
     }
 
     /**
@@ -76,11 +64,6 @@ public class RangeOfValue
         return (m_min == null || compare(value, m_min) >= 0) && (m_max == null || compare(value, m_max) <= 0);
     }
 
-    public boolean contains(String value) throws InvalidRangeManipulationException
-    {
-        return contains((Object) value);
-    }
-
     /**
      * @return whether the other range lies within this one
      */
@@ -107,24 +90,6 @@ public class RangeOfValue
     private static boolean sameBound(Object a, Object b) throws InvalidRangeManipulationException
     {
         return a == null ? b == null : b != null && compare(a, b) == 0;
-    }
-
-    @Override
-    public boolean equals(Object o)
-    {
-        if (!(o instanceof RangeOfValue))
-        {
-            return false;
-        }
-        RangeOfValue r = (RangeOfValue) o;
-        return Objects.equals(String.valueOf(m_min), String.valueOf(r.m_min))
-            && Objects.equals(String.valueOf(m_max), String.valueOf(r.m_max));
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return Objects.hash(String.valueOf(m_min), String.valueOf(m_max));
     }
 
     /**

@@ -11,7 +11,7 @@ public class UnixUser
     private final String m_name;
     private final String m_uid;
     private UnixGroup m_primaryGroup;
-    private List<String> m_supplementaryGroups = new ArrayList<String>();
+    private final List<String> m_supplementaryGroups = new ArrayList<String>();
 
     public UnixUser(String name, String uid)
     {
@@ -42,11 +42,6 @@ public class UnixUser
     public List<String> getSupplementaryGroups()
     {
         return m_supplementaryGroups;
-    }
-
-    public void setSupplementaryGroups(List<String> groups)
-    {
-        m_supplementaryGroups = groups;
     }
 
     @Override

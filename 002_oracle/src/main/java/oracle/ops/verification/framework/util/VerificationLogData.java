@@ -4,26 +4,21 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.ErrorDescription;
 
 /**
  * The log of this run: the messages that the checks log, each with its time and level. A severe
- * message is also a global error, one that every result of the run reports; a node on which the
- * checks cannot run at all is a failure node. traceLogData writes the log to the trace, as the
- * program does before it ends with an error.
+ * message is also a global error, one that every result of the run reports. traceLogData writes
+ * the log to the trace, as the program does before it ends with an error.
  */
 public class VerificationLogData
 {
     private static final List<String> s_log = Collections.synchronizedList(new ArrayList<String>());
     private static final List<ErrorDescription> s_globalErrors =
         Collections.synchronizedList(new ArrayList<ErrorDescription>());
-    private static final Set<String> s_failureNodes =
-        Collections.synchronizedSet(new LinkedHashSet<String>());
 
     private static void add(String level, String msg)
     {
@@ -93,19 +88,11 @@ public class VerificationLogData
     }
 
     /**
-     * Records that no check can run on node.
+     * @return the nodes on which the checks cannot run at all: none is recorded in this program
      */
-    public static void addFailureNode(String node)
-    {
-        s_failureNodes.add(node);
-    }
-
     public static List<String> getFailureNodes()
     {
-        synchronized (s_failureNodes)
-        {
-            return new ArrayList<String>(s_failureNodes);
-        }
+        return new ArrayList<String>();
     }
 
     /**

@@ -89,7 +89,6 @@ public class VerificationUtil implements VerificationConstants
 
     private static String s_localHostName = null;
     private static boolean s_localNodeOperation = false;
-    private static boolean s_noReportException = false;
     private static final Calendar s_sessionTimeStamp = Calendar.getInstance();
     private static String s_cvuSubDir = null;
     private static Properties s_cvuConfig = null;
@@ -567,7 +566,7 @@ public class VerificationUtil implements VerificationConstants
 
     /**
      * @return where the traces of this session go: the CV_TRACELOC property or environment
-     * variable, else cv/log under the CVU home
+     * variable, else cv/log under the CV home
      */
     public static String getTraceLoc()
     {
@@ -641,7 +640,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return the log of the CVU resource runs: cvu.log under the trace location
+     * @return the log of the verification resource runs: cvu.log under the trace location
      */
     public static String getLogFileName()
     {
@@ -1038,21 +1037,19 @@ public class VerificationUtil implements VerificationConstants
 
     /**
      * @return whether this is the stand-alone distribution rather than the one of an installed
-     * home: the CVU home holds no clusterware control tool
+     * home: the CV home holds no clusterware control tool
      */
     public static boolean isOTN()
     {
         return !new File(getCVHome() + FSEP + "bin" + FSEP + "crsctl").exists();
     }
 
+    /**
+     * Whether the errors of the environment checks are not to be reported: nothing in this
+     * program reads the setting.
+     */
     public static void setNoReportException(boolean flag)
     {
-        s_noReportException = flag;
-    }
-
-    public static boolean isNoReportException()
-    {
-        return s_noReportException;
     }
 
     /**
@@ -1319,7 +1316,7 @@ public class VerificationUtil implements VerificationConstants
         }
     }
 
-    // ---------------------------------------------------------------- CVU locations and settings
+    // ---------------------------------------------------------------- verification locations and settings
 
     /**
      * @return the home of the verification software, ending with the file separator: the CV_HOME
@@ -1467,7 +1464,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return the file where the CVU resource records its process id
+     * @return the file where the verification resource records its process id
      */
     public static String getCVUResourcePidFile()
     {
@@ -1497,7 +1494,7 @@ public class VerificationUtil implements VerificationConstants
 
     /**
      * @param envFirst whether an environment variable of that name is taken before the file
-     * @return the value of name in the CVU configuration file (cv/admin/cvu_config)
+     * @return the value of name in the verification configuration file (cv/admin/cvu_config)
      */
     public static String getConfiguredValue(String name, boolean envFirst)
     {
@@ -1642,7 +1639,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return the software listing of the components of the CVU home
+     * @return the software listing of the components of the CV home
      * @throws XmlFilePathException if there is none
      */
     public static String getCompSoftwareConfigXmlPath() throws XmlFilePathException
@@ -1673,7 +1670,7 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * @return where the health check tool is: the one of the CVU home, else null
+     * @return where the health check tool is: the one of the CV home, else null
      */
     public static String getOraChkLocation()
     {
@@ -2558,7 +2555,7 @@ public class VerificationUtil implements VerificationConstants
             if (res.getStatus() != 1)
             {
                 res.addErrorDescription(new ErrorDescription(getMessageBundle("Prvg").getMessage(
-                    exists ? "11097" : "11098", true, new String[] { path, node, longest })));
+                    exists ? "11097" : "11099", true, new String[] { path, node, longest })));
             }
             rs.addResult(node, res);
         }

@@ -3,7 +3,7 @@ package oracle.cluster.discover.data.cluster;
 import oracle.cluster.discover.ConfigurationData;
 
 /**
- * The clusterware section of the configuration report.
+ * The cluster software section of the configuration report.
  */
 public interface ClusterwareConfigurationData extends ConfigurationData {
 

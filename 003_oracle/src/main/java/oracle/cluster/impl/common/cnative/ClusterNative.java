@@ -14,7 +14,7 @@ public class ClusterNative
   public static native void unsetupCSSNativeTrace();
 
   /**
-   * Whether the Windows home of the given clusterware home runs in local profile mode.
+   * Whether the Windows home of the given cluster software home runs in local profile mode.
    */
   public static native boolean isWindowsLPMode(String crsHome);
 }

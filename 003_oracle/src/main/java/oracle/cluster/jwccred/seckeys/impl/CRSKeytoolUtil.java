@@ -18,7 +18,7 @@ import oracle.cluster.resources.PrCcMsgID;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * The trust store of the web container of the clusterware: a PKCS12 key store file that holds
+ * The trust store of the web container of the cluster software: a PKCS12 key store file that holds
  * the certificates of the servers that the cluster trusts, each under an alias.
  */
 public class CRSKeytoolUtil {

@@ -7,7 +7,7 @@ import oracle.ops.mgmt.has.UtilException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * The node applications of a node: they run as the owner of the clusterware home, in its group.
+ * The node applications of a node: they run as the owner of the cluster software home, in its group.
  */
 public class NodeApps
 {

@@ -22,10 +22,6 @@ public class ExecutionProfile {
         return profileKeys;
     }
 
-    public void setProfileKeys(Map<ProfileKeyType, String> profileKeys) {
-        this.profileKeys = profileKeys;
-    }
-
     public ExecutionInfo getExecutionInfo() {
         return executionInfo;
     }

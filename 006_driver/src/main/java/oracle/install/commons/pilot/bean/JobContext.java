@@ -16,15 +16,8 @@ public class JobContext {
         return jobs;
     }
 
-    public void setJobs(List<JobSettings> jobs) {
-        this.jobs = jobs;
-    }
-
     public Map<String, VariableSettings> getGlobalVariableMap() {
         return globalVariableMap;
     }
 
-    public void setGlobalVariableMap(Map<String, VariableSettings> globalVariableMap) {
-        this.globalVariableMap = globalVariableMap;
-    }
 }

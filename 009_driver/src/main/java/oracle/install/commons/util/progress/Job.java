@@ -25,20 +25,12 @@ public abstract class Job {
 
     public abstract Callable<?> getWork();
 
-    public Object getId() {
-        return id;
-    }
-
     public String getDescription() {
         return description;
     }
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public float getWeightage() {
-        return weightage;
     }
 
     public Status getStatus() {
@@ -63,10 +55,6 @@ public abstract class Job {
 
     public void setRetryEnabled(boolean retryEnabled) {
         this.retryEnabled = retryEnabled;
-    }
-
-    public Retriable<? extends Job> getRetriable() {
-        return retriable;
     }
 
     public void setRetriable(Retriable<? extends Job> retriable) {

@@ -4,16 +4,14 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
 import oracle.upgrade.autoupgrade.noncdbtopdb.NonCDBToPDBProperties;
 import oracle.upgrade.autoupgrade.utils.errors.AutoUpgException;
+import oracle.upgrade.autoupgrade.utils.errors.CheckForErrors;
 import oracle.upgrade.autoupgrade.utils.schema.BackBone;
-import oracle.upgrade.commons.context.Constants;
 import oracle.upgrade.commons.lang.Language;
 import oracle.upgrade.commons.logger.UpgLogger;
 import oracle.upgrade.commons.pojos.PDBOptions;
@@ -24,12 +22,10 @@ import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
  * Base of the steps that plug a database into the target CDB. Their scripts run in the target CDB
- * with the SQL command-line program of the target home ("bin/sqlplus -S /nolog"), connected as
- * sysdba.
+ * with the SQL command-line program of the target home, connected as sysdba.
  */
 public abstract class AbstractNonCDBToPDB extends BackBone {
 
-  private static final Pattern ERROR = Pattern.compile("^\\.?\\s*(ORA|SP2|PLS)-\\d+");
   protected final Language lang = Language.getInstance();
   protected final UpgradeConfig upgcfg;
   protected final UpgLogger upgLogger;
@@ -68,20 +64,12 @@ public abstract class AbstractNonCDBToPDB extends BackBone {
   protected void execScript(Path script, Path log, Pattern ignore, String errorCode, boolean failOnError)
       throws AutoUpgException {
     ExecutionEnv env = new ExecutionEnv.ExecutionEnvBuilder(upgcfg, ExecutionEnv.SelectDB.TARGET_CDB).build();
-    String input = String.join(Constants.NEW_LINE, "whenever sqlerror exit 1", "connect / as sysdba",
-        "@" + script, "exit", "");
     errorList.clear();
     int exitCode;
     try {
       Files.deleteIfExists(log);
-      exitCode = new ExecuteProcess(upgLogger).execute(
-          Arrays.asList(Paths.get(env.getOracleHome(), "bin", "sqlplus").toString(), "-S", "/nolog"),
-          env.toEnvironment(), input, log).getExitCode();
-      for (String line : Files.readAllLines(log, StandardCharsets.ISO_8859_1)) {
-        if (ERROR.matcher(line).find() && !ignore.matcher(line).find()) {
-          errorList.add(line.trim());
-        }
-      }
+      exitCode = new ExecuteProcess(upgLogger).executeSql(env, log, "@" + script).getExitCode();
+      errorList.addAll(CheckForErrors.findErrors(Files.readAllLines(log, StandardCharsets.ISO_8859_1), ignore));
     } catch (IOException e) {
       upgLogger.error("Cannot run " + script, e);
       exitCode = -1;

@@ -37,7 +37,7 @@ public final class CheckForErrors {
   }
 
   /** The error lines of text, less those that ignore matches. */
-  public List<String> findErrors(List<String> lines, Pattern ignore) {
+  public static List<String> findErrors(List<String> lines, Pattern ignore) {
     List<String> errors = new ArrayList<>();
     for (String line : lines) {
       if (ERROR.matcher(line).find() && !ignore.matcher(line).find()) {

@@ -20,10 +20,6 @@ public final class Instance implements Serializable {
     return hostName;
   }
 
-  public String getInstanceName() {
-    return instanceName;
-  }
-
   /** The local instance is the one whose name is the SID this job works with. */
   public boolean isLocalNode(String sid) {
     return instanceName.equalsIgnoreCase(sid);

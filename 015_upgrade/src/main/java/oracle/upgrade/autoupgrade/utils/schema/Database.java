@@ -4,11 +4,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.sql.SQLException;
-import java.util.Arrays;
 import java.util.List;
 
 import oracle.upgrade.autoupgrade.utils.pojos.Directories;
-import oracle.upgrade.commons.context.Constants;
 import oracle.upgrade.commons.logger.UpgLogger;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
 import oracle.upgrade.commons.pojos.tracing.Stage;
@@ -18,7 +16,7 @@ import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
  * One database instance the steps work on: SQL goes through JDBC, while starting and stopping the
- * instance goes through the SQL command-line program of its home ("bin/sqlplus -S /nolog").
+ * instance goes through the SQL command-line program of its home.
  */
 public final class Database {
 
@@ -68,7 +66,7 @@ public final class Database {
     logger.info("Invalid objects of " + conName + " kept in " + table + " for " + stageName);
   }
 
-  /** Asks the running upgrade driver to stop, by the catctl_abort.txt file in the upgrade directory. */
+  /** Asks the running upgrade driver to stop, by its abort file in the upgrade directory. */
   public void dbAbortUpgrade(int jobId, String stageName, String conName, String dbName) {
     File abort = Paths.get(uc.path(Directories.DBUPGRADE_DIR.name()), "catctl_abort.txt").toFile();
     try {
@@ -101,12 +99,9 @@ public final class Database {
 
   /** Restarts the instance, "upgrade" or normal (empty mode); 0 on success. */
   public int restart(String mode) {
-    String script = String.join(Constants.NEW_LINE, "whenever sqlerror exit 1", "connect / as sysdba",
-        "shutdown immediate", "startup " + mode, "exit", "");
     try {
-      ExecuteProcess.Result result = new ExecuteProcess(logger).execute(
-          Arrays.asList(Paths.get(env.getOracleHome(), "bin", "sqlplus").toString(), "-S", "/nolog"),
-          env.toEnvironment(), script, null);
+      ExecuteProcess.Result result = new ExecuteProcess(logger).executeSql(env, null, "shutdown immediate",
+          "startup " + mode);
       logger.info(result.getOutput());
       return result.getExitCode() == 0 && !result.getOutput().contains("ORA-") ? 0 : 1;
     } catch (IOException e) {

@@ -10,7 +10,7 @@ import oracle.upgrade.commons.pojos.UpgradeConfig;
 import oracle.upgrade.commons.sql.ExecuteSql;
 
 /**
- * The TDE keystore of a database, as the database reports it in v$encryption_wallet, and the
+ * The encryption keystore of a database, as the database reports it in v$encryption_wallet, and the
  * files found in its directory.
  */
 public final class KeyStoreUtils {

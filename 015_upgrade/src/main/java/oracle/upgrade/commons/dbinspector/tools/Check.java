@@ -14,7 +14,7 @@ import oracle.upgrade.commons.sql.ExecuteSql;
  * A rule checked on each container of a database before or after the upgrade. A subclass sets its
  * attributes in its constructor, which takes the engine of the container, and returns from
  * checkCode "SUCCESS" when the rule holds, else the values of its finding separated by '#' (or a
- * PL/SQL block whose output is that result). A fixable check also overrides fixUpCode.
+ * procedural SQL block whose output is that result). A fixable check also overrides fixUpCode.
  */
 public abstract class Check {
 
@@ -71,10 +71,6 @@ public abstract class Check {
 
   public String getName() {
     return getClass().getSimpleName();
-  }
-
-  public Stage getStage() {
-    return stage;
   }
 
   public Severity getSeverity() {

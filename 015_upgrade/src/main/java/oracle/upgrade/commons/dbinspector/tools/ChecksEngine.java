@@ -85,7 +85,7 @@ public class ChecksEngine {
   }
 
   /**
-   * The outcome of a check's action: the text of a Java result, or the first line that a PL/SQL
+   * The outcome of a check's action: the text of a Java result, or the first line that a procedural
    * block writes.
    */
   public String evaluate(Action action) throws SQLException {

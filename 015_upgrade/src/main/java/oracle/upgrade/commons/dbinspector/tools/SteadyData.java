@@ -74,7 +74,7 @@ public final class SteadyData implements Stoppable {
       Map<String, Parameter> params = new ConcurrentHashMap<>();
       try {
         for (String[] row : sql.rows(con, "select name, value from sys.v$parameter")) {
-          params.put(row[0].toLowerCase(), new Parameter(row[0], row[1].isEmpty() ? null : row[1]));
+          params.put(row[0].toLowerCase(), new Parameter(row[1].isEmpty() ? null : row[1]));
         }
       } catch (SQLException e) {
         throw new SteadyDataInitException(e.getMessage());

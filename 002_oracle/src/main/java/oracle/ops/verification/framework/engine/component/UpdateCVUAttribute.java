@@ -5,9 +5,9 @@ import oracle.cluster.cvu.CVUException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Writes one attribute of the CVU resource on a thread of its own, so that the health check can
- * bound its wait with join(timeout): the hash of the last check results, or the space alert state
- * of the clusterware home. A failure is kept for getCVUException().
+ * Writes one attribute of the verification resource on a thread of its own, so that the health
+ * check can bound its wait with join(timeout): the hash of the last check results, or the space
+ * alert state of the clusterware home. A failure is kept for getCVUException().
  */
 public class UpdateCVUAttribute extends Thread
 {

@@ -70,7 +70,7 @@ public class TaskCRSVersionConsistency extends Task
 
     public String getDefaultElementName()
     {
-        return "Clusterware Version Consistency";
+        return "Cluster Software Version Consistency";
     }
 
     public String getDefaultDescription()

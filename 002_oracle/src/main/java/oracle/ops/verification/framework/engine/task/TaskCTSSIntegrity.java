@@ -8,7 +8,7 @@ import oracle.ops.verification.framework.global.GlobalExecution;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * Checks the Cluster Time Synchronization Service: its daemon runs on the nodes. With database
+ * Checks the cluster time synchronization: its daemon runs on the nodes. With database
  * checks enabled, a node where the NTP daemon is configured must also run it with the slewing
  * option (-x), which databases need.
  */
@@ -73,7 +73,7 @@ public class TaskCTSSIntegrity extends Task
 
     public String getDefaultDescription()
     {
-        return "This test checks the Cluster Time Synchronization Service on the nodes";
+        return "This test checks the cluster time synchronization on the nodes";
     }
 
     public String getTaskID()

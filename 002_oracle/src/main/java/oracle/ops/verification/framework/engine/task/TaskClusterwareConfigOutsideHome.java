@@ -46,7 +46,7 @@ public class TaskClusterwareConfigOutsideHome extends Task
 
     public String getDefaultElementName()
     {
-        return "Clusterware configuration outside the home";
+        return "Cluster software configuration outside the home";
     }
 
     public String getDefaultDescription()

@@ -9,9 +9,9 @@ import oracle.ops.verification.framework.global.GlobalExecution;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The Unix part of the ACFS (USM) driver checks: asks the driver state tool of the clusterware
- * home whether the drivers are installed, or loaded, on each node. A node gets status 1 when
- * they are, 3 when they are not, and 2 when the tool could not tell.
+ * The Unix part of the cluster file system driver checks: asks the driver state tool of the
+ * clusterware home whether the drivers are installed, or loaded, on each node. A node gets status 1
+ * when they are, 3 when they are not, and 2 when the tool could not tell.
  */
 public class sTaskUSMDriverChecks
 {
@@ -52,7 +52,7 @@ public class sTaskUSMDriverChecks
             {
                 resultSet.addResult(node, 2);
                 resultSet.addErrorDescription(node, new ErrorDescription(
-                    "Failed to determine whether the ACFS drivers are " + state + " on node \"" + node
+                    "Failed to determine whether the cluster file system drivers are " + state + " on node \"" + node
                     + "\""));
             }
             else if ("0".equals(code.trim()))
@@ -63,7 +63,7 @@ public class sTaskUSMDriverChecks
             {
                 resultSet.addResult(node, 3);
                 resultSet.addErrorDescription(node, new ErrorDescription(
-                    "The ACFS drivers are not " + state + " on node \"" + node + "\""));
+                    "The cluster file system drivers are not " + state + " on node \"" + node + "\""));
             }
         }
         return resultSet.anySuccess();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * One legal command of the command line, such as "stage -pre crsinst" or "comp nodecon": the words
- * that name it, and once a command line matched it, the CVU variables that its options set.
+ * that name it, and once a command line matched it, the verification variables that its options set.
  */
 public class CLCommand
 {
@@ -53,7 +53,7 @@ public class CLCommand
     }
 
     /**
-     * @return the CVU variables that the command line set, by name, in the order given
+     * @return the verification variables that the command line set, by name, in the order given
      */
     public Map<String, String> getDiscoveredSymbols()
     {

@@ -2,8 +2,4 @@ package oracle.install.commons.base.driver.common;
 
 public class SetupDriverException extends Exception {
     private static final long serialVersionUID = 1L;
-
-    public SetupDriverException(String message) {
-        super(message);
-    }
 }

@@ -26,12 +26,12 @@ class RemoveRACFromSourceTest {
 
   private UpgradeConfig uc;
 
-  /** A cluster database of the given version whose source srvctl runs these lines. */
-  private RemoveRACFromSource removal(String version, String... srvctl) throws Exception {
+  /** A cluster database of the given version whose source registration program runs these lines. */
+  private RemoveRACFromSource removal(String version, String... program) throws Exception {
     uc = UpgradeTestSupport.config(base, "RAC1", 6, b -> b.dbName("RACDB").dbVersion(version));
     UpgradeTestSupport.settings(base, DeployMode.DEPLOY, uc);
     UpgradeTestSupport.job(6, uc, Stage.DRAIN);
-    UpgradeTestSupport.script(Paths.get(uc.getSourceHome(), "bin", "srvctl"), srvctl);
+    UpgradeTestSupport.script(Paths.get(uc.getSourceHome(), "bin", "srvctl"), program);
     return new RemoveRACFromSource(new DispatcherHelper(uc, Settings.getInstance().getLogger(), 6),
         ExecutionEnv.SelectDB.SOURCE);
   }
@@ -42,7 +42,7 @@ class RemoveRACFromSourceTest {
   }
 
   @Test
-  void removalRunsSrvctlOfTheSourceHomeWithTheOptionsOfItsVersion() throws Exception {
+  void removalRunsTheRegistrationProgramOfTheSourceHomeWithTheOptionsOfItsVersion() throws Exception {
     removal("19.3.0.0.0", "echo \"$ORACLE_HOME $@\" > " + base.resolve("args")).action();
     assertEquals(base.resolve("source") + " remove database -db RACDB -force", Files.readString(base.resolve("args")).trim());
 

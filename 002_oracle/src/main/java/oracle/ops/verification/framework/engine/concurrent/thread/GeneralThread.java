@@ -17,8 +17,6 @@ public abstract class GeneralThread implements Callable<Result>
      */
     protected Result m_result;
 
-    private String m_name;
-
     private Future<Result> m_future;
 
     /**
@@ -31,14 +29,11 @@ public abstract class GeneralThread implements Callable<Result>
         return execute();
     }
 
+    /**
+     * Names the operation, for its callers' own records: nothing here reads the name back.
+     */
     public void setName(String name)
     {
-        m_name = name;
-    }
-
-    public String getName()
-    {
-        return m_name;
     }
 
     /**

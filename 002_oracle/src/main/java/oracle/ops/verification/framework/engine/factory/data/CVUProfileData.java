@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.factory.data;
 
 /**
- * Data of a CVU profile, written out as JSON.
+ * Data of a verification profile, written out as JSON.
  */
 public class CVUProfileData
 {

@@ -3,21 +3,20 @@ package oracle.ops.verification.framework.engine.factory.data;
 import oracle.ops.verification.framework.util.CVUVariables;
 
 /**
- * A named argument of a verification executable. A value of the form $NAME stands for the CVU
- * variable NAME.
+ * A named argument of a verification executable. A value of the form $NAME stands for the
+ * verification variable NAME.
  */
 public class ExecutableArgument
 {
     private final String m_argName;
-    private final ArgType m_argType;
-    private final DataType m_dataType;
     private final String m_argVal;
 
+    /**
+     * The argument and data types are not needed to pass the argument on.
+     */
     public ExecutableArgument(String argName, ArgType argType, DataType dataType, String argVal)
     {
         m_argName = argName;
-        m_argType = argType;
-        m_dataType = dataType;
         m_argVal = argVal;
     }
 
@@ -26,19 +25,9 @@ public class ExecutableArgument
         return m_argName;
     }
 
-    public ArgType getArgType()
-    {
-        return m_argType;
-    }
-
-    public DataType getDataType()
-    {
-        return m_dataType;
-    }
-
     /**
-     * @param resolve whether a $NAME value is replaced by the CVU variable's value (when the
-     *                variable is set)
+     * @param resolve whether a $NAME value is replaced by the verification variable's value (when
+     *                the variable is set)
      */
     public String getArgVal(boolean resolve)
     {

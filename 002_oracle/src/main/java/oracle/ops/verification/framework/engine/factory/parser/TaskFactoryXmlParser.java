@@ -10,13 +10,12 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
 import oracle.cluster.verification.SeverityType;
 import oracle.cluster.verification.VerificationException;
 import oracle.cluster.verification.constraints.XmlParserException;
+import oracle.cluster.verification.constraints.XmlTaskFactory;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.factory.context.VerificationTaskContext;
@@ -82,11 +81,11 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
         if (!XMLTags.SOFTWARE.equals(root.getTagName()))
             throw new XmlParserException(file + ": the root element is not " + XMLTags.SOFTWARE);
 
-        for (Element taskList : children(root, XMLTags.TASK_LIST))
+        for (Element taskList : XmlTaskFactory.children(root, XMLTags.TASK_LIST))
         {
             if (!vfyTypeID.equalsIgnoreCase(taskList.getAttribute(XMLAttributes.ID)))
                 continue;
-            for (Element elem : children(taskList, null))
+            for (Element elem : XmlTaskFactory.children(taskList, null))
             {
                 Task task;
                 if (XMLTags.TARGET.equals(elem.getTagName()))
@@ -141,7 +140,7 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
 
     private static Task makeTask(Element taskElem, String[] nodeList, File file) throws XmlParserException
     {
-        List<Element> java = children(taskElem, XMLTags.JAVA);
+        List<Element> java = XmlTaskFactory.children(taskElem, XMLTags.JAVA);
         if (java.isEmpty())
             throw new XmlParserException(file + ": task " + taskElem.getAttribute(XMLAttributes.ID)
                                          + " names no " + XMLTags.JAVA + " class");
@@ -182,18 +181,5 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
                 return true;
         }
         return false;
-    }
-
-    private static List<Element> children(Element parent, String tag)
-    {
-        List<Element> elements = new ArrayList<Element>();
-        NodeList nodes = parent.getChildNodes();
-        for (int i = 0; i < nodes.getLength(); i++)
-        {
-            Node node = nodes.item(i);
-            if (node.getNodeType() == Node.ELEMENT_NODE && (tag == null || tag.equals(node.getNodeName())))
-                elements.add((Element) node);
-        }
-        return elements;
     }
 }

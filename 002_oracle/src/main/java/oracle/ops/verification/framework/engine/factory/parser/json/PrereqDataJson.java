@@ -7,8 +7,8 @@ import java.util.Map;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * The prerequisite data of the CVU profiles: the top-level entries of each profile loaded, a
- * later profile's entry replacing an earlier one of the same name.
+ * The prerequisite data of the verification profiles: the top-level entries of each profile loaded,
+ * a later profile's entry replacing an earlier one of the same name.
  */
 public class PrereqDataJson implements VerificationJsonConstants
 {

@@ -13,8 +13,8 @@ import oracle.ops.verification.framework.engine.Result;
 import oracle.ops.verification.framework.engine.ResultKeyType;
 
 /**
- * The result of one node (or database, ASM instance, ...) in the JSON report, built from a
- * Result to be written, or from a JSON node read back.
+ * The result of one node (or database, storage manager instance, ...) in the JSON report, built
+ * from a Result to be written, or from a JSON node read back.
  */
 public class VerificationResultJson implements VerificationJsonConstants
 {

@@ -1,0 +1,65 @@
+package oracle.ops.verification.resources;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.text.MessageFormat;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import oracle.ops.mgmt.nls.MessageBundle;
+
+class PrvfMsgTest
+{
+  private Locale m_saved;
+
+  @BeforeEach
+  void saveLocale()
+  {
+    m_saved = Locale.getDefault();
+    Locale.setDefault(Locale.ENGLISH);
+  }
+
+  @AfterEach
+  void restoreLocale()
+  {
+    Locale.setDefault(m_saved);
+  }
+
+  @Test
+  void verificationMessagesReadAsTextWithAndWithoutPrefix()
+  {
+    MessageBundle prvf = MessageBundle.getMessageBundle("Prvf");
+    assertEquals("PRVF-7501 : Not enough space at location \"/tmp\" on node \"n1\": required \"2GB\", available \"1GB\".",
+                 prvf.getMessage("7501", true, new String[] { "/tmp", "n1", "2GB", "1GB" }));
+    assertTrue(prvf.getCause("7501", false).startsWith("*Cause:"));
+    assertTrue(prvf.getAction("7501", false).startsWith("*Action:"));
+    assertEquals("Check \"Swap size\" failed on nodes \"n1,n2\".",
+                 MessageBundle.getMessageBundle("Prvg").getMessage("0299", false, new String[] { "Swap size", "n1,n2" }));
+    assertEquals("Verification operation:", MessageBundle.getMessageBundle("Prve").getMessage("9900", false));
+  }
+
+  @Test
+  void everyEntryIsAPatternWithCauseAndAction()
+  {
+    for (String facility : new String[] { "Prvf", "Prvg", "Prve" })
+    {
+      ResourceBundle rb = ResourceBundle.getBundle("oracle.ops.verification.resources." + facility + "Msg");
+      for (String key : Collections.list(rb.getKeys()))
+      {
+        String[] texts = (String[]) rb.getObject(key);
+        assertEquals(3, texts.length, facility + "-" + key);
+        assertTrue(texts[1].startsWith("*Cause:") && texts[2].startsWith("*Action:"), facility + "-" + key);
+        for (String text : texts)
+        {
+          new MessageFormat(text);
+        }
+      }
+    }
+  }
+}
