@@ -2,6 +2,7 @@ package oracle.cluster.common;
 
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nls.MessageKey;
+import oracle.ops.util.NestedException;
 
 /**
  * Base of the exceptions whose text comes from a message id. The message reads
@@ -10,8 +11,6 @@ import oracle.ops.mgmt.nls.MessageKey;
  */
 public class CommonBaseException extends Exception
 {
-  private static final String LSEP = System.getProperty("line.separator");
-
   private MessageKey m_key;
 
   public CommonBaseException(String message)
@@ -47,17 +46,6 @@ public class CommonBaseException extends Exception
   @Override
   public String getMessage()
   {
-    String own = super.getMessage();
-    Throwable cause = getCause();
-    String nested = (cause == null) ? null : cause.getMessage();
-    if (own == null)
-    {
-      return nested;
-    }
-    if (nested == null || nested.length() == 0 || own.contains(nested))
-    {
-      return own;
-    }
-    return own + LSEP + nested;
+    return NestedException.nestedMessage(super.getMessage(), getCause());
   }
 }

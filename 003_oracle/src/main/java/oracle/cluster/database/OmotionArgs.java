@@ -13,7 +13,6 @@ public class OmotionArgs {
    private Integer m_drainTimeout = null;
    private String m_stopOption = null;
    private boolean m_removeTargetNode = false;
-   private OmotionListener m_lsnr = null;
 
    public void setTargetNode(Node targetNode) {
       m_targetNode = targetNode;
@@ -61,11 +60,10 @@ public class OmotionArgs {
       return m_removeTargetNode;
    }
 
-   public void setOmotionListener(OmotionListener lsnr) {
-      m_lsnr = lsnr;
-   }
-
+   /**
+    * No caller sets a listener, so the relocation reports to none.
+    */
    public OmotionListener getOmotionListener() {
-      return m_lsnr;
+      return null;
    }
 }

@@ -9,7 +9,6 @@ public class ServiceStopArgs {
 
    private Boolean m_force = null;
    private Boolean m_keepDepTgt = null;
-   private Boolean m_keepTgt = null;
    private Boolean m_disconnect = null;
    private Boolean m_noreplay = null;
    private Boolean m_wait = null;
@@ -34,12 +33,11 @@ public class ServiceStopArgs {
       return m_keepDepTgt;
    }
 
-   public void setKeepTargetFlag(boolean keepTarget) {
-      m_keepTgt = keepTarget;
-   }
-
+   /**
+    * Not set for services; DatabaseStopArgs sets it for a database.
+    */
    public Boolean getKeepTargetFlag() {
-      return m_keepTgt;
+      return null;
    }
 
    public void setDisconnectOpt(Boolean disconnect) {

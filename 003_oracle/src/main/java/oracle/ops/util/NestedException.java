@@ -52,8 +52,15 @@ public class NestedException extends Exception
   @Override
   public String getMessage()
   {
-    String own = super.getMessage();
-    Throwable cause = getCause();
+    return nestedMessage(super.getMessage(), getCause());
+  }
+
+  /**
+   * The message of an exception followed, on the next line, by that of its cause, unless it
+   * holds it already.
+   */
+  public static String nestedMessage(String own, Throwable cause)
+  {
     String nested = (cause == null) ? null : cause.getMessage();
     if (own == null)
     {

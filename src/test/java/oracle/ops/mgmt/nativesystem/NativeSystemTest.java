@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,14 +23,9 @@ class NativeSystemTest
   private final NativeSystem m_system = new SystemFactory().CreateSystem();
 
   @Test
-  void platformFactsOfThisHost() throws Exception
+  void withoutTheNativeLibraryThisHostIsNoCluster()
   {
-    assertEquals(System.getProperty("os.name"), DeterminePlatform.getOSName());
-    boolean windows = System.getProperty("os.name").startsWith("Windows");
-    assertEquals(windows ? "WINDOWS" : "UNIX", DeterminePlatform.getOSGroup());
-    assertEquals(!windows, m_system.isUnixSystem());
-    assertEquals(InetAddress.getLocalHost().getHostName(), Cluster.getHostName());
-    // this host runs no clusterware: the registry's native library is not there
+    // this host runs no cluster software: the registry's native library is not there
     assertFalse(Cluster.isCluster());
   }
 

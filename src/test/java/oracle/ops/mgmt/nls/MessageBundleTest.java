@@ -37,7 +37,6 @@ class MessageBundleTest
     assertEquals("failed to create VM resource \"vm1\"",
                  MessageBundle.getMessageBundle(PrCvMsgID.facility)
                    .getMessage(PrCvMsgID.VM_CREATE_FAILED, false, "vm1"));
-    assertTrue(MessageBundle.getCause(PrCvMsgID.VM_CREATE_FAILED, false).startsWith("*Cause:"));
   }
 
   @Test

@@ -7,11 +7,8 @@ import oracle.cluster.crs.OracleCMCluster;
  */
 public class OracleCMClusterImpl implements OracleCMCluster
 {
-  private String m_nodeName;
-
-  private OracleCMClusterImpl(String nodeName)
+  private OracleCMClusterImpl()
   {
-    m_nodeName = nodeName;
   }
 
   public static OracleCMCluster getInstance()
@@ -21,6 +18,6 @@ public class OracleCMClusterImpl implements OracleCMCluster
 
   public static OracleCMCluster getInstance(String nodeName)
   {
-    return new OracleCMClusterImpl(nodeName);
+    return new OracleCMClusterImpl();
   }
 }

@@ -7,11 +7,8 @@ import oracle.cluster.crs.VendorCluster;
  */
 public class VendorClusterImpl implements VendorCluster
 {
-  private String m_nodeName;
-
-  private VendorClusterImpl(String nodeName)
+  private VendorClusterImpl()
   {
-    m_nodeName = nodeName;
   }
 
   public static VendorCluster getInstance()
@@ -21,6 +18,6 @@ public class VendorClusterImpl implements VendorCluster
 
   public static VendorCluster getInstance(String nodeName)
   {
-    return new VendorClusterImpl(nodeName);
+    return new VendorClusterImpl();
   }
 }

@@ -2,7 +2,6 @@ package oracle.cluster.impl.util;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,16 +154,7 @@ public class Utils
    */
   public static <T> String getEnumString(T[] values, String sep)
   {
-    StringBuilder sb = new StringBuilder();
-    for (T value : values)
-    {
-      if (sb.length() > 0)
-      {
-        sb.append(sep);
-      }
-      sb.append(value);
-    }
-    return sb.toString();
+    return oracle.ops.util.Utils.getEnumString(values, sep);
   }
 
   public static String getFileNameFromPath(String path)
@@ -198,7 +188,7 @@ public class Utils
 
   public static String getLocalHost() throws UnknownHostException
   {
-    return InetAddress.getLocalHost().getHostName();
+    return oracle.ops.util.Utils.getLocalHost();
   }
 
   /**
@@ -206,9 +196,7 @@ public class Utils
    */
   public static String getLocalNodeName() throws UnknownHostException
   {
-    String host = getLocalHost();
-    int dot = host.indexOf('.');
-    return (dot > 0) ? host.substring(0, dot) : host;
+    return oracle.ops.util.Utils.getLocalNodeName();
   }
 
   /**
@@ -231,7 +219,7 @@ public class Utils
 
   public static String getRootUserName()
   {
-    return new SystemFactory().CreateSystem().isUnixSystem() ? "root" : "Administrator";
+    return oracle.ops.util.Utils.getRootUserName();
   }
 
   /**
@@ -239,7 +227,7 @@ public class Utils
    */
   public static String getString(String[] values, String sep)
   {
-    return (values == null) ? null : String.join(sep, values);
+    return oracle.ops.util.Utils.getString(values, sep);
   }
 
   /**
@@ -247,26 +235,12 @@ public class Utils
    */
   public static String[] getStringArray(String list, String sep)
   {
-    List<String> values = new ArrayList<String>();
-    if (list != null)
-    {
-      for (String value : list.split(Pattern.quote(sep)))
-      {
-        if (value.trim().length() > 0)
-        {
-          values.add(value.trim());
-        }
-      }
-    }
-    return values.toArray(new String[values.size()]);
+    return oracle.ops.util.Utils.getStringArray(list, sep);
   }
 
-  /**
-   * Set when this runs out of a development build of the cluster software.
-   */
   public static boolean isDevelopmentEnv()
   {
-    return System.getenv("HAS_DEVELOPMENT_ENVIRONMENT") != null;
+    return oracle.ops.util.Utils.isDevelopmentEnv();
   }
 
   public static boolean isPriviledgedPort(int port)
@@ -279,12 +253,7 @@ public class Utils
    */
   public static <T extends ManageableEntity> String list2String(List<T> list, String sep)
   {
-    List<String> names = new ArrayList<String>();
-    for (T elem : list)
-    {
-      names.add(elem.getUserAssignedName());
-    }
-    return String.join(sep, names);
+    return oracle.ops.util.Utils.list2String(list, sep);
   }
 
   public static String nodeList2String(List<Node> nodes, String sep) throws NodeException
@@ -328,6 +297,6 @@ public class Utils
    */
   public static String strListToList2(List<String> values)
   {
-    return (values == null) ? "" : String.join(", ", values);
+    return oracle.ops.util.Utils.strListToList2(values);
   }
 }

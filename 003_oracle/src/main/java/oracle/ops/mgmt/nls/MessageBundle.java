@@ -97,11 +97,6 @@ public class MessageBundle
     return format(id, id, MESSAGE, withPrefix, new Object[0]);
   }
 
-  public String getMessage(String id)
-  {
-    return getMessage(id, true);
-  }
-
   /**
    * The text of a MessageKey message from its facility's bundle.
    */
@@ -123,16 +118,6 @@ public class MessageBundle
   public String getAction(String id, boolean withPrefix)
   {
     return format(id, id, ACTION, withPrefix, new Object[0]);
-  }
-
-  public static String getCause(MessageKey key, boolean withPrefix)
-  {
-    return getMessageBundle(key).format(key.getName(), key.getID(), CAUSE, withPrefix, new Object[0]);
-  }
-
-  public static String getAction(MessageKey key, boolean withPrefix)
-  {
-    return getMessageBundle(key).format(key.getName(), key.getID(), ACTION, withPrefix, new Object[0]);
   }
 
   /**

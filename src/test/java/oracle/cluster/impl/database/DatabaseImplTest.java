@@ -1,12 +1,12 @@
-package oracle.cluster.database;
+package oracle.cluster.impl.database;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import oracle.cluster.impl.database.DatabaseImpl;
+import oracle.cluster.database.DatabaseException;
 import org.junit.jupiter.api.Test;
 
-class DatabaseFactoryTest
+class DatabaseImplTest
 {
   @Test
   void resourceNamesAndUniqueNamesMapBothWays() throws DatabaseException
