@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
@@ -94,8 +93,6 @@ class OPSCTLDriverTest
   }
 
   @Test
-  @Disabled("MessageBundle (base) formats rows without an argument, and the first commit's "
-            + "'Usage: srvctl {-version | ...}' of Prkf then fails to parse")
   void helpWithoutVerb() throws Throwable
   {
     String help = run("-help");

@@ -40,6 +40,14 @@ class MessageBundleTest
   }
 
   @Test
+  void rowWithoutArgumentIsPlainText()
+  {
+    // its quotes are not a pattern's
+    assertEquals("No other option is allowed when the '-clientdata' option is specified.",
+                 MessageBundle.getMessageBundle("Prkf").getMessage("1020", false));
+  }
+
+  @Test
   void translatedLocale()
   {
     Locale.setDefault(Locale.FRENCH);

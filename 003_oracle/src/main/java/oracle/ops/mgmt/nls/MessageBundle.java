@@ -5,6 +5,7 @@ import java.util.Hashtable;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
 
 /**
  * The messages of one facility. Its texts live in the resource bundle
@@ -18,6 +19,7 @@ public class MessageBundle
   private static final int MESSAGE = 0;
   private static final int CAUSE = 1;
   private static final int ACTION = 2;
+  private static final Pattern PATTERN_ROW = Pattern.compile("\\{\\d|''");
 
   private static final Hashtable<String, MessageBundle> s_bundles =
     new Hashtable<String, MessageBundle>();
@@ -143,8 +145,10 @@ public class MessageBundle
     String msg;
     if (text != null)
     {
-      msg = (args.length == 0 && text.indexOf('{') < 0 && text.indexOf('\'') < 0)
-        ? text : new MessageFormat(text, getDefLocale()).format(args);
+      // the bundles write a row as a MessageFormat pattern only where it takes an argument or
+      // doubles its quotes; other rows, such as usage lines with braces, are plain text
+      msg = (PATTERN_ROW.matcher(text).find())
+        ? new MessageFormat(text, getDefLocale()).format(args) : text;
     }
     else
     {

@@ -1666,7 +1666,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__025", new String[] {
-      "Usage: srvctl add database -db <db_unique_name> [-oraclehome <path>] [-dbtype <type>] [-server \"<server_list>\"] [-instance <inst_name>] [-timeout <timeout>] [-node <node_name>] [-domain <domain_name>] [-spfile <spfile>] [-pwfile <password_file_path>] [-role <role>] [-startoption <start_options>] [-stopoption <stop_options>] [-dbname <db_name>] [-policy <dbpolicy>] [-serverpool <pool_name>] [-pqpool <pq_pool>] [-diskgroup \"<diskgroup_list>\"] [-acfspath \"<acfs_path_list>\"] [-startconcurrency <start_concurrency>] [-stopconcurrency <stop_concurrency>] [-eval] [-fixed] [-css_critical '{'YES | NO'}'] [-memorytarget <memory_target>] [-maxmemory <max_memory>] [-defaultnetnum <network_number>] [-verbose]",
+      "Usage: srvctl add database -db <db_unique_name> [-oraclehome <path>] [-dbtype <type>] [-server \"<server_list>\"] [-instance <inst_name>] [-timeout <timeout>] [-node <node_name>] [-domain <domain_name>] [-spfile <spfile>] [-pwfile <password_file_path>] [-role <role>] [-startoption <start_options>] [-stopoption <stop_options>] [-dbname <db_name>] [-policy <dbpolicy>] [-serverpool <pool_name>] [-pqpool <pq_pool>] [-diskgroup \"<diskgroup_list>\"] [-acfspath \"<acfs_path_list>\"] [-startconcurrency <start_concurrency>] [-stopconcurrency <stop_concurrency>] [-eval] [-fixed] [-css_critical {YES | NO}] [-memorytarget <memory_target>] [-maxmemory <max_memory>] [-defaultnetnum <network_number>] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__026", new String[] {
@@ -1674,7 +1674,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__027", new String[] {
-      "Usage: srvctl add service -db <db_unique_name> [-service \"<service_name_list>\"] [-preferred \"<preferred_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-cardinality '{'UNIFORM|SINGLETON'}'] [-netnum <network_number>] [-tafpolicy '{'NONE|BASIC|PRECONNECT'}'] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype '{'NONE|SESSION|SELECT|TRANSACTION|AUTO'}'] [-failovermethod '{'NONE|BASIC'}'] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-maxlag <max_lag_time>] [-clbgoal '{'SHORT|LONG'}'] [-rlbgoal '{'NONE|SERVICE_TIME|THROUGHPUT'}'] [-dtp '{'TRUE|FALSE'}'] [-notification '{'TRUE|FALSE'}'] [-global] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome '{'TRUE|FALSE'}'] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state '{'STATIC|DYNAMIC'}'] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-css_critical '{'YES | NO'}'] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval]",
+      "Usage: srvctl add service -db <db_unique_name> [-service \"<service_name_list>\"] [-preferred \"<preferred_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-cardinality {UNIFORM|SINGLETON}] [-netnum <network_number>] [-tafpolicy {NONE|BASIC|PRECONNECT}] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-maxlag <max_lag_time>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-dtp {TRUE|FALSE}] [-notification {TRUE|FALSE}] [-global] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-css_critical {YES | NO}] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__029", new String[] {
@@ -1746,7 +1746,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__053", new String[] {
-      "Usage: srvctl modify database -db <db_unique_name> [-dbname <db_name>] [-instance <inst_name>] [-oraclehome <path>] [-user <user>] [-server \"<server_list>\"] [-timeout <timeout>] [-domain <domain_name>] [-spfile <spfile>] [-pwfile <password_file_path>] [-role <role>] [-startoption <start_options>] [-stopoption <stop_options>] [-policy <dbpolicy>] [-serverpool <pool_name>] [-pqpool <pq_pool>] [-node <node_name>] [-diskgroup \"<diskgroup_list>\"] [-nodiskgroup] [-acfspath \"<acfs_path>|<acfs_path_list>\"] [-startconcurrency <start_concurrency>] [-stopconcurrency <stop_concurrency>] [-eval] [-css_critical '{'YES | NO'}'] [-memorytarget <memory_target>] [-maxmemory <max_memory>] [-defaultnetnum <network_number>] [-disabledreason <reason_disabled>] [-force] [-verbose]",
+      "Usage: srvctl modify database -db <db_unique_name> [-dbname <db_name>] [-instance <inst_name>] [-oraclehome <path>] [-user <user>] [-server \"<server_list>\"] [-timeout <timeout>] [-domain <domain_name>] [-spfile <spfile>] [-pwfile <password_file_path>] [-role <role>] [-startoption <start_options>] [-stopoption <stop_options>] [-policy <dbpolicy>] [-serverpool <pool_name>] [-pqpool <pq_pool>] [-node <node_name>] [-diskgroup \"<diskgroup_list>\"] [-nodiskgroup] [-acfspath \"<acfs_path>|<acfs_path_list>\"] [-startconcurrency <start_concurrency>] [-stopconcurrency <stop_concurrency>] [-eval] [-css_critical {YES | NO}] [-memorytarget <memory_target>] [-maxmemory <max_memory>] [-defaultnetnum <network_number>] [-disabledreason <reason_disabled>] [-force] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__057", new String[] {
@@ -1754,7 +1754,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__058", new String[] {
-      "Usage: srvctl add asm [-proxy] [-spfile <spfile>] [-listener <lsnr_list>] [-pwfile <password_file_path>] [-pwfilebackup <backup_password_file_path>] [-flex] [-count '{'<number_of_instances>|ALL'}']",
+      "Usage: srvctl add asm [-proxy] [-spfile <spfile>] [-listener <lsnr_list>] [-pwfile <password_file_path>] [-pwfilebackup <backup_password_file_path>] [-flex] [-count {<number_of_instances>|ALL}]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__059", new String[] {
@@ -1786,11 +1786,11 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__067", new String[] {
-      "Usage: srvctl modify asm [-proxy] [-spfile <spfile>] [-pwfile <password_file_path>] [-pwfilebackup <backup_password_file_path>] [-listener <lsnr_list>] [-count '{'<number_of_instances>|ALL'}'] [-force]",
+      "Usage: srvctl modify asm [-proxy] [-spfile <spfile>] [-pwfile <password_file_path>] [-pwfilebackup <backup_password_file_path>] [-listener <lsnr_list>] [-count {<number_of_instances>|ALL}] [-force]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__069", new String[] {
-      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-oldinst <old_inst_name>] [-newinst <new_inst_name>] [-available <avail_inst_name>] [-toprefer] [-modifyconfig] [-preferred \"<new_pref_inst_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-cardinality '{'UNIFORM|SINGLETON'}'] [-tafpolicy '{'NONE|BASIC'}'] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype '{'NONE|SESSION|SELECT|TRANSACTION|AUTO'}'] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-sql_translation_profile <sql_translation_profile>] [-clbgoal '{'SHORT|LONG'}'] [-rlbgoal '{'NONE|SERVICE_TIME|THROUGHPUT'}'] [-dtp '{'TRUE|FALSE'}'] [-notification '{'TRUE|FALSE'}'] [-commit_outcome '{'TRUE|FALSE'}'] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state '{'STATIC|DYNAMIC'}'] [-maxlag <max_lag_time>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-global_override] [-css_critical '{'YES | NO'}'] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval] [-verbose] [-force]",
+      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-oldinst <old_inst_name>] [-newinst <new_inst_name>] [-available <avail_inst_name>] [-toprefer] [-modifyconfig] [-preferred \"<new_pref_inst_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-cardinality {UNIFORM|SINGLETON}] [-tafpolicy {NONE|BASIC}] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-sql_translation_profile <sql_translation_profile>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-dtp {TRUE|FALSE}] [-notification {TRUE|FALSE}] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-maxlag <max_lag_time>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-global_override] [-css_critical {YES | NO}] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval] [-verbose] [-force]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__070", new String[] {
@@ -1806,11 +1806,11 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__073", new String[] {
-      "Usage: srvctl modify listener [-listener <lsnr_name>] [-oraclehome <path>] [-endpoints \"[TCP:]<port>[, ...][:FIREWALL='{'ON|OFF'}'][/IPC:<key>][/NMP:<pipe_name>][/'{'TCPS|SDP|EXADIRECT'}'<port>[:FIREWALL='{'ON|OFF'}']]\"] [-group <group>] [-user <user>] [-netnum <network_number>]",
+      "Usage: srvctl modify listener [-listener <lsnr_name>] [-oraclehome <path>] [-endpoints \"[TCP:]<port>[, ...][:FIREWALL={ON|OFF}][/IPC:<key>][/NMP:<pipe_name>][/{TCPS|SDP|EXADIRECT}<port>[:FIREWALL={ON|OFF}]]\"] [-group <group>] [-user <user>] [-netnum <network_number>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__074", new String[] {
-      "Usage: srvctl add listener [-listener <lsnr_name>] [-oraclehome <path>] [-netnum <network_number>] [-user <user>] [-asmlistener] [-subnet <subnet>] [-skip] [-endpoints \"[TCP:]<port>[, ...][:FIREWALL='{'ON|OFF'}'][/IPC:<key>][/NMP:<pipe_name>][/'{'TCPS|SDP|EXADIRECT'}'<port>[:FIREWALL='{'ON|OFF'}']]\"] [-group <group>] [-invitednodes <node_list>] [-invitedsubnets <subnet_list>]",
+      "Usage: srvctl add listener [-listener <lsnr_name>] [-oraclehome <path>] [-netnum <network_number>] [-user <user>] [-asmlistener] [-subnet <subnet>] [-skip] [-endpoints \"[TCP:]<port>[, ...][:FIREWALL={ON|OFF}][/IPC:<key>][/NMP:<pipe_name>][/{TCPS|SDP|EXADIRECT}<port>[:FIREWALL={ON|OFF}]]\"] [-group <group>] [-invitednodes <node_list>] [-invitedsubnets <subnet_list>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__075", new String[] {
@@ -2158,11 +2158,11 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__186", new String[] {
-      "Usage: srvctl add service -db <db_unique_name> [-service \"<service_name_list>\"] [-role \"<role_list>\"] [-policy <policy>] [-failovertype '{'NONE|SESSION|SELECT|TRANSACTION|AUTO'}'] [-failovermethod '{'NONE|BASIC'}'] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-maxlag <max_lag_time>] [-clbgoal '{'SHORT|LONG'}'] [-rlbgoal '{'NONE|SERVICE_TIME|THROUGHPUT'}'] [-notification '{'TRUE|FALSE'}'] [-global] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome '{'TRUE|FALSE'}'] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state '{'STATIC|DYNAMIC'}'] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-force] [-verbose]",
+      "Usage: srvctl add service -db <db_unique_name> [-service \"<service_name_list>\"] [-role \"<role_list>\"] [-policy <policy>] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-maxlag <max_lag_time>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-notification {TRUE|FALSE}] [-global] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-force] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__187", new String[] {
-      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-role \"<role_list>\"] [-policy <policy>] [-failovertype '{'NONE|SESSION|SELECT|TRANSACTION|AUTO'}'] [-failovermethod '{'NONE|BASIC'}'] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-clbgoal '{'SHORT|LONG'}'] [-rlbgoal '{'NONE|SERVICE_TIME|THROUGHPUT'}'] [-global_override] [-notification '{'TRUE|FALSE'}'] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome '{'TRUE|FALSE'}'] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state '{'STATIC|DYNAMIC'}'] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-verbose]",
+      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-role \"<role_list>\"] [-policy <policy>] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-global_override] [-notification {TRUE|FALSE}] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__188", new String[] {
@@ -2206,7 +2206,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__198", new String[] {
-      "Usage: srvctl modify filesystem [-device <volume_device>] [-volume <volume_name>] [-diskgroup <dg_name>] [-user <user>|<user_list>] [-mountowner <user_name>] [-mountgroup <group_name>] [-mountperm <octal_permission>] [-path <mountpoint_path>] [-node \"<node_list>\"] [-serverpool <serverpool_list>] [-description <description>] [-autostart '{'ALWAYS|NEVER|RESTORE'}'] [-force]",
+      "Usage: srvctl modify filesystem [-device <volume_device>] [-volume <volume_name>] [-diskgroup <dg_name>] [-user <user>|<user_list>] [-mountowner <user_name>] [-mountgroup <group_name>] [-mountperm <octal_permission>] [-path <mountpoint_path>] [-node \"<node_list>\"] [-serverpool <serverpool_list>] [-description <description>] [-autostart {ALWAYS|NEVER|RESTORE}] [-force]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__199", new String[] {
@@ -3370,7 +3370,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__699", new String[] {
-      "Usage: srvctl add network [-netnum <network_number>] [-subnet <subnet>/<netmask>[/if1[|if2...]]] [-nettype '{'STATIC|DHCP|AUTOCONFIG|MIXED'}'] [-pingtarget \"<pingtarget_list>\"] [-skip] [-verbose]",
+      "Usage: srvctl add network [-netnum <network_number>] [-subnet <subnet>/<netmask>[/if1[|if2...]]] [-nettype {STATIC|DHCP|AUTOCONFIG|MIXED}] [-pingtarget \"<pingtarget_list>\"] [-skip] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__700", new String[] {
@@ -3378,7 +3378,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__701", new String[] {
-      "Usage: srvctl modify network [-netnum <network_number>] [-subnet <subnet>/<netmask>[/if1[|if2...]]] [-nettype '{'STATIC|DHCP|AUTOCONFIG|MIXED'}'] [-iptype '{'IPV4|IPV6|BOTH'}'] [-pingtarget \"<pingtarget_list>\"] [-verbose]",
+      "Usage: srvctl modify network [-netnum <network_number>] [-subnet <subnet>/<netmask>[/if1[|if2...]]] [-nettype {STATIC|DHCP|AUTOCONFIG|MIXED}] [-iptype {IPV4|IPV6|BOTH}] [-pingtarget \"<pingtarget_list>\"] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__702", new String[] {
@@ -3622,7 +3622,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__763", new String[] {
-      "Usage: srvctl add ioserver [-spfile <spfile>] [-count '{'<number_of_instances>|ALL'}'] [-listener <lsnr_name>]",
+      "Usage: srvctl add ioserver [-spfile <spfile>] [-count {<number_of_instances>|ALL}] [-listener <lsnr_name>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__764", new String[] {
@@ -3654,7 +3654,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__771", new String[] {
-      "Usage: srvctl modify ioserver [-spfile <spfile>] [-count '{'<number_of_instances>|ALL'}'] [-listener <lsnr_name>] [-force]",
+      "Usage: srvctl modify ioserver [-spfile <spfile>] [-count {<number_of_instances>|ALL}] [-listener <lsnr_name>] [-force]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__775", new String[] {
@@ -3714,7 +3714,7 @@ public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__794", new String[] {
-      "Usage: srvctl export gns [-instance <filename>] [-clientdata <filename>] [-role '{'CLIENT|SECONDARY'}'] [-version <version>]",
+      "Usage: srvctl export gns [-instance <filename>] [-clientdata <filename>] [-role {CLIENT|SECONDARY}] [-version <version>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__797", new String[] {
