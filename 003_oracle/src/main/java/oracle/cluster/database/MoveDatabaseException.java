@@ -32,11 +32,6 @@ public class MoveDatabaseException extends CommonBaseException
   protected Map<String, Map<Operation, Map<String, String>>> m_failures =
       new LinkedHashMap<String, Map<Operation, Map<String, String>>>();
 
-  public MoveDatabaseException(MessageKey key, Object... args)
-  {
-    super(key, args);
-  }
-
   public MoveDatabaseException(MessageKey key, Throwable cause, Object... args)
   {
     super(key, cause, args);

@@ -110,12 +110,8 @@ public class CompositeOperationException extends ManageableEntityException
    */
   public String getErrorMessage(Object id) throws NoSuchIdentifierException
   {
-    NativeResult result = getNativeResult(id);
-    if (result.getException() != null)
-    {
-      return result.getException().getMessage();
-    }
-    return result.getOSString();
+    getNativeResult(id);
+    return message(id);
   }
 
   /**

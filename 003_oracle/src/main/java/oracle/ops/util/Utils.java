@@ -21,7 +21,7 @@ import oracle.ops.mgmt.resources.PrkcMsgID;
  */
 public class Utils
 {
-  private static final String EXADATA_CELLIP = "/etc/oracle/cell/network-config/cellip.ora";
+  private static final String CELL_NETWORK_CONFIG = "/etc/oracle/cell/network-config/cellip.ora";
   private static final String[] ODA_DIRS = { "/opt/oracle/oak", "/opt/oracle/dcs" };
 
   /**
@@ -126,21 +126,21 @@ public class Utils
   }
 
   /**
-   * Test hook: set SRVCTL_INTERRUPT_TEST to have service creation and removal wait for an
+   * Test hook: set SERVICE_INTERRUPT_TEST to have service creation and removal wait for an
    * interrupt.
    */
   public static boolean isSRVCTLInterruptTest()
   {
-    return System.getenv("SRVCTL_INTERRUPT_TEST") != null;
+    return System.getenv("SERVICE_INTERRUPT_TEST") != null;
   }
 
   /**
-   * Set GRIDHOME_SANDBOX to run the provisioning server in a sandbox, without the shared storage
-   * checks.
+   * Set PROVISIONING_SANDBOX to run the provisioning server in a sandbox, without the shared
+   * storage checks.
    */
   public static boolean isSandboxEnv()
   {
-    return System.getenv("GRIDHOME_SANDBOX") != null;
+    return System.getenv("PROVISIONING_SANDBOX") != null;
   }
 
   /**
@@ -163,7 +163,7 @@ public class Utils
    */
   public static boolean isExadataCloudService()
   {
-    return isOCICloud() && new File(EXADATA_CELLIP).isFile();
+    return isOCICloud() && new File(CELL_NETWORK_CONFIG).isFile();
   }
 
   /**
@@ -171,7 +171,7 @@ public class Utils
    */
   public static boolean isExadataCloudAtCustomer()
   {
-    return !isOCICloud() && new File(EXADATA_CELLIP).isFile();
+    return !isOCICloud() && new File(CELL_NETWORK_CONFIG).isFile();
   }
 
   /**

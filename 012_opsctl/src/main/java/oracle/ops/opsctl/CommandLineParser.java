@@ -30,7 +30,7 @@ public class CommandLineParser implements Constants
     "downgrade", "import", "export", "predict"
   };
 
-  /** The nouns by name; "ons" is the cluster's ONS, or the single-host one outside a cluster. */
+  /** The nouns by name; "ons" is the cluster's notification service, or the single-host one outside a cluster. */
   private static final Map<String, Integer> NOUNS = new LinkedHashMap<String, Integer>();
   static {
     Object[][] nouns = {

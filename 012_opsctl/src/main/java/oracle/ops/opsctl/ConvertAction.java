@@ -9,7 +9,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Handles the convert verb: turns an Oracle RAC database into an Oracle RAC One Node database or
+ * Handles the convert verb: turns a multi-instance cluster database into a one-node cluster database or
  * back, as -dbtype asks. Library exceptions become FrameworkException.
  */
 public class ConvertAction extends Action {
@@ -20,7 +20,7 @@ public class ConvertAction extends Action {
   }
 
   /**
-   * To RAC One Node the instance name prefix is -instance and -timeout the minutes an online
+   * To one node the instance name prefix is -instance and -timeout the minutes an online
    * relocation may take.
    */
   public void executeDatabase() throws FrameworkException {

@@ -14,7 +14,7 @@ import oracle.cluster.nodeapps.VIP;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * The getenv, setenv and unsetenv verbs: each noun names the CRS resources whose start
+ * The getenv, setenv and unsetenv verbs: each noun names the cluster resources whose start
  * environment the verb reads or changes.
  */
 public abstract class EnvironmentAction extends Action {
@@ -46,7 +46,7 @@ public abstract class EnvironmentAction extends Action {
   }
 
   /**
-   * The VIPs of the default network unless -onsonly, ONS unless -viponly.
+   * The VIPs of the default network unless -onsonly, the notification service unless -viponly.
    */
   public void executeNodeApps() throws FrameworkException {
     try {

@@ -4,7 +4,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
  * Handles the export verb. The cluster layer offers no export of the naming service's instance
- * data nor of the client data of ONS or the SCAN listeners, so those nouns keep Action's default.
+ * data nor of the client data of the notification service or the SCAN listeners, so those nouns keep Action's default.
  */
 public class ExportAction extends Action {
 

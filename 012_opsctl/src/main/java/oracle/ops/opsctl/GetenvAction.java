@@ -9,7 +9,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
  * Handles the getenv verb: prints the name of the matching resource, then the settings of the
- * environment the clusterware starts it with, "name=value" a line, only those of -envs
+ * environment the cluster software starts it with, "name=value" a line, only those of -envs
  * "name,..." when given; a name it does not hold is an error.
  */
 public class GetenvAction extends EnvironmentAction {

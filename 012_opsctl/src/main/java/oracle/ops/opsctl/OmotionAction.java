@@ -8,7 +8,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Handles the omotion verb: moves a running Oracle RAC One Node database online to another node,
+ * Handles the omotion verb: moves a running one-node cluster database online to another node,
  * or with -abort ends a relocation that failed. Library exceptions become FrameworkException.
  */
 public class OmotionAction extends Action {

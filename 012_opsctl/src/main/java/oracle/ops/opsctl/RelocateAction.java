@@ -28,7 +28,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Handles the relocate verb. Each executeX method reads its options from m_cmdline, moves the
- * matching resource to the node of -node (or -targetnode), or to a node the clusterware picks,
+ * matching resource to the node of -node (or -targetnode), or to a node the cluster software picks,
  * and converts library exceptions into FrameworkException.
  */
 public class RelocateAction extends Action {
@@ -89,7 +89,7 @@ public class RelocateAction extends Action {
   }
 
   /**
-   * Only the PDBs of an Oracle RAC database move, from -currentnode to -targetnode.
+   * Only the PDBs of a multi-instance cluster database move, from -currentnode to -targetnode.
    */
   public void executePDB() throws FrameworkException {
     String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
@@ -223,7 +223,7 @@ public class RelocateAction extends Action {
   }
 
   /**
-   * Moves the resource to the node of -node, or where the clusterware places it.
+   * Moves the resource to the node of -node, or where the cluster software places it.
    */
   private void relocate(Relocatable res) throws FrameworkException {
     try {

@@ -1,11 +1,8 @@
 package oracle.ops.opsctl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import oracle.cluster.asm.ASMFactory;
-import oracle.cluster.cdp.CdpProxy;
-import oracle.cluster.cdp.CdpProxyFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.RHPPLsnrResFactory;
@@ -137,7 +134,7 @@ public class RemoveAction extends Action {
   }
 
   /**
-   * The VIPs, ONS and the network of the default network number; failures are collected so that
+   * The VIPs, the notification service and the network of the default network number; failures are collected so that
    * every step is tried.
    */
   public void executeNodeApps() throws FrameworkException {
@@ -325,18 +322,8 @@ public class RemoveAction extends Action {
    * The CDP proxies matching -clienttype and -clientname (any, when not given).
    */
   public void executeCdpProxy() throws FrameworkException {
-    String clientType = m_cmdline.getOptionVal(OptEnum.CLIENT_TYPE);
-    String clientName = m_cmdline.getOptionVal(OptEnum.CLIENT_NAME);
     try {
-      List<CdpProxy> proxies = new ArrayList<CdpProxy>();
-      for (CdpProxy proxy : CdpProxyFactory.getInstance().getCdpProxyResources()) {
-        if ((clientType == null || clientType.equalsIgnoreCase(proxy.getClientType())) &&
-            (clientName == null || clientName.equalsIgnoreCase(proxy.getClientName())))
-          proxies.add(proxy);
-      }
-      if (proxies.isEmpty())
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1394", true));
-      remove(proxies);
+      remove(StartAction.selectCdpProxies(m_cmdline));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

@@ -10,7 +10,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Handles the setenv verb: the settings of -envs "name=value,..." or of -env "name=value" are
- * added to the environment the clusterware starts the matching resource with, replacing the
+ * added to the environment the cluster software starts the matching resource with, replacing the
  * values of names it already holds.
  */
 public class SetenvAction extends EnvironmentAction {

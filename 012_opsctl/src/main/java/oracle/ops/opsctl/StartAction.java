@@ -131,32 +131,9 @@ public class StartAction extends Action {
    * -javaservice), the outcome is also kept in retStartSer.
    */
   public void executeService() throws FrameworkException {
-    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
     boolean javaSvc = m_cmdline.isOptionSet(OptEnum.INNER) && m_cmdline.isOptionSet(OptEnum.JAVA_SERVICE_NAME);
     try {
-      DatabaseFactory df = DatabaseFactory.getInstance();
-      List<Service> slist;
-      if (m_cmdline.isOptionSet(OptEnum.PDB)) {
-        df.getPDB(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB));
-        slist = new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB)).getServices();
-      } else {
-        slist = getAllServiceList(m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
-                                  df.getDatabase(dbUniqueName).databaseType());
-      }
-
-      List<String> nodes = null;
-      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-        nodes = Arrays.asList(splitOption(OptEnum.NODE_N));
-      } else if (m_cmdline.isOptionSet(OptEnum.INSTANCE)) {
-        List<DatabaseInstance> insts = fetchDBInstances(df.getDatabase(dbUniqueName).instances(),
-                                                        splitOption(OptEnum.INSTANCE));
-        nodes = new ArrayList<String>(insts.size());
-        for (DatabaseInstance inst : insts)
-          nodes.add(inst.node().getName());
-      }
-      DBServicesSelectionImpl dbServices = (nodes == null) ? new DBServicesSelectionImpl(slist)
-                                                           : new DBServicesSelectionImpl(slist, nodes, true);
-
+      DBServicesSelectionImpl dbServices = selectServices(this);
       ServiceArgs args = new ServiceArgs();
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
         args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));
@@ -174,6 +151,38 @@ public class StartAction extends Action {
     } catch (NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /**
+   * The services of -service (or of -pdb) of the database -db, on the nodes of -node or of the
+   * instances -instance when given, else where they are placed; stop selects its services so too.
+   */
+  static DBServicesSelectionImpl selectServices(Action action)
+    throws FrameworkException, ManageableEntityException, NodeException {
+    CommandLineParser cmdline = action.m_cmdline;
+    String dbUniqueName = cmdline.getOptionVal(OptEnum.DB_D);
+    DatabaseFactory df = DatabaseFactory.getInstance();
+    List<Service> slist;
+    if (cmdline.isOptionSet(OptEnum.PDB)) {
+      df.getPDB(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB));
+      slist = new DBServicesSelectionImpl(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB)).getServices();
+    } else {
+      slist = action.getAllServiceList(cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
+                                       df.getDatabase(dbUniqueName).databaseType());
+    }
+
+    List<String> nodes = null;
+    if (cmdline.isOptionSet(OptEnum.NODE_N)) {
+      nodes = Arrays.asList(action.splitOption(OptEnum.NODE_N));
+    } else if (cmdline.isOptionSet(OptEnum.INSTANCE)) {
+      List<DatabaseInstance> insts = action.fetchDBInstances(df.getDatabase(dbUniqueName).instances(),
+                                                             action.splitOption(OptEnum.INSTANCE));
+      nodes = new ArrayList<String>(insts.size());
+      for (DatabaseInstance inst : insts)
+        nodes.add(inst.node().getName());
+    }
+    return (nodes == null) ? new DBServicesSelectionImpl(slist)
+                           : new DBServicesSelectionImpl(slist, nodes, true);
   }
 
   public void executeSIHAPDB() throws FrameworkException {
@@ -200,7 +209,7 @@ public class StartAction extends Action {
   }
 
   /**
-   * The VIPs of the default network on -node (all nodes without it), unless -onsonly, then ONS.
+   * The VIPs of the default network on -node (all nodes without it), unless -onsonly, then the notification service.
    * Failures are collected so that every step is tried.
    */
   public void executeNodeApps() throws FrameworkException {
@@ -400,25 +409,31 @@ public class StartAction extends Action {
     }
   }
 
-  /**
-   * The CDP proxies matching -clienttype and -clientname (any, when not given).
-   */
   public void executeCdpProxy() throws FrameworkException {
-    String clientType = m_cmdline.getOptionVal(OptEnum.CLIENT_TYPE);
-    String clientName = m_cmdline.getOptionVal(OptEnum.CLIENT_NAME);
     try {
-      List<CdpProxy> proxies = new ArrayList<CdpProxy>();
-      for (CdpProxy proxy : CdpProxyFactory.getInstance().getCdpProxyResources()) {
-        if ((clientType == null || clientType.equalsIgnoreCase(proxy.getClientType())) &&
-            (clientName == null || clientName.equalsIgnoreCase(proxy.getClientName())))
-          proxies.add(proxy);
-      }
-      if (proxies.isEmpty())
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1394", true));
-      start(proxies, m_cmdline.getOptionVal(OptEnum.NODE_N));
+      start(selectCdpProxies(m_cmdline), m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /**
+   * The CDP proxies matching -clienttype and -clientname (any, when not given); none is an error.
+   * Stop and remove select theirs so too.
+   */
+  static List<CdpProxy> selectCdpProxies(CommandLineParser cmdline)
+    throws FrameworkException, ManageableEntityException {
+    String clientType = cmdline.getOptionVal(OptEnum.CLIENT_TYPE);
+    String clientName = cmdline.getOptionVal(OptEnum.CLIENT_NAME);
+    List<CdpProxy> proxies = new ArrayList<CdpProxy>();
+    for (CdpProxy proxy : CdpProxyFactory.getInstance().getCdpProxyResources()) {
+      if ((clientType == null || clientType.equalsIgnoreCase(proxy.getClientType())) &&
+          (clientName == null || clientName.equalsIgnoreCase(proxy.getClientName())))
+        proxies.add(proxy);
+    }
+    if (proxies.isEmpty())
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1394", true));
+    return proxies;
   }
 
   public void executeQOSMServer() throws FrameworkException {

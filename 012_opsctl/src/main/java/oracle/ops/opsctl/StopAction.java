@@ -1,12 +1,8 @@
 package oracle.ops.opsctl;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import oracle.cluster.asm.ASMFactory;
-import oracle.cluster.cdp.CdpProxy;
-import oracle.cluster.cdp.CdpProxyFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.RHPPLsnrResFactory;
@@ -16,12 +12,10 @@ import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.DatabaseFactory;
-import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.DatabaseStopArgs;
 import oracle.cluster.database.PDB;
 import oracle.cluster.database.PDBArgs;
-import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceStopArgs;
 import oracle.cluster.gridhome.GridHomeFactory;
 import oracle.cluster.hanfs.HANFSFactory;
@@ -138,31 +132,8 @@ public class StopAction extends Action {
    * instances -instance.
    */
   public void executeService() throws FrameworkException {
-    String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
     try {
-      DatabaseFactory df = DatabaseFactory.getInstance();
-      List<Service> slist;
-      if (m_cmdline.isOptionSet(OptEnum.PDB)) {
-        df.getPDB(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB));
-        slist = new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB)).getServices();
-      } else {
-        slist = getAllServiceList(m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
-                                  df.getDatabase(dbUniqueName).databaseType());
-      }
-
-      List<String> nodes = null;
-      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-        nodes = Arrays.asList(splitOption(OptEnum.NODE_N));
-      } else if (m_cmdline.isOptionSet(OptEnum.INSTANCE)) {
-        List<DatabaseInstance> insts = fetchDBInstances(df.getDatabase(dbUniqueName).instances(),
-                                                        splitOption(OptEnum.INSTANCE));
-        nodes = new ArrayList<String>(insts.size());
-        for (DatabaseInstance inst : insts)
-          nodes.add(inst.node().getName());
-      }
-      DBServicesSelectionImpl dbServices = (nodes == null) ? new DBServicesSelectionImpl(slist)
-                                                           : new DBServicesSelectionImpl(slist, nodes, true);
-
+      DBServicesSelectionImpl dbServices = StartAction.selectServices(this);
       ServiceStopArgs args = new ServiceStopArgs();
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
@@ -212,7 +183,7 @@ public class StopAction extends Action {
   }
 
   /**
-   * The VIPs of the default network on -node (all nodes without it), unless -onsonly, then ONS.
+   * The VIPs of the default network on -node (all nodes without it), unless -onsonly, then the notification service.
    * Failures are collected so that every step is tried.
    */
   public void executeNodeApps() throws FrameworkException {
@@ -402,18 +373,8 @@ public class StopAction extends Action {
    * The CDP proxies matching -clienttype and -clientname (any, when not given).
    */
   public void executeCdpProxy() throws FrameworkException {
-    String clientType = m_cmdline.getOptionVal(OptEnum.CLIENT_TYPE);
-    String clientName = m_cmdline.getOptionVal(OptEnum.CLIENT_NAME);
     try {
-      List<CdpProxy> proxies = new ArrayList<CdpProxy>();
-      for (CdpProxy proxy : CdpProxyFactory.getInstance().getCdpProxyResources()) {
-        if ((clientType == null || clientType.equalsIgnoreCase(proxy.getClientType())) &&
-            (clientName == null || clientName.equalsIgnoreCase(proxy.getClientName())))
-          proxies.add(proxy);
-      }
-      if (proxies.isEmpty())
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1394", true));
-      stop(proxies, m_cmdline.getOptionVal(OptEnum.NODE_N));
+      stop(StartAction.selectCdpProxies(m_cmdline), m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

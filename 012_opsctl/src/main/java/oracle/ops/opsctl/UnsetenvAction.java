@@ -10,7 +10,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Handles the unsetenv verb: the names of -envs "name,..." are taken out of the environment the
- * clusterware starts the matching resource with; a name it does not hold is an error.
+ * cluster software starts the matching resource with; a name it does not hold is an error.
  */
 public class UnsetenvAction extends EnvironmentAction {
 

@@ -13,7 +13,7 @@ import oracle.ops.mgmt.trace.Trace;
 /**
  * Handles the update verb: changes the open mode (-startoption) of running database instances
  * and the instance their clients are sent to (-targetinstance), or the dependencies of a
- * listener on the ASM network, without a restart. Library exceptions become FrameworkException.
+ * listener on the storage manager network, without a restart. Library exceptions become FrameworkException.
  */
 public class UpdateAction extends Action {
 
@@ -104,7 +104,7 @@ public class UpdateAction extends Action {
   }
 
   /**
-   * -asm makes the listener depend on the ASM network of its subnet, with -remove no more.
+   * -asm makes the listener depend on the storage manager network of its subnet, with -remove no more.
    */
   public void executeListener() throws FrameworkException {
     if (!m_cmdline.isOptionSet(OptEnum.ASM))

@@ -1,7 +1,6 @@
 package oracle.security.xs;
 
 import java.sql.SQLException;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -17,13 +16,6 @@ public interface SessionNamespace
   }
 
   public String getName();
-
-  public long getACL();
-
-  /** "true" or "false": whether the namespace has an event handler. */
-  public String getEventHandler();
-
-  public Collection<SessionNamespaceAttribute> getAttributes();
 
   public SessionNamespaceAttribute getAttribute(String name) throws SQLException, XSException;
 

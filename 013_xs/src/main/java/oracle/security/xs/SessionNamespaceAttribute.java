@@ -5,9 +5,5 @@ package oracle.security.xs;
  */
 public interface SessionNamespaceAttribute
 {
-  public String getName();
-
   public String getValue();
-
-  public String getDefaultValue();
 }

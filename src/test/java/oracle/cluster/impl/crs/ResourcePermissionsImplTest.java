@@ -19,8 +19,8 @@ class ResourcePermissionsImplTest
   void aclIsReadChangedAndWrittenBack() throws Exception
   {
     ResourcePermissionsImpl perm = CRSFactoryImpl.getInstance().getPermissions("ora.db1.db",
-        "owner:oracle:rwx,pgrp:oinstall:r-x,other::r--,user:grid:r-x");
-    assertEquals("oracle", perm.getOwner());
+        "owner:dbuser:rwx,pgrp:oinstall:r-x,other::r--,user:grid:r-x");
+    assertEquals("dbuser", perm.getOwner());
     assertEquals("oinstall", perm.getGroup());
     assertEquals(Arrays.asList("grid"), perm.getUsers());
 
@@ -52,8 +52,8 @@ class ResourcePermissionsImplTest
   void malformedAclIsRefused() throws Exception
   {
     CRSFactoryImpl crs = CRSFactoryImpl.getInstance();
-    assertThrows(CRSException.class, () -> crs.getPermissions("ora.db1.db", "owner:oracle"));
-    assertThrows(CRSException.class, () -> crs.getPermissions("ora.db1.db", "boss:oracle:rwx"));
+    assertThrows(CRSException.class, () -> crs.getPermissions("ora.db1.db", "owner:dbuser"));
+    assertThrows(CRSException.class, () -> crs.getPermissions("ora.db1.db", "boss:dbuser:rwx"));
     assertThrows(CRSException.class, () -> crs.getPermissions("ora.db1.db", null));
   }
 }

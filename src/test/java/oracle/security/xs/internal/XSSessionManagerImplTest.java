@@ -134,10 +134,6 @@ class XSSessionManagerImplTest
     s.createNamespace("APP").createAttribute("a", "1");
     s.detach();
 
-    SessionInfo cached = (SessionInfo)manager.getCache().get(s.getId());
-    assertNotNull(cached);
-    assertEquals("1", cached.getNamespace("APP").getAttributesInternal().get("a").getValue());
-
     SessionImpl again = new SessionImpl(s.getId(), null);
     again.attach(s.getId().toCharArray(), null, conn);
     // taken from the cache: no server round trip is needed to know the namespace

@@ -77,8 +77,7 @@ public interface OracleConnection extends Connection
   /** How a new session is kept by the server. */
   public enum XSSessionModeFlag
   {
-    SESSION_MODE_NORMAL(0),
-    SESSION_MODE_TRUSTED(1);
+    SESSION_MODE_NORMAL(0);
 
     private final int code;
 

@@ -61,9 +61,4 @@ public class XSNamespace
   {
     return timestamp;
   }
-
-  public void setTimestamp(TIMESTAMPTZ timestamp)
-  {
-    this.timestamp = timestamp;
-  }
 }

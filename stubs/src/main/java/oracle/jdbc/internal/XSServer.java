@@ -84,13 +84,6 @@ public class XSServer
         {
           throw e.getCause();
         }
-        if (m.getName().equals("close"))
-        {
-          link.closed = true;
-          return null;
-        }
-        if (m.getName().equals("isClosed"))
-          return link.closed;
         throw new SQLFeatureNotSupportedException(m.getName());
       }
     };
@@ -132,8 +125,6 @@ public class XSServer
   /** The server side of one connection. */
   public final class Link
   {
-    boolean closed;
-
     private Session attached(byte[] sessionId) throws SQLException
     {
       Session s = sessions.get(key(sessionId));

@@ -19,7 +19,7 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The access control list of a resource, as kept in its ACL attribute:
- * "owner:oracle:rwx,pgrp:oinstall:r-x,other::r--,user:scott:r-x". The owner, the primary group
+ * "owner:dbuser:rwx,pgrp:dba:r-x,other::r--,user:appuser:r-x". The owner, the primary group
  * and the other users have one entry each; further users and groups have one entry per name.
  * The rights are read, write and execute, the last one possibly replaced by a setuid, setgid or
  * sticky bit.

@@ -41,11 +41,6 @@ public class HAServiceImpl extends ServiceImpl implements HAService
     super(nameAttr, null);
   }
 
-  HAServiceImpl(ResourceAttribute nameAttr, String serviceName) throws ServiceException
-  {
-    super(nameAttr, serviceName);
-  }
-
   HAServiceImpl(CRSEntity sibling, ResourceAttribute nameAttr) throws ServiceException
   {
     super(sibling, nameAttr, null);

@@ -2,7 +2,6 @@ package oracle.cluster.impl.database;
 
 import oracle.cluster.database.SingleInstanceService;
 import oracle.cluster.database.ServiceException;
-import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.ResourceAttribute;
 
 /**
@@ -18,10 +17,5 @@ public class SingleInstanceServiceImpl extends ServiceImpl implements SingleInst
   SingleInstanceServiceImpl(ResourceAttribute nameAttr, String serviceName) throws ServiceException
   {
     super(nameAttr, serviceName);
-  }
-
-  SingleInstanceServiceImpl(CRSEntity sibling, ResourceAttribute nameAttr) throws ServiceException
-  {
-    super(sibling, nameAttr, null);
   }
 }

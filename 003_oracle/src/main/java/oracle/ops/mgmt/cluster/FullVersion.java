@@ -6,7 +6,7 @@ import oracle.ops.mgmt.nativesystem.RuntimeExec;
 
 /**
  * The full version of the software, such as "19.14.0.0.0", with the release update level that
- * the plain Version leaves out. The version tool of an oracle home reports it.
+ * the plain Version leaves out. The version tool of a database home reports it.
  */
 public class FullVersion
 {
@@ -16,7 +16,7 @@ public class FullVersion
   private final String m_version;
 
   /**
-   * The full version of the oracle home this program runs from (the ORACLE_HOME property).
+   * The full version of the database home this program runs from (the ORACLE_HOME property).
    */
   public FullVersion() throws FullVersionException
   {

@@ -10,7 +10,7 @@ import oracle.ops.mgmt.rawdevice.OCRTreeDefinitionHA;
 
 /**
  * A cluster database as the cluster registry of the older releases holds it: a key a database
- * with its name, domain, oracle home and version, and a key a node it has an instance on.
+ * with its name, domain, database home and version, and a key a node it has an instance on.
  */
 public class ParallelServer
 {
@@ -68,7 +68,7 @@ public class ParallelServer
   }
 
   /**
-   * Registers the database with its oracle home, server parameter file, virtual address,
+   * Registers the database with its database home, server parameter file, virtual address,
    * environment and memory tuning settings.
    */
   public void create(String oracleHome, String spFile, VIPAddress vip, String env,
@@ -127,7 +127,7 @@ public class ParallelServer
   }
 
   /**
-   * The configuration of the database: its oracle home and the nodes of its instances.
+   * The configuration of the database: its database home and the nodes of its instances.
    */
   public ParallelServerConfig getConfiguration() throws ConfigurationException
   {

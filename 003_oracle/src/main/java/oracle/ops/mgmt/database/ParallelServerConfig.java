@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.database;
 
 /**
- * The configuration of a cluster database as the cluster registry holds it: its oracle home and
+ * The configuration of a cluster database as the cluster registry holds it: its database home and
  * the nodes it has instances on.
  */
 public class ParallelServerConfig

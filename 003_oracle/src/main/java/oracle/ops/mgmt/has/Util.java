@@ -18,7 +18,7 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Facts about the cluster software of this host and about its users and groups: the cluster software home
- * and its owner, the owner and group of an oracle home, the groups of a user.
+ * and its owner, the owner and group of a database home, the groups of a user.
  */
 public class Util
 {
@@ -82,7 +82,7 @@ public class Util
   }
 
   /**
-   * The owner of the oracle executable of an oracle home; node is where the home is, this host
+   * The owner of the database executable of a database home; node is where the home is, this host
    * when null.
    */
   public String getOracleUser(String oracleHome, String node) throws UtilException
@@ -91,7 +91,7 @@ public class Util
   }
 
   /**
-   * The group of the oracle executable of an oracle home.
+   * The group of the database executable of a database home.
    */
   public String getOracleGroup(String oracleHome) throws UtilException
   {
@@ -149,7 +149,7 @@ public class Util
   }
 
   /**
-   * Checks that the current user owns the oracle home, as its resources must be managed by its
+   * Checks that the current user owns the database home, as its resources must be managed by its
    * owner.
    */
   public void checkOracleUser(String oracleHome, boolean isUnix) throws UtilException
@@ -160,7 +160,7 @@ public class Util
     }
     String owner = getOracleUser(oracleHome, null);
     String user = getCurrentUser();
-    Trace.out("oracle home owner " + owner + ", current user " + user);
+    Trace.out("database home owner " + owner + ", current user " + user);
     if (!owner.equals(user))
     {
       throw new UtilException(PrCtMsgID.UNEXPECTED_INTERNAL_ERROR,

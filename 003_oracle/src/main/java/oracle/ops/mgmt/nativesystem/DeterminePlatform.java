@@ -27,7 +27,7 @@ public class DeterminePlatform
   }
 
   /**
-   * The directory of the shared libraries of an oracle home: lib on Unix, bin on Windows.
+   * The directory of the shared libraries of a database home: lib on Unix, bin on Windows.
    */
   public static String getLibraryPath(String oracleHome)
   {

@@ -1,14 +1,10 @@
 package oracle.ops.mgmt.nativesystem;
 
-import java.io.BufferedReader;
 import java.io.Console;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -19,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Map;
 
 import oracle.cluster.common.DiskSpaceFlags;
 import oracle.cluster.discover.data.PathAttributesData;
@@ -186,78 +181,31 @@ public abstract class NativeSystem
   {
     CommandResult result = new CommandResult();
     Trace.out("Running " + command);
-    try
+    if (env != null)
     {
-      ProcessBuilder pb = new ProcessBuilder(command);
-      if (env != null)
-      {
-        Map<String, String> penv = pb.environment();
-        for (String entry : env)
-        {
-          int eq = entry.indexOf('=');
-          if (eq > 0)
-          {
-            penv.put(entry.substring(0, eq), entry.substring(eq + 1));
-          }
-        }
-        result.setEnvironment(env);
-      }
-      Process p = pb.start();
-      try (OutputStream in = p.getOutputStream())
-      {
-        if (stdin != null)
-        {
-          for (String line : stdin)
-          {
-            in.write((line + "\n").getBytes(StandardCharsets.UTF_8));
-          }
-        }
-      }
-      StreamReader err = new StreamReader(p.getErrorStream(), "stderr");
-      err.start();
-      String[] out = readLines(p);
-      int exit = p.waitFor();
-      err.join();
-      result.setStatus(true);
-      result.setOSErrCode(exit);
-      result.setResultString(out);
-      result.setOutputString(out);
-      List<String> errLines = err.getBuffer();
-      if (!errLines.isEmpty())
-      {
-        result.setOSString(errLines.toArray(new String[errLines.size()]));
-      }
-      result.setBooleanResult(exit == 0);
+      result.setEnvironment(env);
     }
-    catch (IOException e)
+    RuntimeExec exec = new RuntimeExec(command.toArray(new String[command.size()]), stdin, env,
+                                       true);
+    int exit = exec.runCommand();
+    Exception e = exec.getException();
+    if (e != null)
     {
       result.setStatus(false);
       result.setException(e);
       result.setOSString(e.getMessage());
+      return result;
     }
-    catch (InterruptedException e)
+    result.setStatus(true);
+    result.setOSErrCode(exit);
+    result.setResultString(exec.getOutput());
+    result.setOutputString(exec.getOutput());
+    if (exec.getError().length > 0)
     {
-      Thread.currentThread().interrupt();
-      result.setStatus(false);
-      result.setException(e);
-      result.setOSString(e.getMessage());
+      result.setOSString(exec.getError());
     }
+    result.setBooleanResult(exit == 0);
     return result;
-  }
-
-  private static String[] readLines(Process p) throws IOException
-  {
-    List<String> lines = new ArrayList<String>();
-    try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(),
-                                                                     StandardCharsets.UTF_8)))
-    {
-      String line;
-      while ((line = r.readLine()) != null)
-      {
-        lines.add(line);
-      }
-    }
-    return lines.toArray(new String[lines.size()]);
   }
 
   /**

@@ -6,7 +6,7 @@ import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 
 /**
- * Makes a listener of an oracle home read its configuration again, with the listener control
+ * Makes a listener of a database home read its configuration again, with the listener control
  * tool of the home.
  */
 public class ReloadListenerOperation extends Operation

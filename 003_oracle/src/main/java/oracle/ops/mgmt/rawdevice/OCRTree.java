@@ -73,7 +73,7 @@ public class OCRTree
   }
 
   /**
-   * The oracle homes of the configured databases, each once.
+   * The database homes of the configured databases, each once.
    */
   public String[] listOracleHomes() throws OCRException
   {

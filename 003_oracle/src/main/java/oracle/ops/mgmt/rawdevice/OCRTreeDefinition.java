@@ -2,7 +2,7 @@ package oracle.ops.mgmt.rawdevice;
 
 /**
  * Where the cluster registry keeps the configuration of the cluster databases: one key a
- * database under the database root, holding its name, its oracle home and its version.
+ * database under the database root, holding its name, its database home and its version.
  */
 public class OCRTreeDefinition
 {

@@ -1,10 +1,9 @@
 package oracle.ops.opsctl.resources;
 
 /**
- * Ids of the Prkf facility. The PrkfMsg bundles implement this interface and key their rows by
- * the id strings ("1000", "_008", "__017", ...).
+ * The type of the Prkf facility's bundles: the PrkfMsg bundles implement it and key their rows
+ * by the id strings ("1000", "_008", "__017", ...).
  */
 public interface PrkfMsgID
 {
-  static final String facility = "Prkf";
 }

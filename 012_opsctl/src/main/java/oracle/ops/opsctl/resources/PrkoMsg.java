@@ -8,7 +8,7 @@ import java.util.ListResourceBundle;
  * Keys "_NNN" are option lines ("-{0} <value>  description", {0} being the option keyword) that
  * Output aligns in columns, keys "__NNN" other usage lines, numeric keys messages.
  */
-public class PrkoMsg extends ListResourceBundle implements PrkoMsgID
+public class PrkoMsg extends ListResourceBundle
 {
   @Override
   public Object[][] getContents()

@@ -1,10 +1,9 @@
 package oracle.ops.opsctl.resources;
 
 /**
- * Ids of the Prkz facility. The PrkzMsg bundles implement this interface and key their rows by
- * the id strings ("1000", "_008", "__017", ...).
+ * The type of the Prkz facility's bundles: the PrkzMsg bundles implement it and key their rows
+ * by the id strings ("1000", "_008", "__017", ...).
  */
 public interface PrkzMsgID
 {
-  static final String facility = "Prkz";
 }

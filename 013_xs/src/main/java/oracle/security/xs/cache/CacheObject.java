@@ -7,7 +7,6 @@ package oracle.security.xs.cache;
 public abstract class CacheObject
 {
   private volatile boolean ageBit = false;
-  private volatile boolean initialized = true;
 
   public boolean isAgeBit()
   {
@@ -19,15 +18,10 @@ public abstract class CacheObject
     this.ageBit = ageBit;
   }
 
-  /** False while the entry is still being loaded; get then reports it as absent. */
+  /** Entries are put into the cache whole, so none is reported as still loading. */
   public boolean isInitialized()
   {
-    return initialized;
-  }
-
-  public void setInitialized(boolean initialized)
-  {
-    this.initialized = initialized;
+    return true;
   }
 
   public abstract Object getKey();

@@ -93,12 +93,12 @@ class AclEvaluator
       throw new XSException("INVALID_ACL", new Object[] {aclId});
     if (res.getGrantTS().contains(privId))
     {
-      auth.decide(aclId, true);
+      auth.decide(true);
       return SessionImpl.SESSION_CHECKACL_GRANT;
     }
     if (res.getDenyTS().contains(privId))
     {
-      auth.decide(aclId, false);
+      auth.decide(false);
       return SessionImpl.SESSION_CHECKACL_DENY;
     }
     for (Ace ace : res.getAcl().getAces())

@@ -32,11 +32,6 @@ public class CacheManager
     this.cache = cache;
   }
 
-  XSCache getCache()
-  {
-    return cache;
-  }
-
   /**
    * The ACL with its parent chain, from the cache or the database. A missing ACL gives null, or
    * an XSSessionManagerException when it is fetched as another ACL's parent.

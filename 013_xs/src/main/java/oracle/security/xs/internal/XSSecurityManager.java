@@ -25,7 +25,7 @@ public class XSSecurityManager
    */
   public static synchronized XSSessionManagerImpl initialize(Connection conn)
   {
-    sessionManager = new XSSessionManagerImpl(conn, null);
+    sessionManager = new XSSessionManagerImpl(conn);
     return sessionManager;
   }
 

@@ -46,23 +46,16 @@ public class XSSessionManagerImpl
   private static ResourceBundle m_msgBundle =
       ResourceBundle.getBundle("oracle.security.xs.internal.XSMsg", Locale.getDefault());
 
-  private final String dispatcherSid;
   private final XSCache cache = new XSCache();
   private final CacheManager cacheManager;
   private final Map<String, char[]> cookieCache = new ConcurrentHashMap<String, char[]>();
   private final AtomicLong lastDetachNanos = new AtomicLong();
   private volatile KeyManager keyManager;
 
-  /**
-   * conn reads the ACLs and security classes. A manager with a dispatcher SID serves the sessions
-   * that carry that SID.
-   */
-  public XSSessionManagerImpl(Connection conn, String dispatcherSid)
+  /** conn reads the ACLs and security classes. */
+  public XSSessionManagerImpl(Connection conn)
   {
-    this.dispatcherSid = dispatcherSid;
     cacheManager = new CacheManager(conn, cache);
-    if (dispatcherSid != null)
-      SessionManagerCache.put(dispatcherSid, this);
   }
 
   public Session createSessionNS(Connection conn, String user, String cookie, List<String> namespaces)
@@ -87,12 +80,7 @@ public class XSSessionManagerImpl
     }
     catch (SQLException se)
     {
-      handleRecoveryException(se.getErrorCode());
-      if (se.getErrorCode() == 46051 || se.getErrorCode() == 46063)
-        throw new InvalidXSUserException(se);
-      if (se.getErrorCode() == 46070)
-        throw new AccessDeniedException(se);
-      throw se;
+      throw sessionError(se);
     }
     SessionImpl session = new SessionImpl(new User(user), cookie);
     SessionInfo info = session.getSessionInfo();
@@ -101,7 +89,6 @@ public class XSSessionManagerImpl
     info.setCreateTime(now);
     info.setAccessTime(now);
     info.setLastAuthTime(now);
-    session.setDispatcherSid(dispatcherSid);
     if (cookie != null && cookie.length() != 0)
       addToCookieCache(cookie, info.sessionID);
     return session;
@@ -339,11 +326,6 @@ public class XSSessionManagerImpl
     return cacheManager;
   }
 
-  XSCache getCache()
-  {
-    return cache;
-  }
-
   void addToCookieCache(String cookie, char[] sessionId)
   {
     cookieCache.put(cookie, sessionId);
@@ -375,6 +357,8 @@ public class XSSessionManagerImpl
       return new AccessDeniedException(se);
     if (code == 46052L || code == 46075L || code == 46053L)
       return new InvalidSessionException(se);
+    if (code == 46051L || code == 46063L)
+      return new InvalidXSUserException(se);
     return new XSException(se);
   }
 

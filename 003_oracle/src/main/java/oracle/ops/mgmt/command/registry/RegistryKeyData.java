@@ -1,7 +1,8 @@
 package oracle.ops.mgmt.command.registry;
 
 /**
- * A value of the Windows registry: its key, its type, and the data read.
+ * A value of the Windows registry: its key, its type, and the data that the native layer reads
+ * into it.
  */
 public class RegistryKeyData
 {
@@ -28,10 +29,5 @@ public class RegistryKeyData
   public String getStringData()
   {
     return m_stringData;
-  }
-
-  public void setStringData(String data)
-  {
-    m_stringData = data;
   }
 }
