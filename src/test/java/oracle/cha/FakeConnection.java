@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Test JDBC connection: every statement run hands its SQL and bound parameters to a handler, which
@@ -77,15 +78,15 @@ public final class FakeConnection
     private static ResultSet resultSet( List<Map<String, Object>> rows )
     {
         Iterator<Map<String, Object>> it = rows.iterator();
-        Object[] row = new Object[1];
+        AtomicReference<Map<String, Object>> row = new AtomicReference<>();
         return proxy(ResultSet.class, (p, m, a) -> {
             if (m.getName().equals("next")) {
-                row[0] = it.hasNext() ? it.next() : null;
-                return row[0] != null;
+                row.set(it.hasNext() ? it.next() : null);
+                return row.get() != null;
             }
             if (!m.getName().startsWith("get"))
                 return null;
-            Map<String, Object> r = rows(List.of(row[0])).get(0);
+            Map<String, Object> r = row.get();
             Object v = null;
             if (a[0] instanceof Integer) {
                 v = new ArrayList<>(r.values()).get((Integer) a[0] - 1);

@@ -1,5 +1,6 @@
 package oracle.cluster.database;
 
+import oracle.cluster.impl.util.Utils;
 import oracle.cluster.resources.PrCcMsgID;
 
 /**
@@ -56,19 +57,7 @@ public enum DBRole {
 
     public static String toString(DBRole[] roles, String separator)
     {
-        StringBuilder sb = new StringBuilder();
-        if (roles != null)
-        {
-            for (DBRole role : roles)
-            {
-                if (sb.length() > 0)
-                {
-                    sb.append(separator);
-                }
-                sb.append(role.toString());
-            }
-        }
-        return sb.toString();
+        return (roles == null) ? "" : Utils.getEnumString(roles, separator);
     }
 
     @Override

@@ -17,14 +17,12 @@ public enum StartOptions {
      */
     public static StartOptions getEnumMember(String option) throws DatabaseException
     {
-        for (StartOptions t : values())
+        StartOptions t = find(option);
+        if (t == null)
         {
-            if (t.m_value.equalsIgnoreCase(option))
-            {
-                return t;
-            }
+            throw new DatabaseException(PrCdMsgID.INVALID_START_OPTION, option);
         }
-        throw new DatabaseException(PrCdMsgID.INVALID_START_OPTION, option);
+        return t;
     }
 
     /**
@@ -45,9 +43,11 @@ public enum StartOptions {
             {
                 continue;
             }
-            if (i + 1 < words.length && isMember(words[i] + " " + words[i + 1]))
+            StartOptions twoWords =
+                (i + 1 < words.length) ? find(words[i] + " " + words[i + 1]) : null;
+            if (twoWords != null)
             {
-                list.add(getEnumMember(words[i] + " " + words[i + 1]));
+                list.add(twoWords);
                 i++;
             }
             else
@@ -58,16 +58,16 @@ public enum StartOptions {
         return list;
     }
 
-    private static boolean isMember(String option)
+    private static StartOptions find(String option)
     {
         for (StartOptions t : values())
         {
             if (t.m_value.equalsIgnoreCase(option))
             {
-                return true;
+                return t;
             }
         }
-        return false;
+        return null;
     }
 
     @Override

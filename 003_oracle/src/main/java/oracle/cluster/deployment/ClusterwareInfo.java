@@ -1,14 +1,12 @@
 package oracle.cluster.deployment;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 
 import oracle.cluster.cmdtools.AFDDriverUtil;
 import oracle.cluster.cmdtools.ASMCMDUtil;
@@ -84,22 +82,21 @@ public class ClusterwareInfo
      */
     public String getCRSHome(Version version) throws InstallException
     {
-        Properties props = new Properties();
-        try (FileInputStream in = new FileInputStream(OLR_LOC))
+        String crsHome;
+        try
         {
-            props.load(in);
+            crsHome = new SystemFactory().CreateSystem().getCRSHome(version);
         }
-        catch (IOException e)
+        catch (NativeException e)
         {
             throw new InstallException(e);
         }
-        String crsHome = props.getProperty(CRS_HOME_KEY);
-        if (crsHome == null || crsHome.trim().isEmpty())
+        if (crsHome == null || crsHome.isEmpty())
         {
             throw new InstallException(new IOException(OLR_LOC + ": no " + CRS_HOME_KEY));
         }
-        Trace.out("crs home: " + crsHome.trim());
-        return crsHome.trim();
+        Trace.out("crs home: " + crsHome);
+        return crsHome;
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.Set;
 import java.util.logging.LogRecord;
 
+import oracle.ops.mgmt.nativesystem.NativeSystem;
+
 /**
  * A trace file. Lines go to the file that is named; with a size limit the file rolls over when it
  * would grow past the limit: the full file becomes name.1, an older name.1 becomes name.2, and so
@@ -112,7 +114,8 @@ public class FileOutput extends PrintStream
       {
         try
         {
-          Set<PosixFilePermission> perms = PosixFilePermissions.fromString(toSymbolic(m_perm));
+          Set<PosixFilePermission> perms =
+            PosixFilePermissions.fromString(NativeSystem.symbolic(m_perm));
           Files.setPosixFilePermissions(m_file.toPath(), perms);
         }
         catch (UnsupportedOperationException e)
@@ -120,18 +123,6 @@ public class FileOutput extends PrintStream
           // no POSIX permissions on this file system
         }
       }
-    }
-
-    private static String toSymbolic(String octal)
-    {
-      StringBuilder sb = new StringBuilder();
-      for (char c : octal.toCharArray())
-      {
-        int d = c - '0';
-        sb.append((d & 4) != 0 ? 'r' : '-').append((d & 2) != 0 ? 'w' : '-')
-          .append((d & 1) != 0 ? 'x' : '-');
-      }
-      return sb.toString();
     }
 
     private void rollOver() throws IOException

@@ -1,8 +1,6 @@
 package oracle.cluster.wallet;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +49,7 @@ public class WalletCmd {
             ProcessBuilder pb = new ProcessBuilder(m_cmd);
             pb.redirectErrorStream(true);
             Process process = pb.start();
-            String output = readAll(process.getInputStream());
+            String output = new String(process.getInputStream().readAllBytes());
             int exitValue = process.waitFor();
             if (exitValue != 0) {
                 throw new IOException("Command " + Arrays.toString(m_cmd) + " exited with "
@@ -71,15 +69,5 @@ public class WalletCmd {
 
     private void awaitDone() throws InterruptedException {
         m_done.await();
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toString();
     }
 }

@@ -27,10 +27,11 @@ public class GetenvAction extends EnvironmentAction {
         Output.msg(nv.getKey() + "=" + nv.getValue());
       return;
     }
-    for (String name : splitOption(OptEnum.ENVS)) {
-      if (!env.containsKey(name.trim()))
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1128", true, new Object[] {name.trim()}));
-      Output.msg(name.trim() + "=" + env.get(name.trim()));
+    for (String given : splitOption(OptEnum.ENVS)) {
+      String name = given.trim();
+      if (!env.containsKey(name))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1128", true, new Object[] {name}));
+      Output.msg(name + "=" + env.get(name));
     }
   }
 }

@@ -22,9 +22,10 @@ public class UnsetenvAction extends EnvironmentAction {
   protected void applyTo(CRSResource res) throws FrameworkException, CRSException {
     CRSResourceImpl resImpl = (CRSResourceImpl) res;
     Map<String, String> env = resImpl.getEnv();
-    for (String name : splitOption(OptEnum.ENVS)) {
-      if (env.remove(name.trim()) == null)
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1128", true, new Object[] {name.trim()}));
+    for (String given : splitOption(OptEnum.ENVS)) {
+      String name = given.trim();
+      if (env.remove(name) == null)
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1128", true, new Object[] {name}));
     }
     resImpl.setEnv(env);
     Trace.out("Unset the environment of " + resImpl.getName());

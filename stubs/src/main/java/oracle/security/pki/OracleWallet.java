@@ -5,7 +5,6 @@
 package oracle.security.pki;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -113,8 +112,7 @@ public class OracleWallet
     {
         new File(walletDir).mkdirs();
         m_dir = walletDir;
-        write(new File(walletDir, m_password == null ? SSO_FILE : WALLET_FILE),
-                m_password == null ? NO_PASSWORD : m_password);
+        write(new File(walletDir, m_password == null ? SSO_FILE : WALLET_FILE), entryPassword());
     }
 
     public void save() throws IOException
@@ -210,7 +208,7 @@ public class OracleWallet
         try
         {
             X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
-                    .generateCertificate(new ByteArrayInputStream(readAll(certificate)));
+                    .generateCertificate(new ByteArrayInputStream(certificate.readAllBytes()));
             if (trusted)
             {
                 m_keyStore.setCertificateEntry("trusted." + cert.getSubjectX500Principal().getName(), cert);
@@ -288,7 +286,7 @@ public class OracleWallet
     {
         try
         {
-            byte[] content = readAll(certificateRequest);
+            byte[] content = certificateRequest.readAllBytes();
             JcaPKCS10CertificationRequest request = new JcaPKCS10CertificationRequest(
                     fromPEM(new String(content, StandardCharsets.ISO_8859_1), content));
             if (!request.isSignatureValid(new JcaContentVerifierProviderBuilder()
@@ -425,8 +423,7 @@ public class OracleWallet
     {
         try
         {
-            KeyStore copy = KeyStore.getInstance("PKCS12");
-            copy.load(null, null);
+            KeyStore copy = emptyKeyStore();
             for (String alias : Collections.list(m_keyStore.aliases()))
             {
                 if (m_keyStore.isKeyEntry(alias))
@@ -449,13 +446,6 @@ public class OracleWallet
         {
             throw new IOException("Cannot write wallet " + file + ": " + e.getMessage(), e);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException
-    {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private static String toPEM(String type, byte[] der)

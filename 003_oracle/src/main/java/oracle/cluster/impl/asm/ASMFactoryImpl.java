@@ -157,6 +157,13 @@ public class ASMFactoryImpl {
         createClusterASM(pwFile, backPwFile, spfile, count, null, version, force);
     }
 
+    /** Hard and pullup start dependencies on the target, and a hard intermediate stop dependency. */
+    private static void dependOn(String target, List<ResourceDependency> start, List<ResourceDependency> stop) {
+        start.add(AsmEntityImpl.dep(target, DepType.HARD_DEP));
+        start.add(AsmEntityImpl.dep(target, DepType.PULLUP_DEP));
+        stop.add(AsmEntityImpl.dep(target, DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
+    }
+
     /**
      * Start and stop dependencies on the listeners, or, without any, on the ASM listener type.
      */
@@ -171,9 +178,7 @@ public class ASMFactoryImpl {
                     DepModifier.TYPE_MODIFIER_DEP));
         } else {
             for (Listener lsnr : listeners) {
-                start.add(AsmEntityImpl.dep(lsnr.getName(), DepType.HARD_DEP));
-                start.add(AsmEntityImpl.dep(lsnr.getName(), DepType.PULLUP_DEP));
-                stop.add(AsmEntityImpl.dep(lsnr.getName(), DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
+                dependOn(lsnr.getName(), start, stop);
             }
         }
         List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
@@ -196,7 +201,6 @@ public class ASMFactoryImpl {
         List<Listener> listeners = asm.listeners();
         Trace.out("Recreating ASM of %s as of %s", sourceVersion, destVersion);
         try {
-            asm.crsResource();
             ((CRSResourceImpl) asm.crsResource()).remove(true);
             if (Cluster.isCluster()) {
                 createClusterASM(pwfile, pwfileBackup, spfile, getDefaultCardinality(), listeners,
@@ -303,9 +307,7 @@ public class ASMFactoryImpl {
             stop.add(AsmEntityImpl.dep(asm, DepType.HARD_DEP, DepModifier.GLOBAL_MODIFIER_DEP,
                     DepModifier.INTERMEDIATE_MODIFIER_DEP));
         } else {
-            start.add(AsmEntityImpl.dep(asm, DepType.HARD_DEP));
-            start.add(AsmEntityImpl.dep(asm, DepType.PULLUP_DEP));
-            stop.add(AsmEntityImpl.dep(asm, DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
+            dependOn(asm, start, stop);
         }
         List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
         AsmEntityImpl.addDependencies(attrs, start, stop);
@@ -509,9 +511,7 @@ public class ASMFactoryImpl {
                     DepModifier.INTERMEDIATE_MODIFIER_DEP));
             stop.add(AsmEntityImpl.dep(proxy, DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
         } else {
-            start.add(AsmEntityImpl.dep(dg, DepType.HARD_DEP));
-            start.add(AsmEntityImpl.dep(dg, DepType.PULLUP_DEP));
-            stop.add(AsmEntityImpl.dep(dg, DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
+            dependOn(dg, start, stop);
         }
         List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
         AsmEntityImpl.addDependencies(attrs, start, stop);
@@ -930,9 +930,7 @@ public class ASMFactoryImpl {
         if (volume != null) {
             List<ResourceDependency> start = new ArrayList<ResourceDependency>();
             List<ResourceDependency> stop = new ArrayList<ResourceDependency>();
-            start.add(AsmEntityImpl.dep(volume.getName(), DepType.HARD_DEP));
-            start.add(AsmEntityImpl.dep(volume.getName(), DepType.PULLUP_DEP));
-            stop.add(AsmEntityImpl.dep(volume.getName(), DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
+            dependOn(volume.getName(), start, stop);
             AsmEntityImpl.addDependencies(attrs, start, stop);
         }
         try {

@@ -18,6 +18,7 @@ import oracle.cluster.database.InstanceException;
 import oracle.cluster.database.ServiceException;
 import oracle.cluster.database.StartOptions;
 import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.impl.util.Utils;
 import oracle.cluster.resources.PrCcMsgID;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
@@ -136,16 +137,8 @@ public class DatabaseAction
     {
       throw new DatabaseException(PrCcMsgID.INVALID_PARAM_VALUE, "startoption", options);
     }
-    StringBuilder sb = new StringBuilder();
-    for (StartOptions opt : options)
-    {
-      if (sb.length() > 0)
-      {
-        sb.append(' ');
-      }
-      sb.append(opt.toString());
-    }
-    run(m_db, START_OPTION, nodes, new ActionAttribute(OPTIONS, sb.toString()));
+    run(m_db, START_OPTION, nodes,
+        new ActionAttribute(OPTIONS, Utils.getEnumString(options, " ")));
   }
 
   /**

@@ -1,6 +1,7 @@
 package oracle.cluster.impl.database;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
@@ -21,6 +22,7 @@ import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.resources.PrCdMsgID;
+import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
@@ -79,12 +81,24 @@ public class HAServiceImpl extends ServiceImpl implements HAService
     }
 
     // The service no longer runs on the instances taken out of its lists.
+    dropped.removeAll(Collections.singleton(null));
     List<DatabaseInstance> running = new ArrayList<DatabaseInstance>();
-    for (DatabaseInstance inst : dropped)
+    if (!dropped.isEmpty())
     {
-      if (inst != null && isRunningOn(inst))
+      try
       {
-        running.add(inst);
+        List<Node> runningNodes = resource().fetchRunningNodes();
+        for (DatabaseInstance inst : dropped)
+        {
+          if (runningNodes.contains(inst.node()))
+          {
+            running.add(inst);
+          }
+        }
+      }
+      catch (CRSException | InstanceException e)
+      {
+        throw new ServiceException(e);
       }
     }
     if (!running.isEmpty())
@@ -195,18 +209,6 @@ public class HAServiceImpl extends ServiceImpl implements HAService
       }
       throw new ServiceException(PrCdMsgID.REMOVE_INSTANCE_FAILED, instance.getUserAssignedName(),
                                  names.toString());
-    }
-  }
-
-  private boolean isRunningOn(DatabaseInstance inst) throws ServiceException
-  {
-    try
-    {
-      return resource().fetchRunningNodes().contains(inst.node());
-    }
-    catch (CRSException | InstanceException e)
-    {
-      throw new ServiceException(e);
     }
   }
 

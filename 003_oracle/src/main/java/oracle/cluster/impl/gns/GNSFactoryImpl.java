@@ -42,10 +42,7 @@ public class GNSFactoryImpl {
             throws AlreadyExistsException, GNSException {
         String resName = GNSImpl.getResourceName();
         try {
-            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
-            String[] deps = NodeAppsFactoryImpl.networkDependencies(gnsVip.getName());
-            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
-            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            NodeAppsFactoryImpl.addDependencies(attrs, NodeAppsFactoryImpl.networkDependencies(gnsVip.getName()));
             NodeAppsFactoryImpl.register(resName, ResourceType.GNS.NAME.toString(), version, attrs);
         } catch (CRSException e) {
             throw new GNSException(PrCrMsgID.RES_ADD_FAILED, e, resName, resName);
@@ -91,9 +88,7 @@ public class GNSFactoryImpl {
             CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
             List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
             attrs.add(cf.create(ResourceType.GNSVIP.USR_ORA_VIP.name(), gnsAddr.getUsrVIP()));
-            String[] deps = NodeAppsFactoryImpl.networkDependencies(netw.getName());
-            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
-            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            NodeAppsFactoryImpl.addDependencies(attrs, NodeAppsFactoryImpl.networkDependencies(netw.getName()));
             GNSVIPImpl vip = new GNSVIPImpl(cf.create(ResourceType.GNSVIP.NAME.name(), resName), false);
             vip.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.GNSVIP.NAME.toString(), version, attrs));
             return vip;

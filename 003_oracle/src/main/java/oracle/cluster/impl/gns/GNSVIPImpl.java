@@ -9,10 +9,8 @@ import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
-import oracle.cluster.impl.crs.ResourceDependency;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
-import oracle.cluster.impl.nodeapps.NetworkImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.nodeapps.Network;
 import oracle.cluster.resources.PrCrMsgID;
@@ -65,16 +63,10 @@ public class GNSVIPImpl extends SoftwareModuleImpl implements GNSVIP {
 
     public Network network() throws GNSVIPException {
         try {
-            ResourceAttribute deps = m_crsResource.getAttribute(ResourceType.LocalResource.START_DEPENDENCIES.name());
-            for (String name : ResourceDependency.getResourceNames(deps, ResourceDependency.DepType.HARD_DEP)) {
-                if (name.endsWith('.' + ResourceLiterals.NETWORK.toString())) {
-                    return NodeAppsFactoryImpl.getInstance().getNetwork(Integer.parseInt(NetworkImpl.getNumber(name)));
-                }
-            }
-        } catch (CRSException | NotExistsException | SoftwareModuleException e) {
+            return NodeAppsFactoryImpl.getInstance().getNetwork(m_crsResource);
+        } catch (SoftwareModuleException e) {
             throw new GNSVIPException(e);
         }
-        throw new GNSVIPException(PrCrMsgID.RES_NOT_EXISTS, ResourceLiterals.NETWORK.toString());
     }
 
     @Override

@@ -81,9 +81,7 @@ public class HANFSFactoryImpl {
             if (homeNode != null) {
                 attrs.add(cf.create(ResourceType.HAVIP.HOSTING_MEMBERS.name(), homeNode));
             }
-            String[] deps = NodeAppsFactoryImpl.networkDependencies(network.getName());
-            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
-            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            NodeAppsFactoryImpl.addDependencies(attrs, NodeAppsFactoryImpl.networkDependencies(network.getName()));
             HAVIPImpl havip = new HAVIPImpl(cf.create(ResourceType.HAVIP.NAME.name(), resName), false);
             havip.setResource(NodeAppsFactoryImpl.register(resName,
                     transport ? ResourceType.TRANSPORT_VIP.NAME.toString() : ResourceType.HAVIP.NAME.toString(), version, attrs));
@@ -305,10 +303,9 @@ public class HANFSFactoryImpl {
             List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
             attrs.add(cf.create(ResourceType.NetStorageService.STABLE_STORAGE.name(), mountPoint));
             ResourceAttribute acfsAttr = cf.create(ResourceType.LocalResource.NAME.name(), acfs.getName());
-            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), ResourceDependency.toString(
-                    cf.createResourceDependency(acfsAttr, ResourceDependency.DepType.HARD_DEP))));
-            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), ResourceDependency.toString(
-                    cf.createResourceDependency(acfsAttr, ResourceDependency.DepType.HARD_DEP))));
+            String dep = ResourceDependency.toString(
+                    cf.createResourceDependency(acfsAttr, ResourceDependency.DepType.HARD_DEP));
+            NodeAppsFactoryImpl.addDependencies(attrs, new String[] { dep, dep });
             NetStorageServiceImpl nss = new NetStorageServiceImpl(cf.create(ResourceType.NetStorageService.NAME.name(), resName), false);
             nss.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.NetStorageService.NAME.toString(), new Version(), attrs));
             return nss;

@@ -14,10 +14,8 @@ import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
-import oracle.cluster.impl.crs.ResourceDependency;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
-import oracle.cluster.impl.nodeapps.NetworkImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.impl.nodeapps.VIPImpl;
 import oracle.cluster.nodeapps.Network;
@@ -111,14 +109,8 @@ public class HAVIPImpl extends SoftwareModuleImpl implements HAVIP {
     /** The network that the VIP has a hard start dependency on. */
     public Network network() throws NotExistsException, HAVIPException {
         try {
-            ResourceAttribute deps = m_crsResource.getAttribute(ResourceType.LocalResource.START_DEPENDENCIES.name());
-            for (String name : ResourceDependency.getResourceNames(deps, ResourceDependency.DepType.HARD_DEP)) {
-                if (name.endsWith('.' + ResourceLiterals.NETWORK.toString())) {
-                    return NodeAppsFactoryImpl.getInstance().getNetwork(Integer.parseInt(NetworkImpl.getNumber(name)));
-                }
-            }
-            throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ResourceLiterals.NETWORK.toString());
-        } catch (CRSException | SoftwareModuleException e) {
+            return NodeAppsFactoryImpl.getInstance().getNetwork(m_crsResource);
+        } catch (SoftwareModuleException e) {
             throw new HAVIPException(e);
         }
     }

@@ -218,18 +218,13 @@ public class ListenerImpl extends SoftwareModuleImpl implements oracle.cluster.n
      */
     public void updateDependency4ASMLsnr(boolean add) throws NotExistsException, ListenerException {
         try {
-            String start = "";
-            String stop = "";
+            String[] deps = { "", "" };
             if (add) {
                 ASMNetwork net = NodeAppsFactoryImpl.getInstance().asmNetwork(0,
                         new GlobalNetworkClassificationImpl(getSubnet(), null, null));
-                String[] deps = NodeAppsFactoryImpl.networkDependencies(net.getName());
-                start = deps[0];
-                stop = deps[1];
+                deps = NodeAppsFactoryImpl.networkDependencies(net.getName());
             }
-            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
-            m_crsResource.update(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), start),
-                    cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), stop));
+            NodeAppsFactoryImpl.updateDependencies(m_crsResource, deps);
         } catch (CRSException | SoftwareModuleException e) {
             throw new ListenerException(e);
         }
@@ -247,9 +242,7 @@ public class ListenerImpl extends SoftwareModuleImpl implements oracle.cluster.n
                 return;
             }
             Trace.out("Updating the dependencies of %s from '%s' and '%s'", m_name, start, stop);
-            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
-            m_crsResource.update(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]),
-                    cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            NodeAppsFactoryImpl.updateDependencies(m_crsResource, deps);
         } catch (CRSException e) {
             throw new ListenerException(e);
         }

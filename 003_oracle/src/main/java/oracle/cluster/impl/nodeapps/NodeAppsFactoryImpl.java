@@ -246,10 +246,18 @@ public class NodeAppsFactoryImpl {
                         ResourceDependency.DepModifier.TYPE_MODIFIER_DEP)) };
     }
 
-    private static void addDependencies(List<ResourceAttribute> attrs, String[] deps) throws CRSException {
+    /** Adds the start and stop dependencies, deps[0] and deps[1], to the attributes. */
+    public static void addDependencies(List<ResourceAttribute> attrs, String[] deps) throws CRSException {
         CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
         attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
         attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+    }
+
+    /** Gives the resource the start and stop dependencies, deps[0] and deps[1]. */
+    public static void updateDependencies(CRSResourceImpl resource, String[] deps) throws CRSException {
+        List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+        addDependencies(attrs, deps);
+        resource.update(attrs.toArray(new ResourceAttribute[attrs.size()]));
     }
 
     /** On Windows, grants the home user of the home the use of the resource. */
@@ -1164,12 +1172,8 @@ public class NodeAppsFactoryImpl {
     /** Gives each VIP the dependencies on its network that it is created with. */
     public void upgradeVIP11204To12101LastPhase() throws SoftwareModuleException, UpgradeException {
         try {
-            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
             for (VIP vip : vips(0)) {
-                String[] deps = networkDependencies(vip.network().getName());
-                ((CRSResourceImpl) vip.crsResource()).update(
-                        cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]),
-                        cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+                updateDependencies((CRSResourceImpl) vip.crsResource(), networkDependencies(vip.network().getName()));
             }
         } catch (CRSException | NotExistsException e) {
             throw new UpgradeException(e);

@@ -88,9 +88,7 @@ public class ScanFactoryImpl {
         try {
             CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
             attrs.add(cf.create(ResourceType.ScanVIP.NETNUM.name(), String.valueOf(network.getNumber())));
-            String[] deps = NodeAppsFactoryImpl.networkDependencies(network.getName());
-            attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
-            attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+            NodeAppsFactoryImpl.addDependencies(attrs, NodeAppsFactoryImpl.networkDependencies(network.getName()));
             ScanVIPImpl vip = new ScanVIPImpl(cf.create(ResourceType.ScanVIP.NAME.name(), resName), false);
             vip.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.ScanVIP.NAME.toString(), version, attrs));
             return vip;
@@ -275,9 +273,7 @@ public class ScanFactoryImpl {
                 if (clientCluster != null) {
                     attrs.add(cf.create(ResourceType.ScanListener.SCAN_CLIENTCLUSTER_NAME.name(), clientCluster));
                 }
-                String[] deps = NodeAppsFactoryImpl.networkDependencies(vip.getName());
-                attrs.add(cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]));
-                attrs.add(cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+                NodeAppsFactoryImpl.addDependencies(attrs, NodeAppsFactoryImpl.networkDependencies(vip.getName()));
                 ScanListenerImpl lsnr = new ScanListenerImpl(cf.create(ResourceType.ScanListener.NAME.name(), resName), false);
                 lsnr.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.ScanListener.NAME.toString(), version, attrs));
                 lsnrs.add(lsnr);
@@ -397,12 +393,9 @@ public class ScanFactoryImpl {
     /** Gives each SCAN VIP the dependencies on its network that it is created with. */
     public void upgradeScanVIPsDependencies() throws SoftwareModuleException {
         try {
-            CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
             for (ScanVIP vip : getAllScanVIPs()) {
-                String[] deps = NodeAppsFactoryImpl.networkDependencies(vip.network().getName());
-                ((CRSResourceImpl) vip.crsResource()).update(
-                        cf.create(ResourceType.LocalResource.START_DEPENDENCIES.name(), deps[0]),
-                        cf.create(ResourceType.LocalResource.STOP_DEPENDENCIES.name(), deps[1]));
+                NodeAppsFactoryImpl.updateDependencies((CRSResourceImpl) vip.crsResource(),
+                        NodeAppsFactoryImpl.networkDependencies(vip.network().getName()));
             }
         } catch (NotExistsException e) {
             Trace.out("No SCAN VIP to upgrade");

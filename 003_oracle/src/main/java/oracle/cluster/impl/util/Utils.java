@@ -37,7 +37,6 @@ public class Utils
   private static final String CATEGORY_NAME_ATTR = "NAME";
   private static final Pattern CATEGORY_NAME =
     Pattern.compile(CATEGORY_NAME_ATTR + "\\s*=?=\\s*\"?([^\\s()\"]+)");
-  private static final String OFSUTIL_LOC_UNIX = "/sbin";
   private static final String ACFSUTIL = "acfsutil";
   private static final String SSH_DIR = ".ssh";
   private static final String[] SSH_KEYS = { "id_rsa", "id_dsa" };

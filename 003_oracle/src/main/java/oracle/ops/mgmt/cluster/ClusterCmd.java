@@ -154,17 +154,13 @@ public class ClusterCmd
   {
     assertFile(srcFile);
     assertNodes(nodes);
-    NativeResult[] results = new NativeResult[nodes.length];
-    for (int i = 0; i < nodes.length; i++)
-    {
-      results[i] = copy(LOCAL_NODE, srcFile, nodes[i], destFile);
-    }
     StringBuilder errors = new StringBuilder();
-    for (NativeResult r : results)
+    for (String node : nodes)
     {
+      NativeResult r = copy(LOCAL_NODE, srcFile, node, destFile);
       if (!r.getStatus())
       {
-        errors.append(LSEP).append(r.getNodeName()).append(": ").append(r.getOSString());
+        errors.append(LSEP).append(node).append(": ").append(r.getOSString());
       }
     }
     if (errors.length() > 0)
@@ -350,20 +346,18 @@ public class ClusterCmd
   {
     assertNodes(nodes);
     assertDir(dir, false);
-    NativeResult[] results = new NativeResult[nodes.length];
-    for (int i = 0; i < nodes.length; i++)
+    boolean removed = true;
+    for (String node : nodes)
     {
-      results[i] = result(nodes[i], recursive ? m_system.removeDirRecurse(nodes[i], dir)
-                                              : m_system.removeFile(nodes[i], dir));
-    }
-    for (NativeResult r : results)
-    {
+      NativeResult r = result(node, recursive ? m_system.removeDirRecurse(node, dir)
+                                              : m_system.removeFile(node, dir));
       if (!r.getStatus())
       {
-        Trace.out("Cannot remove " + dir + " from " + r.getNodeName() + ": " + r.getOSString());
+        Trace.out("Cannot remove " + dir + " from " + node + ": " + r.getOSString());
+        removed = false;
       }
     }
-    return allSucceeded(results);
+    return removed;
   }
 
   /**
@@ -435,10 +429,11 @@ public class ClusterCmd
       throw new ClusterException(s_msgBundle.getMessage(PrkcMsgID.EMPTY_INCL_FILE, true,
                                                         includeListFile));
     }
-    StringBuilder tar = new StringBuilder("tar -C ").append(quote(srcDir)).append(" -cf -");
+    StringBuilder tar = new StringBuilder("tar -C ").append(NativeSystem.quote(srcDir))
+      .append(" -cf -");
     for (String path : (exclude == null) ? new ArrayList<String>() : exclude)
     {
-      tar.append(" --exclude=").append(quote("./" + path));
+      tar.append(" --exclude=").append(NativeSystem.quote("./" + path));
     }
     if (include == null)
     {
@@ -448,7 +443,7 @@ public class ClusterCmd
     {
       for (String path : include)
       {
-        tar.append(' ').append(quote("./" + path));
+        tar.append(' ').append(NativeSystem.quote("./" + path));
       }
     }
     NativeResult[] results = new NativeResult[nodes.length];
@@ -458,8 +453,9 @@ public class ClusterCmd
       {
         listener.write("Copying " + srcDir + " to " + nodes[i] + ":" + destDirs[i], true);
       }
-      String untar = (removeDest ? "rm -rf " + quote(destDirs[i]) + "; " : "")
-        + "mkdir -p " + quote(destDirs[i]) + " && tar -C " + quote(destDirs[i]) + " -xpf -";
+      String dest = NativeSystem.quote(destDirs[i]);
+      String untar = (removeDest ? "rm -rf " + dest + "; " : "")
+        + "mkdir -p " + dest + " && tar -C " + dest + " -xpf -";
       CommandResult r = m_system.runPipe(tar.toString(), nodes[i], untar);
       results[i] = r;
       r.setNodeName(nodes[i]);
@@ -507,10 +503,5 @@ public class ClusterCmd
                                                         listFile), e);
     }
     return entries;
-  }
-
-  private static String quote(String word)
-  {
-    return "'" + word.replace("'", "'\\''") + "'";
   }
 }

@@ -7,8 +7,6 @@ import oracle.ops.mgmt.nativesystem.NativeResult;
  */
 public class CommandResult extends NativeResult
 {
-  private static final String LSEP = System.getProperty("line.separator");
-
   private String[] m_environment = null;
 
   public CommandResult()
@@ -40,7 +38,7 @@ public class CommandResult extends NativeResult
   {
     if (m_OSString != null && m_OSString.length > 0)
     {
-      return String.join(LSEP, m_OSString);
+      return getOSString();
     }
     return (m_exception != null) ? m_exception.getMessage() : null;
   }

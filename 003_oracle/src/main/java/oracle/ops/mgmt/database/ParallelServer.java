@@ -64,7 +64,7 @@ public class ParallelServer
 
   public void create(String domain, String oracleHome) throws DatabaseException
   {
-    register(domain, oracleHome, null, null);
+    register(domain, oracleHome, null, null, null, null, null);
   }
 
   /**
@@ -75,12 +75,6 @@ public class ParallelServer
                      String sgaTune, String pgaTune) throws DatabaseException
   {
     register(m_domain, oracleHome, spFile, vip, env, sgaTune, pgaTune);
-  }
-
-  private void register(String domain, String oracleHome, String spFile, VIPAddress vip)
-    throws DatabaseException
-  {
-    register(domain, oracleHome, spFile, vip, null, null, null);
   }
 
   private void register(String domain, String oracleHome, String spFile, VIPAddress vip,

@@ -2,7 +2,6 @@ package oracle.ops.mgmt.has;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -15,6 +14,7 @@ import oracle.ops.mgmt.nativesystem.NativeException;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.util.Utils;
 
 /**
  * Facts about the cluster software of this host and about its users and groups: the cluster software home
@@ -71,9 +71,7 @@ public class Util
   {
     try
     {
-      String host = InetAddress.getLocalHost().getHostName();
-      int dot = host.indexOf('.');
-      return (dot > 0) ? host.substring(0, dot) : host;
+      return Utils.getLocalNodeName();
     }
     catch (UnknownHostException e)
     {

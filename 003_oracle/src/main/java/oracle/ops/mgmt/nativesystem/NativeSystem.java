@@ -3,7 +3,6 @@ package oracle.ops.mgmt.nativesystem;
 import java.io.Console;
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,6 +23,7 @@ import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.command.registry.RegistryKeyData;
 import oracle.ops.mgmt.command.service.ServiceData;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.util.Utils;
 
 /**
  * The operating system as the management layer sees it: paths, directories and commands on the
@@ -160,10 +160,8 @@ public abstract class NativeSystem
     }
     try
     {
-      String host = InetAddress.getLocalHost().getHostName();
-      String shortHost = host.contains(".") ? host.substring(0, host.indexOf('.')) : host;
       String shortNode = node.contains(".") ? node.substring(0, node.indexOf('.')) : node;
-      return shortHost.equalsIgnoreCase(shortNode);
+      return Utils.getLocalNodeName().equalsIgnoreCase(shortNode);
     }
     catch (UnknownHostException e)
     {
@@ -256,7 +254,7 @@ public abstract class NativeSystem
   /**
    * Quotes a word for the shell.
    */
-  protected static String quote(String word)
+  public static String quote(String word)
   {
     return "'" + word.replace("'", "'\\''") + "'";
   }
@@ -387,7 +385,10 @@ public abstract class NativeSystem
                                     null, null));
   }
 
-  private static String symbolic(String octal)
+  /**
+   * The symbolic form ("rwxr-x---") of octal permissions such as "750".
+   */
+  public static String symbolic(String octal)
   {
     StringBuilder sb = new StringBuilder();
     for (char c : octal.substring(octal.length() - 3).toCharArray())

@@ -89,7 +89,7 @@ public class XSSessionManagerImpl
     info.setCreateTime(now);
     info.setAccessTime(now);
     info.setLastAuthTime(now);
-    if (cookie != null && cookie.length() != 0)
+    if (!Utils.isNull(cookie))
       addToCookieCache(cookie, info.sessionID);
     return session;
   }

@@ -92,8 +92,8 @@ final class DbUpgUtils {
       return 0;
     }
     try {
-      List<String> out = sql.quickSQL(containerName, "alter system set job_queue_processes=0 scope=memory");
-      return checkForErrors.findErrors(out, Pattern.compile("(?!)")).isEmpty() ? 0 : 1;
+      sql.quickSQL(containerName, "alter system set job_queue_processes=0 scope=memory");
+      return 0;
     } catch (SQLException e) {
       logger.error("Cannot set the upgrade parameters of " + containerName, e);
       return 1;

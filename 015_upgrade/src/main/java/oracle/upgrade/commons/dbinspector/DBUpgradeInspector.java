@@ -100,9 +100,10 @@ public final class DBUpgradeInspector implements Stoppable {
     for (String con : containers) {
       List<CheckResult> failed = new ArrayList<>();
       results.put(con, failed);
-      for (Check check : applicable(con, checkStage)) {
+      ChecksEngine engine = new ChecksEngine(steadyData, con, checkStage, during, after);
+      for (Check check : applicable(engine, con, checkStage)) {
         try {
-          String outcome = engine(con, checkStage).evaluate(check.checkCode(oh(checkStage), con));
+          String outcome = engine.evaluate(check.checkCode(oh(checkStage), con));
           logger.info(check.getName() + " on " + con + ": " + outcome);
           if (!"SUCCESS".equals(outcome)) {
             failed.add(new CheckResult(check.getName(), con, check.getSeverity(), checkStage,
@@ -132,13 +133,13 @@ public final class DBUpgradeInspector implements Stoppable {
     done.set(0);
     jobProgress.setCurrentStage(fixupStage.name());
     for (String con : containers) {
-      for (Check check : applicable(con, checkStage)) {
+      ChecksEngine engine = new ChecksEngine(steadyData, con, checkStage, during, after);
+      for (Check check : applicable(engine, con, checkStage)) {
         if (!check.isFixable() || !runFix(fixups, con, check.getName())
             || (check.getMode() == Check.ExecutionMode.SHARED && sharedDone.contains(check.getName()))) {
           continue;
         }
         try {
-          ChecksEngine engine = engine(con, fixupStage);
           if ("SUCCESS".equals(engine.evaluate(check.checkCode(oh(checkStage), con)))) {
             continue;
           }
@@ -158,25 +159,24 @@ public final class DBUpgradeInspector implements Stoppable {
     writeFailed(fixupStage, failed.stream());
   }
 
-  /** The checks of checkStage that apply to the container, counting the others as done. */
-  private List<Check> applicable(String con, Stage checkStage) throws InterruptedException {
+  /**
+   * The checks of checkStage that apply to the container, made with its engine, counting the
+   * others as done.
+   */
+  private List<Check> applicable(ChecksEngine engine, String con, Stage checkStage) throws InterruptedException {
     List<Check> checks = new ArrayList<>();
     boolean isPdb = uc.isCdb() && !con.equals("CDB$ROOT");
     for (Function<ChecksEngine, Check> factory : CHECKS) {
       if (interrupted || Thread.currentThread().isInterrupted()) {
         throw new InterruptedException();
       }
-      Check check = factory.apply(engine(con, checkStage));
+      Check check = factory.apply(engine);
       if (check.appliesTo(checkStage, mode, uc.getSourceVersion(), isPdb)) {
         checks.add(check);
       }
       done.incrementAndGet();
     }
     return checks;
-  }
-
-  private ChecksEngine engine(String con, Stage engineStage) {
-    return new ChecksEngine(steadyData, con, engineStage, during, after);
   }
 
   private String oh(Stage checkStage) {

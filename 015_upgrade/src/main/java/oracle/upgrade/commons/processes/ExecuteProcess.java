@@ -100,6 +100,6 @@ public class ExecuteProcess {
   }
 
   private static String nullDevice() {
-    return System.getProperty("os.name", "").toLowerCase().startsWith("windows") ? "NUL" : "/dev/null";
+    return Constants.IS_WINDOWS ? "NUL" : "/dev/null";
   }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.cluster.verification.VerificationError;
+import oracle.ops.verification.framework.engine.factory.parser.json.VerificationJsonParserUtil;
 
 /**
  * One collected value of a check on one node: its name, the value found, the value expected, the
@@ -55,23 +56,9 @@ public class CollectionElement
 
     private static int toStatus(String status)
     {
-        if (status == null)
-            return Result.UNDEFINED;
-        switch (status)
-        {
-        case "SUCCESSFUL":
-            return Result.OPERATION_SUCCESSFUL;
-        case "OPERATION_FAILED":
-            return Result.OPERATION_FAILED;
-        case "VERIFICATION_FAILED":
-            return Result.VERIFICATION_FAILED;
-        case "VERIFICATION_WARNING":
-            return Result.VERIFICATION_WARNING;
-        case "NOT_APPLICABLE":
-            return Result.NOT_APPLICABLE;
-        default:
-            return Result.UNDEFINED;
-        }
+        Result result = new Result(null);
+        result.setStatus(VerificationJsonParserUtil.parseNodeResultStatusStr(status));
+        return result.getStatus();
     }
 
     public String getName()

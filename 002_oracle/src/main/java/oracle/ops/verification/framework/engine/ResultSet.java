@@ -2,10 +2,8 @@ package oracle.ops.verification.framework.engine;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.Set;
 
 import oracle.cluster.verification.NodeResultsUnavailableException;
 import oracle.cluster.verification.OverallStatus;
@@ -15,7 +13,6 @@ import oracle.cluster.verification.VerificationResult;
 import oracle.cluster.verification.VerificationResultSet;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.VerificationConstants;
-import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * The results of a task or of an operation: one Result per node (or database, storage manager
@@ -679,28 +676,20 @@ public class ResultSet implements VerificationResultSet
             setStatus();
     }
 
+    /**
+     * Drops the duplicated and blank errors and messages of the set as a whole, by the rule of
+     * Result.settle().
+     */
     private void dedupErrors()
     {
-        Set<String> seen = new HashSet<String>();
-        List<VerificationError> errors = new ArrayList<VerificationError>();
-        for (VerificationError err : m_errorList)
-        {
-            String msg = err.getErrorMessage();
-            if (VerificationUtil.isStringGood(msg) && seen.add(msg.trim()))
-                errors.add(err);
-        }
+        Result global = new Result(null);
+        global.getErrors().addAll(m_errorList);
+        global.getVerificationMessage().addAll(m_messageList);
+        global.settle();
         m_errorList.clear();
-        m_errorList.addAll(errors);
-        seen.clear();
-        List<VerificationMessage> msgs = new ArrayList<VerificationMessage>();
-        for (VerificationMessage msg : m_messageList)
-        {
-            String text = msg.getMessage();
-            if (VerificationUtil.isStringGood(text) && seen.add(text.trim()))
-                msgs.add(msg);
-        }
+        m_errorList.addAll(global.getErrors());
         m_messageList.clear();
-        m_messageList.addAll(msgs);
+        m_messageList.addAll(global.getVerificationMessage());
     }
 
     /**

@@ -206,10 +206,21 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean runGenericCmd(String[] nodes, String cmd, ResultSet rs)
     {
+        return runGenericCmd(nodes, n -> cmd, rs);
+    }
+
+    /**
+     * Runs on each node the command line that cmdForNode gives it, as runGenericCmd runs one.
+     *
+     * @return whether it ran on every node
+     */
+    public boolean runGenericCmd(String[] nodes, Function<String, String> cmdForNode, ResultSet rs)
+    {
         boolean all = true;
-        for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
+        for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmdForNode).entrySet())
         {
             NodeOutput out = e.getValue();
+            String cmd = cmdForNode.apply(e.getKey());
             if (out.m_ran)
             {
                 put(rs, e.getKey(), 1, out.tagged(cmd));

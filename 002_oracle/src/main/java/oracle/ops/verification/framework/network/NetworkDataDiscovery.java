@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import oracle.cluster.cmdtools.CmdToolUtilException;
 import oracle.cluster.cmdtools.OIFCFGResult;
@@ -155,7 +156,16 @@ public class NetworkDataDiscovery implements VerificationConstants
      */
     public static Set<NetworkInfo> getClusterNetworks(String localNode, ResultSet rs)
     {
-        if (VerificationUtil.isCRSConfigured())
+        return getClusterNetworks(VerificationUtil.isCRSConfigured(), rs);
+    }
+
+    /**
+     * @param fromConfiguration whether the networks come from the cluster's interface
+     * configuration (else from the -networks list)
+     */
+    private static Set<NetworkInfo> getClusterNetworks(boolean fromConfiguration, ResultSet rs)
+    {
+        if (fromConfiguration)
         {
             return getClusterNetworksFromOifcfg(rs);
         }
@@ -226,15 +236,24 @@ public class NetworkDataDiscovery implements VerificationConstants
      */
     public static List<String> getClusterNetworkNames(Set<NetworkInfo> networks)
     {
-        Set<String> names = new LinkedHashSet<String>();
+        return distinct(networks, NetworkInfo::getInterfaceName);
+    }
+
+    /**
+     * @return the values of the field that the networks have, each once
+     */
+    private static List<String> distinct(Set<NetworkInfo> networks, Function<NetworkInfo, String> field)
+    {
+        Set<String> values = new LinkedHashSet<String>();
         for (NetworkInfo n : networks)
         {
-            if (n.getInterfaceName() != null)
+            String value = field.apply(n);
+            if (value != null)
             {
-                names.add(n.getInterfaceName());
+                values.add(value);
             }
         }
-        return new ArrayList<String>(names);
+        return new ArrayList<String>(values);
     }
 
     public static Set<String> getClusterNetworkNodeNames(Set<NetworkInfo> networks)
@@ -249,28 +268,12 @@ public class NetworkDataDiscovery implements VerificationConstants
 
     public static List<String> getClusterNetworkSubnets(Set<NetworkInfo> networks)
     {
-        Set<String> subnets = new LinkedHashSet<String>();
-        for (NetworkInfo n : networks)
-        {
-            if (n.getSubnetAsString() != null)
-            {
-                subnets.add(n.getSubnetAsString());
-            }
-        }
-        return new ArrayList<String>(subnets);
+        return distinct(networks, NetworkInfo::getSubnetAsString);
     }
 
     public static List<String> getClusterNetworkSubnetMasks(Set<NetworkInfo> networks)
     {
-        Set<String> masks = new LinkedHashSet<String>();
-        for (NetworkInfo n : networks)
-        {
-            if (n.getSubnetMaskAsString() != null)
-            {
-                masks.add(n.getSubnetMaskAsString());
-            }
-        }
-        return new ArrayList<String>(masks);
+        return distinct(networks, NetworkInfo::getSubnetMaskAsString);
     }
 
     /**
@@ -283,9 +286,7 @@ public class NetworkDataDiscovery implements VerificationConstants
      */
     public static Set<NetworkInfo> getClusterNetworkTypes(Set<NetworkInfo> networks, boolean fromConfiguration)
     {
-        Set<NetworkInfo> configured = fromConfiguration ? getClusterNetworksFromOifcfg(new ResultSet())
-            : NetworkUtility.parseNetworkList(oracle.ops.verification.framework.util.CVUVariables.getValue(
-                oracle.ops.verification.framework.util.CVUVariableConstants.NETWORK_LIST));
+        Set<NetworkInfo> configured = getClusterNetworks(fromConfiguration, new ResultSet());
         for (NetworkInfo n : networks)
         {
             if (n.getNetworkType() == 0)

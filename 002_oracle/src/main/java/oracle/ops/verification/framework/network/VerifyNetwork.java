@@ -32,25 +32,60 @@ public class VerifyNetwork
      */
     private static Map<String, String[]> runPerNode(List<String> nodes, java.util.function.Function<String, String> cmdForNode)
     {
-        Map<String, String[]> out = new java.util.concurrent.ConcurrentHashMap<String, String[]>();
-        nodes.parallelStream().forEach(node -> {
-            ResultSet rs = new ResultSet();
-            new GlobalExecution().runGenericCmd(new String[] { node }, cmdForNode.apply(node), rs);
+        Map<String, String[]> out = new HashMap<String, String[]>();
+        ResultSet rs = new ResultSet();
+        new GlobalExecution().runGenericCmd(nodes.toArray(new String[0]), cmdForNode, rs);
+        for (String node : nodes)
+        {
             Result r = rs.getResult(node);
             if (r != null && r.getStatus() == 1)
             {
                 String val = VerificationUtil.fetchVerificationValue(String.valueOf(r.getResultInfoSet().firstElement()));
                 out.put(node, val == null ? new String[0] : val.split("\n"));
             }
-        });
+        }
         return out;
+    }
+
+    /**
+     * @return a command line that prints "label|0" where the test succeeds, else "label|1"
+     */
+    private static String probe(String test, String label)
+    {
+        return "if " + test + " >/dev/null 2>&1; then echo '" + label + "|0'; else echo '" + label + "|1'; fi";
     }
 
     private static String pingCmd(String ip, String fromIp)
     {
         String ping = ip.contains(":") ? "ping6" : "ping";
-        return "if " + ping + " -c 1 -W 3 " + (fromIp == null ? "" : "-I " + fromIp + " ") + ip
-            + " >/dev/null 2>&1; then echo '" + ip + "|0'; else echo '" + ip + "|1'; fi";
+        return ping + " -c 1 -W 3 " + (fromIp == null ? "" : "-I " + fromIp + " ") + ip;
+    }
+
+    /**
+     * Runs on each node, for each of its addresses i and every address j, the test that
+     * testFor(i, j) gives.
+     *
+     * @return per node, its output lines, each labelled "ips[i]&gt;ips[j]"
+     */
+    private static Map<String, String[]> probePairs(String[] nodes, String[] ips,
+                                                    java.util.function.BiFunction<Integer, Integer, String> testFor)
+    {
+        List<String> sources = new ArrayList<String>(new java.util.LinkedHashSet<String>(java.util.Arrays.asList(nodes)));
+        return runPerNode(sources, node -> {
+            StringBuilder cmd = new StringBuilder("true");
+            for (int i = 0; i < nodes.length; i++)
+            {
+                if (!nodes[i].equals(node))
+                {
+                    continue;
+                }
+                for (int j = 0; j < nodes.length; j++)
+                {
+                    cmd.append("; ").append(probe(testFor.apply(i, j), ips[i] + ">" + ips[j]));
+                }
+            }
+            return cmd.toString();
+        });
     }
 
     private static boolean reached(String[] lines, String target)
@@ -80,7 +115,7 @@ public class VerifyNetwork
         StringBuilder cmd = new StringBuilder("true");
         for (String n : nodes)
         {
-            cmd.append("; ").append(pingCmd(n, null));
+            cmd.append("; ").append(probe(pingCmd(n, null), n));
         }
         Map<String, String[]> out = runPerNode(java.util.Collections.singletonList(srcNode), x -> cmd.toString());
         String[] lines = out.get(srcNode);
@@ -126,26 +161,8 @@ public class VerifyNetwork
             ips[i] = nets.get(i).getIPAsString();
             ifs[i] = nets.get(i).getInterfaceName();
         }
-        List<String> sources = new ArrayList<String>(new java.util.LinkedHashSet<String>(java.util.Arrays.asList(nodes)));
-        Map<String, String[]> out = runPerNode(sources, node -> {
-            StringBuilder cmd = new StringBuilder("true");
-            for (int i = 0; i < n; i++)
-            {
-                if (!nodes[i].equals(node))
-                {
-                    continue;
-                }
-                for (int j = 0; j < n; j++)
-                {
-                    String probe = rds
-                        ? "if rds-ping -c 1 -I " + ips[i] + " " + ips[j] + " >/dev/null 2>&1; then echo '" + ips[i]
-                          + ">" + ips[j] + "|0'; else echo '" + ips[i] + ">" + ips[j] + "|1'; fi"
-                        : pingCmd(ips[j], ips[i]).replace("echo '" + ips[j], "echo '" + ips[i] + ">" + ips[j]);
-                    cmd.append("; ").append(probe);
-                }
-            }
-            return cmd.toString();
-        });
+        Map<String, String[]> out = probePairs(nodes, ips, (i, j) -> rds ? "rds-ping -c 1 -I " + ips[i] + " " + ips[j]
+                                                                         : pingCmd(ips[j], ips[i]));
         boolean[][] matrix = new boolean[n][n];
         for (int i = 0; i < n; i++)
         {
@@ -231,24 +248,8 @@ public class VerifyNetwork
                 nodes[i] = nets.get(i).getNodeName();
                 ips[i] = nets.get(i).getIPAsString();
             }
-            List<String> sources = new ArrayList<String>(new java.util.LinkedHashSet<String>(java.util.Arrays.asList(nodes)));
-            Map<String, String[]> out = runPerNode(sources, node -> {
-                StringBuilder cmd = new StringBuilder("true");
-                for (int i = 0; i < n; i++)
-                {
-                    if (!nodes[i].equals(node))
-                    {
-                        continue;
-                    }
-                    for (int j = 0; j < n; j++)
-                    {
-                        cmd.append("; if timeout 5 bash -c '</dev/tcp/").append(ips[j]).append('/').append(TCP_PORT)
-                           .append("' >/dev/null 2>&1; then echo '").append(ips[i]).append('>').append(ips[j])
-                           .append("|0'; else echo '").append(ips[i]).append('>').append(ips[j]).append("|1'; fi");
-                    }
-                }
-                return cmd.toString();
-            });
+            Map<String, String[]> out = probePairs(nodes, ips,
+                (i, j) -> "timeout 5 bash -c '</dev/tcp/" + ips[j] + "/" + TCP_PORT + "'");
             Result[] server = new Result[n];
             Result[][] con = new Result[n][n];
             for (int i = 0; i < n; i++)
@@ -283,9 +284,8 @@ public class VerifyNetwork
         StringBuilder cmd = new StringBuilder("true");
         for (NetworkInfo dst : networks.subList(1, networks.size()))
         {
-            cmd.append("; if ping -c 1 -W 3 -M do -s ").append(payload).append(" -I ").append(src.getIPAsString())
-               .append(' ').append(dst.getIPAsString()).append(" >/dev/null 2>&1; then echo '")
-               .append(dst.getIPAsString()).append("|0'; else echo '").append(dst.getIPAsString()).append("|1'; fi");
+            cmd.append("; ").append(probe("ping -c 1 -W 3 -M do -s " + payload + " -I " + src.getIPAsString() + " "
+                                          + dst.getIPAsString(), dst.getIPAsString()));
         }
         Map<String, String[]> out = runPerNode(java.util.Collections.singletonList(src.getNodeName()), x -> cmd.toString());
         boolean all = true;

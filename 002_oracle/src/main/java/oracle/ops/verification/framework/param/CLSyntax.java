@@ -65,12 +65,16 @@ public class CLSyntax implements VerificationConstants
         CLUVFY_TEXT = "runcluvfy.sh ";
     }
 
-    /** An option: whether it takes a value, and the variable it sets in each kind of command. */
+    /**
+     * An option: whether it takes a value, the values it allows (null for any), and the variable
+     * it sets in each kind of command.
+     */
     private static class Option
     {
         final boolean m_takesValue;
         final CVUVariableConstants m_var;
         final Map<String, CVUVariableConstants> m_varByComponent = new HashMap<String, CVUVariableConstants>();
+        List<String> m_allowed;
 
         Option(boolean takesValue, CVUVariableConstants var)
         {
@@ -81,6 +85,12 @@ public class CLSyntax implements VerificationConstants
         Option in(String component, CVUVariableConstants var)
         {
             m_varByComponent.put(component, var);
+            return this;
+        }
+
+        Option allow(String... values)
+        {
+            m_allowed = Arrays.asList(values);
             return this;
         }
 
@@ -146,7 +156,7 @@ public class CLSyntax implements VerificationConstants
         value(STR_CV_DESTLOC, CVUVariableConstants.CV_DESTLOC_OVERRIDE);
         value(STR_RESPONSE_FILE, CVUVariableConstants.RESP_FILE);
         value("-file", CVUVariableConstants.CONF_FILE);
-        value(STR_PRODUCT, CVUVariableConstants.PRODUCT);
+        value(STR_PRODUCT, CVUVariableConstants.PRODUCT).allow(STR_CRS, STR_HA, STR_DATABASE);
         value("-l", CVUVariableConstants.STORAGE_LOCATION);
         value("-z", CVUVariableConstants.DISK_SPACE);
         flag("-verbose", CVUVariableConstants.VERBOSE_FLAG);
@@ -162,7 +172,7 @@ public class CLSyntax implements VerificationConstants
         value("-savedir", CVUVariableConstants.SAVE_DIR);
         flag(STR_FIXUP, CVUVariableConstants.FIXUP_GEN);
         flag(STR_FIXUP_NO_EXECUTE, CVUVariableConstants.FIXUP_NO_EXEC);
-        value(STR_CONFIG_METHOD, CVUVariableConstants.CONFIG_METHOD);
+        value(STR_CONFIG_METHOD, CVUVariableConstants.CONFIG_METHOD).allow("root", "sudo");
         flag("-upgrade", CVUVariableConstants.UPGRADE);
         flag("-rolling", CVUVariableConstants.ISROLLING);
         flag("-nonrolling", CVUVariableConstants.NON_ROLLING);
@@ -207,7 +217,7 @@ public class CLSyntax implements VerificationConstants
         flag("-bestpractice", CVUVariableConstants.BESTPRACTICE);
         flag("-mandatory", CVUVariableConstants.MANDATORY);
         value("-collect", CVUVariableConstants.HEALTH_CHECK_COLLECT)
-            .in(COMP_BASELINE, CVUVariableConstants.BASELINE_COLLECT);
+            .in(COMP_BASELINE, CVUVariableConstants.BASELINE_COLLECT).allow(STR_ALL, STR_CLUSTER, STR_DATABASE, STR_ASM);
         value("-db", CVUVariableConstants.DB_NAME)
             .in(COMP_BASELINE, CVUVariableConstants.BASELINE_DB)
             .in(COMP_HEALTH_CHECK, CVUVariableConstants.HEALTH_CHECK_DB);
@@ -315,16 +325,7 @@ public class CLSyntax implements VerificationConstants
                 set(matched, op, "TRUE");
                 continue;
             }
-            if (arg.equals(STR_CONFIG_METHOD) && !value.equals("root") && !value.equals("sudo"))
-            {
-                throw new InvalidCommandlineException(s_msgBundle.getMessage("3503", true, new String[] { value, arg }));
-            }
-            if (arg.equals(STR_PRODUCT) && !Arrays.asList(STR_CRS, STR_HA, STR_DATABASE).contains(value))
-            {
-                throw new InvalidCommandlineException(s_msgBundle.getMessage("3503", true, new String[] { value, arg }));
-            }
-            if (arg.equals("-collect")
-                && !Arrays.asList(STR_ALL, STR_CLUSTER, STR_DATABASE, STR_ASM).contains(value))
+            if (opt.m_allowed != null && !opt.m_allowed.contains(value))
             {
                 throw new InvalidCommandlineException(s_msgBundle.getMessage("3503", true, new String[] { value, arg }));
             }

@@ -25,6 +25,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -2415,35 +2416,27 @@ public class VerificationUtil implements VerificationConstants
     {
         String test = kind == oracle.ops.mgmt.nativesystem.NativeSystem.PATH_DIR ? "-d"
             : kind == oracle.ops.mgmt.nativesystem.NativeSystem.PATH_FILE ? "-f" : "-e";
-        ResultSet rs = new ResultSet();
-        new GlobalExecution().runGenericCmd(nodes, "test " + test + " '" + path + "'", rs);
         boolean allRan = true;
-        for (String node : nodes)
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "test " + test + " '" + path + "'").entrySet())
         {
-            Result r = rs.getResult(node);
-            String vres = r == null ? null : fetchVerificationResult(firstInfo(r));
-            if (vres == null)
+            if (e.getValue() == null)
             {
                 allRan = false;
             }
-            else if (vres.trim().equals("0"))
-            {
-                existNodes.add(node);
-            }
             else
             {
-                notExistNodes.add(node);
+                (e.getValue() ? existNodes : notExistNodes).add(e.getKey());
             }
         }
         return allRan;
     }
 
-    /** @return per node, whether the command exits with 0 there; null for a node where it did not run */
+    /** @return per node in order, whether the command exits with 0 there; null for a node where it did not run */
     private static Map<String, Boolean> exitsZero(String[] nodes, String cmd)
     {
         ResultSet rs = new ResultSet();
         new GlobalExecution().runGenericCmd(nodes, cmd, rs);
-        Map<String, Boolean> map = new HashMap<String, Boolean>();
+        Map<String, Boolean> map = new LinkedHashMap<String, Boolean>();
         for (String node : nodes)
         {
             Result r = rs.getResult(node);
@@ -2708,8 +2701,8 @@ public class VerificationUtil implements VerificationConstants
     }
 
     /**
-     * Tells whether oracleHome is an installed home on the nodes (its bin directory holds the
-     * home's version tool): status 1 where it is, 3 with an error where not.
+     * Tells whether oracleHome is an installed home on the nodes (it holds the bin and lib
+     * directories): status 1 where it is, 3 with an error where not.
      */
     public static void validateOracleHome(String[] nodes, String oracleHome, ResultSet rs)
     {

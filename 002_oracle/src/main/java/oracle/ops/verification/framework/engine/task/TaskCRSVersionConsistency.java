@@ -1,5 +1,6 @@
 package oracle.ops.verification.framework.engine.task;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -52,8 +53,7 @@ public class TaskCRSVersionConsistency extends Task
             m_resultSet.getResult(node).setHasResultValues(true);
             m_resultSet.getResult(node).setActualValue(version.trim());
         }
-        if (versions.size() > 1 && !versions.values().stream().allMatch(
-                v -> v.equals(versions.values().iterator().next())))
+        if (new HashSet<String>(versions.values()).size() > 1)
         {
             int status = m_consistencyMandatory ? 3 : 4;
             String errMsg = "The clusterware software version is not the same on the nodes: "

@@ -21,7 +21,7 @@ public class TaskFactoryException extends Exception
     public String getCompleteMessage()
     {
         StringBuilder sb = new StringBuilder(String.valueOf(getMessage()));
-        for (Throwable t = getCause(); t != null && t != t.getCause(); t = t.getCause())
+        for (Throwable t = getCause(); t != null; t = t.getCause())
         {
             String msg = t.getMessage();
             if (msg != null && sb.indexOf(msg) < 0)

@@ -50,10 +50,8 @@ public class VerificationResultSetJson implements VerificationJsonConstants
     {
         m_overallStatus = VerificationJsonParserUtil.parseOverallStatus(resultSetNode);
         m_summary = VerificationJsonParserUtil.parseStringValue(resultSetNode, RESULTSET_SUMMARY);
-        m_successfulNodes.addAll(VerificationJsonParserUtil.parseListOfStrings(
-            resultSetNode.path(SUCCESSFUL_NODES).isMissingNode() ? null : resultSetNode.path(SUCCESSFUL_NODES)));
-        m_failedNodes.addAll(VerificationJsonParserUtil.parseListOfStrings(
-            resultSetNode.path(FAILED_NODES).isMissingNode() ? null : resultSetNode.path(FAILED_NODES)));
+        m_successfulNodes.addAll(VerificationJsonParserUtil.parseListOfStrings(resultSetNode.get(SUCCESSFUL_NODES)));
+        m_failedNodes.addAll(VerificationJsonParserUtil.parseListOfStrings(resultSetNode.get(FAILED_NODES)));
         m_errors.addAll(VerificationJsonParserUtil.parseErrors(resultSetNode));
         m_nodeResults.addAll(VerificationJsonParserUtil.parseNodeResults(resultSetNode).values());
     }
