@@ -350,9 +350,10 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
     }
     try
     {
+      crsResource();
       m_crsResource.remove(force);
     }
-    catch (CRSException e)
+    catch (CRSException | NotExistsException e)
     {
       throw new SoftwareModuleException(e);
     }

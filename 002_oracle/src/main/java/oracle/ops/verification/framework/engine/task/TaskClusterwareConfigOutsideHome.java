@@ -30,7 +30,11 @@ public class TaskClusterwareConfigOutsideHome extends Task
                 Result res = existRS.getResultTable().get(node);
                 if (res != null && res.getStatus() == 1)
                 {
-                    m_resultSet.addResult(node, 1);
+                    // a file found leaves the failure of one missing before it in place
+                    if (!m_resultSet.getResultTable().containsKey(node))
+                    {
+                        m_resultSet.addResult(node, 1);
+                    }
                 }
                 else
                 {
