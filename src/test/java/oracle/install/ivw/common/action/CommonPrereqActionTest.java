@@ -3,12 +3,19 @@ package oracle.install.ivw.common.action;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
 
 import oracle.install.commons.flow.FlowContext;
 import oracle.install.ivw.common.bean.CentralInventorySettings;
 import oracle.install.ivw.common.bean.InstallSettings;
 import oracle.install.ivw.common.bean.OracleSetupBean;
 import oracle.install.library.util.cvu.CVUHelper;
+import oracle.ops.verification.framework.config.VDMUtil;
+import oracle.ops.verification.framework.engine.factory.context.GlobalVerificationContext;
+import oracle.ops.verification.framework.util.CVUVariableConstants;
+import oracle.ops.verification.framework.util.CVUVariables;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -19,9 +26,14 @@ public class CommonPrereqActionTest {
     static class ClientSetupBean extends OracleSetupBean {
     }
 
+    private final Map<String, String> before = CVUVariables.getValues();
+
     @AfterEach
-    public void clearSilent() {
+    public void restore() {
         System.clearProperty("oracle.installer.silent");
+        Map<String, String> names = CVUVariables.getValues();
+        names.putAll(before);
+        names.keySet().forEach(name -> CVUVariables.setValue(name, before.get(name)));
     }
 
     @Test
@@ -37,16 +49,19 @@ public class CommonPrereqActionTest {
         installSettings.setOracleHome("/u01/app/home");
         CVUHelper cvu = new CVUHelper();
         cvu.setVariableValue("INSTALL_GROUP", "dba");
+        cvu.clearVariableValue("ORACLE_BASE");
+        cvu.clearVariableValue("CLIENT_INSTALL");
         System.setProperty("oracle.installer.silent", "TRUE");
 
         new CommonPrereqAction() {
         }.setCVUVariables(flowContext, installSettings, false, cvu);
 
-        assertEquals("TRUE", cvu.getVariableValue("SILENT"));
+        // the checks read what the action set
+        assertTrue(GlobalVerificationContext.isSilentInstall());
+        assertEquals("dba", VDMUtil.getDefaultOcrGroup());
+        assertEquals("/u01/app/home", CVUVariables.getValue(CVUVariableConstants.ORACLE_HOME));
         assertEquals(System.getProperty("user.name"), cvu.getVariableValue("INSTALL_USER"));
         assertEquals("/u01/app/inventory", cvu.getVariableValue("INVENTORY_LOCATION"));
-        assertEquals("dba", cvu.getVariableValue("INSTALL_GROUP"));
-        assertEquals("/u01/app/home", cvu.getVariableValue("ORACLE_HOME"));
         assertNull(cvu.getVariableValue("ORACLE_BASE"));
         assertNull(cvu.getVariableValue("CLIENT_INSTALL"));
         assertNotNull(cvu.getVariableValue("TEMP_AREA"));

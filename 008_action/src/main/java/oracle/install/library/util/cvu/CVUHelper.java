@@ -1,26 +1,25 @@
 package oracle.install.library.util.cvu;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import oracle.ops.verification.framework.util.CVUVariables;
 
 /**
- * The variables that an installer passes to the cluster verification checks, by name.
+ * The variables that an installer passes to the cluster verification checks, by name. They are
+ * the verification framework's own variables ({@link CVUVariables}), which the checks read.
  */
 public class CVUHelper {
-    private final Map<String, String> variables = new LinkedHashMap<String, String>();
 
     public void setVariableValue(String name, String value) {
-        variables.put(name, value);
+        CVUVariables.setValue(name, value);
     }
 
     public void clearVariableValue(String name) {
-        variables.remove(name);
+        CVUVariables.setValue(name, null);
     }
 
     /**
      * The value set for the variable, or null when it is not set.
      */
     public String getVariableValue(String name) {
-        return variables.get(name);
+        return CVUVariables.getValue(name);
     }
 }
