@@ -14,6 +14,7 @@ import oracle.cluster.verification.SeverityType;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.cluster.verification.util.XmlFilePathException;
 import oracle.ops.verification.framework.engine.task.Task;
+import oracle.ops.verification.framework.engine.task.TaskContainerOSPatches;
 import oracle.ops.verification.framework.engine.task.TaskPhysicalMemory;
 import oracle.ops.verification.framework.engine.task.TaskSwapSize;
 
@@ -49,6 +50,20 @@ class XmlTaskFactoryTest
                                          false, null).length);
         assertEquals(0, factory.getTasks(VerificationType.SYSREQ_CRS, xml.toString(), "ubuntu22",
                                          null, false, null).length);
+    }
+
+    @Test
+    void osPatchesGoIntoOneContainerThatAppliesOnThisSystem() throws Exception
+    {
+        Path xml = Files.writeString(m_dir.resolve("patches.xml"),
+            "<PREREQUISITES><DISTRIBUTION><CHECKS><OS_PATCH NAME='p1'/><RUN_LEVEL VALUES='3'/>"
+            + "<OS_PATCH NAME='p2'/></CHECKS></DISTRIBUTION></PREREQUISITES>");
+        Task[] tasks = XmlTaskFactory.getInstance().getTasks(VerificationType.SYSREQ_CRS,
+            xml.toString(), "ol8", new String[] { "node1" }, false, null);
+        assertEquals(2, tasks.length);
+        assertTrue(tasks[1] instanceof TaskContainerOSPatches);
+        assertTrue(tasks[1].isApplicable());
+        assertEquals(2, tasks[1].getSubtasks().size());
     }
 
     @Test

@@ -20,6 +20,7 @@ import oracle.cluster.verification.util.VerificationType;
 import oracle.cluster.verification.util.XmlFilePathException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.task.Task;
+import oracle.ops.verification.framework.engine.task.TaskContainerOSPatches;
 import oracle.ops.verification.framework.engine.task.TaskGroupExistence;
 import oracle.ops.verification.framework.engine.task.TaskGroupMembership;
 import oracle.ops.verification.framework.engine.task.TaskKernelParam;
@@ -56,7 +57,8 @@ import oracle.ops.verification.framework.util.RangeOfValue;
  * &lt;/PREREQUISITES&gt;
  * </pre>
  *
- * Each check may carry SEVERITY (a SeverityType name). Sizes are given in UNIT: B, KB, MB, GB or
+ * The OS_PATCH checks are gathered into one container of OS patch checks. Each check may carry
+ * SEVERITY (a SeverityType name). Sizes are given in UNIT: B, KB, MB, GB or
  * TB. A step applies to the nodes whose memory (or the quantity named by PARAM, see
  * CDMConstraintTypes) lies between MIN and MAX; a missing bound is open.
  */
@@ -114,6 +116,7 @@ public class XmlTaskFactory
             + xmlFile + "; clusterware running here: " + localNodeCRSRunning);
 
         List<Task> tasks = new ArrayList<Task>();
+        List<TaskOSPatch> patches = new ArrayList<TaskOSPatch>();
         for (Element dist : children(root, "DISTRIBUTION"))
         {
             if (!listed(dist.getAttribute("IDS"), distID))
@@ -141,9 +144,20 @@ public class XmlTaskFactory
                     {
                         task.setNodeList(limitedNodeList);
                     }
-                    tasks.add(task);
+                    if (task instanceof TaskOSPatch)
+                    {
+                        patches.add((TaskOSPatch) task);
+                    }
+                    else
+                    {
+                        tasks.add(task);
+                    }
                 }
             }
+        }
+        if (!patches.isEmpty())
+        {
+            tasks.add(new TaskContainerOSPatches(patches.toArray(new TaskOSPatch[0])));
         }
         return tasks.toArray(new Task[tasks.size()]);
     }

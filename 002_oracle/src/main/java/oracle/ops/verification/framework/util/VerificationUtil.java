@@ -1084,8 +1084,13 @@ public class VerificationUtil implements VerificationConstants
         return System.getProperty("os.name");
     }
 
+    /**
+     * @param osName the start of the operating system's name, or "unix" for every system but Windows
+     */
     public static boolean isPlatform(String osName)
     {
+        if ("unix".equalsIgnoreCase(osName))
+            return !isPlatformWindows();
         return osName != null && getCurrentOS().toLowerCase(Locale.ENGLISH)
             .startsWith(osName.toLowerCase(Locale.ENGLISH));
     }
@@ -2323,9 +2328,13 @@ public class VerificationUtil implements VerificationConstants
         return VDMUtil.getDaemonInternalName(daemon);
     }
 
+    /**
+     * @return the daemon's display name, as admin data names it, or else its own name
+     */
     public static String getDaemonDisplayName(String daemon)
     {
-        return VDMUtil.getDaemonDisplayName(daemon);
+        String name = VDMUtil.getDaemonDisplayName(daemon);
+        return name != null ? name : daemon;
     }
 
     /**

@@ -19,6 +19,10 @@ import oracle.cluster.verification.constraints.XmlTaskFactory;
 import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.factory.context.VerificationTaskContext;
+import oracle.ops.verification.framework.engine.factory.data.ArgType;
+import oracle.ops.verification.framework.engine.factory.data.DataType;
+import oracle.ops.verification.framework.engine.factory.data.ExecutableArgument;
+import oracle.ops.verification.framework.engine.factory.data.ExecutableInfo;
 import oracle.ops.verification.framework.engine.factory.data.TaskFactoryConstants;
 import oracle.ops.verification.framework.engine.task.Target;
 import oracle.ops.verification.framework.engine.task.Task;
@@ -35,13 +39,15 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  *     &lt;TASK ID="..." SEVERITY="CRITICAL"&gt;
  *       &lt;JAVA NAME="TaskNodeConnectivity"/&gt;       (PACKAGE defaults to the task package)
  *     &lt;/TASK&gt;
+ *     &lt;TASK&gt;&lt;JAVA NAME="..."&gt;&lt;ARG NAME="..." VALUE="..."/&gt;&lt;/JAVA&gt;&lt;/TASK&gt;  (arguments of the check)
  *     &lt;TARGET ID="COMP_SYS_CRS"/&gt;                 (the checks of another verification type)
  *   &lt;/TASK_LIST&gt;
  * &lt;/SOFTWARE&gt;
  * </pre>
  *
  * A task class is made with a constructor taking the node list, a VerificationTaskContext, or
- * nothing, in that order of preference; a check that does not apply to the run (isApplicable) is
+ * nothing, in that order of preference; the context carries the ARG elements, if any, as the
+ * arguments of its executable information; a check that does not apply to the run (isApplicable) is
  * left out. Without the file, no verification type has such checks.
  */
 public class TaskFactoryXmlParser implements TaskFactoryConstants
@@ -157,8 +163,17 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
             }
             else if (hasConstructor(cls, VerificationTaskContext.class))
             {
-                task = cls.getConstructor(VerificationTaskContext.class)
-                    .newInstance(new VerificationTaskContext(nodeList));
+                VerificationTaskContext ctx = new VerificationTaskContext(nodeList);
+                List<Element> args = XmlTaskFactory.children(java.get(0), XMLTags.ARG);
+                if (!args.isEmpty())
+                {
+                    ExecutableInfo execInfo = new ExecutableInfo(className, null, null);
+                    for (Element arg : args)
+                        execInfo.addExecArgument(new ExecutableArgument(arg.getAttribute(XMLAttributes.NAME),
+                            ArgType.DEFINED, DataType.STRING, arg.getAttribute(XMLAttributes.VALUE)));
+                    ctx.setExecutableInfo(execInfo);
+                }
+                task = cls.getConstructor(VerificationTaskContext.class).newInstance(ctx);
             }
             else
             {
