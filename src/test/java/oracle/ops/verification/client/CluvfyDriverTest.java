@@ -3,41 +3,25 @@ package oracle.ops.verification.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The command-line verifier as it is started: each run is a program of its own (it ends with
- * System.exit), on this node only.
+ * System.exit), on this node only, which it reaches with the system's ping.
  */
 class CluvfyDriverTest
 {
     @TempDir
     static Path s_dir;
-
-    /**
-     * The node reachability check pings every node; this machine may lack ping, so the run gets
-     * one that finds the local node reachable.
-     */
-    @BeforeAll
-    static void pingThatReachesThisNode() throws IOException
-    {
-        Path ping = Files.createDirectories(s_dir.resolve("bin")).resolve("ping");
-        Files.write(ping, "#!/bin/sh\nexit 0\n".getBytes(StandardCharsets.US_ASCII));
-        Files.setPosixFilePermissions(ping, PosixFilePermissions.fromString("rwxr-xr-x"));
-    }
 
     private static int s_status;
 
@@ -49,7 +33,6 @@ class CluvfyDriverTest
         cmd.addAll(Arrays.asList(args));
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
         pb.environment().put("CV_DESTLOC", s_dir.resolve("work").toString());
-        pb.environment().put("PATH", s_dir.resolve("bin") + ":" + System.getenv("PATH"));
         Process p = pb.start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(p.waitFor(5, TimeUnit.MINUTES), out);
@@ -75,10 +58,20 @@ class CluvfyDriverTest
     {
         String out = cluvfy("stage", "-pre", "crsinst", "-n", java.net.InetAddress.getLocalHost().getHostName());
         assertTrue(s_status == 0 || s_status == 1, out);
-        // A system requirement of the prerequisite file and the checks of the task factory file.
+        // A system requirement of the prerequisite file and the checks of the task factory file,
+        // one made with an argument.
         assertTrue(out.contains("semmsl"), out);
         assertTrue(out.contains("Hosts File") && out.contains("Time zone consistency"), out);
+        assertTrue(out.contains("Daemon \"avahi-daemon\" not configured and running ...PASSED"), out);
         assertTrue(out.contains("stage -pre crsinst"), out);
+    }
+
+    @Test
+    void userEquivalenceOfTheAdministrativePrivilegesIsChecked() throws Exception
+    {
+        String out = cluvfy("comp", "admprv", "-o", "user_equiv", "-verbose");
+        assertEquals(0, s_status, out);
+        assertTrue(out.contains("User Equivalence ...PASSED"), out);
     }
 
     @Test
@@ -96,5 +89,29 @@ class CluvfyDriverTest
         String noComponent = cluvfy("comp", "nodereach");
         assertEquals(1, s_status, noComponent);
         assertTrue(noComponent.contains("PRVP-3503") && noComponent.contains("nodereach"), noComponent);
+
+        // A component run without an option it needs, or with a size that is none.
+        String[][] missing = { { "PRVP-1007", "comp", "sys" }, { "PRVP-1012", "comp", "admprv" },
+                               { "PRVP-1010", "comp", "space", "-z", "1G" }, { "PRVP-1011", "comp", "space", "-l", "/tmp" },
+                               { "PRVP-1026", "comp", "space", "-l", "/tmp", "-z", "abc" } };
+        for (String[] line : missing)
+        {
+            String out = cluvfy(Arrays.copyOfRange(line, 1, line.length));
+            assertEquals(1, s_status, out);
+            assertTrue(out.contains(line[0]), out);
+        }
+    }
+
+    @Test
+    void helpAndABareCommandPrintTheUsage() throws Exception
+    {
+        String help = cluvfy("-help");
+        assertEquals(0, s_status, help);
+        assertTrue(help.contains("USAGE:") && help.contains("Valid stage options and stage names are:")
+                   && help.contains("checks administrative privileges"), help);
+
+        String bare = cluvfy("comp");
+        assertEquals(1, s_status, bare);
+        assertTrue(bare.contains("Valid components are:") && !bare.contains("crsinst"), bare);
     }
 }

@@ -159,7 +159,8 @@ public class CluvfyDriver {
         Trace.stackTrace(e);
         System.out.println(e.getMessage());
         VerificationLogData.traceLogData();
-        removePidFileAndExit(1);
+        // The usage asked for with -help ends the run successfully.
+        removePidFileAndExit(Arrays.asList(l_args).contains(CLSyntax.STR_HELP) ? 0 : 1);
       }
       
       ClusterVerifier l_clusterVfy = null;

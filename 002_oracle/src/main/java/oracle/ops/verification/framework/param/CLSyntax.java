@@ -4,10 +4,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
+import oracle.cluster.verification.StorageSize;
+import oracle.cluster.verification.VerificationException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.VerificationConstants;
@@ -15,6 +20,7 @@ import oracle.ops.verification.framework.param.parser.CLCommand;
 import oracle.ops.verification.framework.util.CVUVariableConstants;
 import oracle.ops.verification.framework.util.CVUVariables;
 import oracle.ops.verification.framework.util.VerificationUtil;
+import oracle.ops.verification.resources.PrvpMsgID;
 
 /**
  * The syntax of the command line: the legal commands ("stage -pre|-post &lt;stage&gt;" and "comp
@@ -41,6 +47,7 @@ public class CLSyntax implements VerificationConstants
     public static final String STR_RESPONSE_FILE = "-responseFile";
     public static final String STR_NODELIST = "-n";
     public static final String STR_ALLNODES = "-allnodes";
+    public static final String STR_HELP = "-help";
 
     /** The values of "-collect", the products whose checks or collections are wanted. */
     public static final String STR_ALL = "all";
@@ -259,18 +266,110 @@ public class CLSyntax implements VerificationConstants
         s_operations.put(DB_CONFIG, CVUVariableConstants.OPERATION_DC);
     }
 
+    /** The options that a command cannot run without, and the message when one is missing. */
+    private static final String[][] s_required = {
+        { STR_COMPONENT + " " + COMP_SYSTEM_REQUIREMENTS, STR_PRODUCT, PrvpMsgID.ERROR_NO_PRODUCT },
+        { STR_COMPONENT + " " + COMP_SPACE_AVAILABILITY, "-l", PrvpMsgID.ERROR_NO_STORAGELOC },
+        { STR_COMPONENT + " " + COMP_SPACE_AVAILABILITY, "-z", PrvpMsgID.ERROR_NO_DISKSPACE },
+        { STR_COMPONENT + " " + COMP_ADMIN_PRIVILEGES, "-o", PrvpMsgID.ERROR_NO_OPERATION } };
+
+    /**
+     * The rows of the usage: the command word they belong to (null for the options of both), the
+     * words that follow it, and the message that describes them.
+     */
+    private static final String[][] s_usageRows = {
+        { null, STR_NODELIST + " <node_list>", PrvpMsgID.DSC_NODELIST_NOALL_DESCRIPTION },
+        { null, "-verbose", PrvpMsgID.DSC_VERBOSE_FLAG },
+        { STR_STAGE, STR_PRE + " " + STAGE_CLUSTER_SVC_SETUP, PrvpMsgID.DSC_STAGE_PRE_CLUSVC },
+        { STR_STAGE, STR_POST + " " + STAGE_CLUSTER_SVC_SETUP, PrvpMsgID.DSC_STAGE_POST_CLUSVC },
+        { STR_STAGE, STR_PRE + " " + STAGE_HACONFIG, PrvpMsgID.DSC_STAGE_PRE_HACONFIG },
+        { STR_STAGE, STR_POST + " " + STAGE_HACONFIG, PrvpMsgID.DSC_STAGE_POST_HACONFIG },
+        { STR_STAGE, STR_PRE + " " + STAGE_NODE_ADD, PrvpMsgID.DSC_STAGE_PRE_NODEADD },
+        { STR_STAGE, STR_POST + " " + STAGE_NODE_ADD, PrvpMsgID.DSC_STAGE_POST_NODEADD },
+        { STR_STAGE, STR_POST + " " + STAGE_NODE_DEL, PrvpMsgID.DSC_STAGE_POST_NODEDEL },
+        { STR_STAGE, STR_PRE + " " + STAGE_PATCH, PrvpMsgID.DSC_STAGE_PRE_PATCH },
+        { STR_STAGE, STR_POST + " " + STAGE_PATCH, PrvpMsgID.DSC_STAGE_POST_PATCH },
+        { STR_COMPONENT, COMP_SYSTEM_REQUIREMENTS, PrvpMsgID.DSC_COMP_SYS },
+        { STR_COMPONENT, COMP_ADMIN_PRIVILEGES, PrvpMsgID.DSC_COMP_ADMPRV },
+        { STR_COMPONENT, COMP_SOFTWARE, PrvpMsgID.DSC_COMP_SOFT },
+        { STR_COMPONENT, COMP_SPACE_AVAILABILITY, PrvpMsgID.DSC_COMP_SPACE },
+        { STR_COMPONENT, COMP_SHARED_STORAGE_ACCESS, PrvpMsgID.DSC_COMP_SSA },
+        { STR_COMPONENT, COMP_HEALTH_CHECK, PrvpMsgID.DSC_COMP_HEALTH_CHECK },
+        { STR_COMPONENT, COMP_FREE_SPACE, PrvpMsgID.DSC_COMP_FREE_SPACE },
+        { STR_COMPONENT, COMP_BASELINE, PrvpMsgID.DSC_COMP_BASELINE },
+        { STR_COMPONENT, COMP_CLUSTERWARE, PrvpMsgID.DSC_COMP_CLUSTERWARE },
+        { STR_COMPONENT, COMP_VITAL, PrvpMsgID.DSC_COMP_GI_VITAL } };
+
+    /**
+     * The usage, for "-help" anywhere on the command line or for the first words of a command
+     * alone ("comp", "stage -pre"): the syntax, the options and the stages or components of the
+     * command word given (of both without one).
+     *
+     * @return null for any other command line
+     */
+    public static String usage(String[] args)
+    {
+        List<String> argList = Arrays.asList(args);
+        boolean bare = false;
+        for (CLCommand cmd : s_commands)
+        {
+            List<String> words = cmd.getWords();
+            bare |= args.length > 0 && args.length < words.size() && words.subList(0, args.length).equals(argList);
+        }
+        if (!bare && !argList.contains(STR_HELP))
+        {
+            return null;
+        }
+        String word = args[0].equals(STR_STAGE) || args[0].equals(STR_COMPONENT) ? args[0] : null;
+        StringBuilder sb = new StringBuilder(s_msgBundle.getMessage(PrvpMsgID.USAGE_TEXT, false));
+        for (String family : new String[] { STR_STAGE, STR_COMPONENT })
+        {
+            if (word == null || word.equals(family))
+            {
+                sb.append(LSEP).append(CLUVFY_TEXT).append(family)
+                  .append(family.equals(STR_STAGE) ? " -pre|-post <stage>" : " <component>").append(" [options]");
+            }
+        }
+        String family = "";
+        for (String[] row : s_usageRows)
+        {
+            if (row[0] != null && word != null && !word.equals(row[0]))
+            {
+                continue;
+            }
+            if (!Objects.equals(row[0], family))
+            {
+                family = row[0];
+                sb.append(LSEP);
+                if (family != null)
+                {
+                    sb.append(LSEP).append(s_msgBundle.getMessage(family.equals(STR_STAGE)
+                        ? PrvpMsgID.TXT_VALID_STAGES : PrvpMsgID.TXT_VALID_COMPS, false));
+                }
+            }
+            sb.append(LSEP).append(String.format("    %-16s %s", row[1], s_msgBundle.getMessage(row[2], false)));
+        }
+        return sb.toString();
+    }
+
     /**
      * Matches the command line against the legal commands and sets the verification variables that its
      * options give. A response file given with -responseFile sets the variables it holds.
      *
      * @param clVersion the version of the software that parses the command line
      * @return the command matched, with the variables found; null when the words name no command
-     * @throws InvalidCommandlineException for an unknown option or a value that is missing or
-     * not allowed
+     * @throws InvalidCommandlineException for an unknown option, a value that is missing or not
+     * allowed, a missing option that the component needs, or with the usage as its message (see
+     * usage)
      */
     public static CLCommand validate(String clVersion, String[] args) throws InvalidCommandlineException
     {
         Trace.out("Validating the command line for version " + clVersion + ": " + Arrays.toString(args));
+        String usage = usage(args);
+        if (usage != null)
+        {
+            throw new InvalidCommandlineException(usage);
+        }
         CLCommand matched = null;
         for (CLCommand cmd : s_commands)
         {
@@ -294,9 +393,11 @@ public class CLSyntax implements VerificationConstants
             return null;
         }
 
+        Set<String> given = new HashSet<String>();
         for (int i = matched.getWords().size(); i < args.length; i++)
         {
             String arg = args[i];
+            given.add(arg);
             Option opt = s_options.get(arg);
             if (opt == null)
             {
@@ -341,6 +442,24 @@ public class CLSyntax implements VerificationConstants
                     throw new InvalidCommandlineException(s_msgBundle.getMessage("1044", true, new String[] { value })
                                                           + LSEP + e.getMessage());
                 }
+            }
+        }
+        for (String[] required : s_required)
+        {
+            if (required[0].equals(matched.toString()) && !given.contains(required[1]))
+            {
+                throw new InvalidCommandlineException(s_msgBundle.getMessage(required[2], true));
+            }
+        }
+        if (given.contains("-z"))
+        {
+            try
+            {
+                StorageSize.parseStorageSize(CVUVariables.getValue(CVUVariableConstants.DISK_SPACE));
+            }
+            catch (VerificationException e)
+            {
+                throw new InvalidCommandlineException(s_msgBundle.getMessage(PrvpMsgID.ERROR_INVALID_DISKSPACE, true));
             }
         }
         return matched;
