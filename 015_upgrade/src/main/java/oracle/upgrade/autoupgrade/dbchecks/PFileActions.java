@@ -45,17 +45,24 @@ class PFileActions {
     return PFileLocation.getAfterPFileLocation(uc);
   }
 
-  /** The database writes its parameters to the before file; the other two are made from it. */
+  /**
+   * The before file holds the parameters that the database reports as set ("*.name=value"); the
+   * other two are made from it.
+   */
   void createPFiles() throws IOException {
     Path before = Paths.get(getBeforeUpgPFile());
     Files.createDirectories(before.getParent());
-    Files.deleteIfExists(before);
+    List<String> lines = new ArrayList<>();
     try {
-      sql.quickSQL(uc.getSID(), "create pfile='" + before.toString().replace("'", "''") + "' from memory");
+      for (String[] row : sql.rows(uc.getSID(), "select name, value from sys.v$parameter order by name")) {
+        if (!row[1].isEmpty()) {
+          lines.add("*." + row[0].toLowerCase() + "=" + row[1]);
+        }
+      }
     } catch (SQLException e) {
       throw new IOException("cannot create " + before + ": " + e.getMessage(), e);
     }
-    List<String> lines = Files.readAllLines(before, StandardCharsets.UTF_8);
+    write(before.toString(), lines);
     write(getDuringUpgPFile(), edit(lines, uc.getGlobalDelDuringUpgradePFile(), uc.getGlobalAddDuringUpgradePFile(),
         uc.getLocalDelDuringUpgradePFile(), uc.getLocalAddDuringUpgradePFile()));
     write(getAfterUpgPFile(), edit(lines, uc.getGlobalDelAfterUpgradePFile(), uc.getGlobalAddAfterUpgradePFile(),
