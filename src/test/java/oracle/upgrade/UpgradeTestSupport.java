@@ -1,6 +1,7 @@
 package oracle.upgrade;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,7 +15,9 @@ import java.util.function.Consumer;
 
 import oracle.upgrade.autoupgrade.boot.AutoUpgMain;
 import oracle.upgrade.autoupgrade.config.Settings;
-import oracle.upgrade.autoupgrade.utils.pojos.Directories;
+import oracle.upgrade.autoupgrade.dispatcher.JobDispatcher;
+import oracle.upgrade.autoupgrade.jobManager.JobsMonitor;
+import oracle.upgrade.autoupgrade.utils.collector.state.StateKeeper;
 import oracle.upgrade.commons.pojos.DeployMode;
 import oracle.upgrade.commons.pojos.Job;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
@@ -41,13 +44,7 @@ public final class UpgradeTestSupport {
         .dbVersion("12.2.0.1.0").targetVersion("19.0.0.0.0");
     more.accept(builder);
     UpgradeConfig uc = builder.build();
-    Path sidDir = base.resolve("logs").resolve(sid);
-    Path jobDir = sidDir.resolve(Integer.toString(jobId));
-    for (Directories d : Directories.values()) {
-      String name = d.name().replace("_DIR", "").toLowerCase();
-      Path dir = d == Directories.JOB_DIRECTORY ? jobDir : (d == Directories.TEMP_DIR ? sidDir : jobDir).resolve(name);
-      uc.addPath(d.name(), Files.createDirectories(dir).toString());
-    }
+    JobDispatcher.addJobPaths(uc, jobId);
     return uc;
   }
 
@@ -63,6 +60,16 @@ public final class UpgradeTestSupport {
     job.setStage(stage);
     AutoUpgMain.jobsTable.put(jobId, job);
     return job;
+  }
+
+  /** Forgets the jobs, the commands and the job manager of an earlier run in this JVM. */
+  public static void newRun() throws ReflectiveOperationException {
+    AutoUpgMain.jobsTable.clear();
+    AutoUpgMain.cmdQueue.clear();
+    StateKeeper.reset();
+    Field monitor = JobsMonitor.class.getDeclaredField("jobsMonitor");
+    monitor.setAccessible(true);
+    monitor.set(null, null);
   }
 
   /** Runs statements in the database of sid, which lives until the JVM ends. */

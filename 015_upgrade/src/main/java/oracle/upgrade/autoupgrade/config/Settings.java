@@ -1,20 +1,41 @@
 package oracle.upgrade.autoupgrade.config;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeSet;
 
+import oracle.upgrade.autoupgrade.utils.errors.AutoUpgException;
+import oracle.upgrade.autoupgrade.utils.pojos.WorkOption;
 import oracle.upgrade.commons.context.Constants;
+import oracle.upgrade.commons.lang.Language;
+import oracle.upgrade.commons.pojos.Container;
 import oracle.upgrade.commons.logger.UpgLogger;
 import oracle.upgrade.commons.logger.UpgLoggerBuilder;
 import oracle.upgrade.commons.pojos.DeployMode;
+import oracle.upgrade.commons.pojos.PDBOptions;
+import oracle.upgrade.commons.pojos.PdbConversionOption;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
+import oracle.upgrade.commons.pojos.UpgradeConfigBuilder;
 
 /**
  * The global settings of a run and the configuration of each database in it. The job manager keeps
  * its files under <global logs base>/cfgtoollogs: its log in "logs" and the saved state in
  * "config_files".
+ * <p>
+ * A run reads them from a configuration file of "name=value" lines: global.log_dir (required)
+ * and global.restore_on_fail (yes to restore a failed job), then per database, under a prefix of
+ * the user's choice, prefix.sid, prefix.source_home, prefix.target_home, prefix.source_version and
+ * prefix.target_version (required), prefix.log_dir (else the global one) and prefix.target_cdb
+ * with prefix.target_pdb_name (else the SID) to make the upgraded database a PDB of that CDB.
  */
 public final class Settings {
 
@@ -44,6 +65,57 @@ public final class Settings {
     }
     instance = new Settings(globalLogsBase, depMode, entries);
     return instance;
+  }
+
+  /** Reads the configuration file and sets up the settings of this run from it. */
+  public static Settings load(String configFile, DeployMode depMode) throws AutoUpgException {
+    Properties config = new Properties();
+    try (Reader reader = Files.newBufferedReader(Paths.get(configFile))) {
+      config.load(reader);
+    } catch (IOException | RuntimeException e) {
+      throw new AutoUpgException(Language.getInstance().txt("AUM_CONFIG_UNREADABLE", configFile, e.toString()));
+    }
+    String logs = entry(config, configFile, "global.log_dir");
+    TreeSet<String> prefixes = new TreeSet<>();
+    for (String name : config.stringPropertyNames()) {
+      if (name.indexOf('.') > 0 && !name.startsWith("global.")) {
+        prefixes.add(name.substring(0, name.indexOf('.')));
+      }
+    }
+    if (prefixes.isEmpty()) {
+      throw new AutoUpgException(Language.getInstance().txt("AUM_NO_DATABASE", configFile));
+    }
+    List<UpgradeConfig> entries = new ArrayList<>();
+    for (String db : prefixes) {
+      String sid = entry(config, configFile, db + ".sid");
+      UpgradeConfigBuilder builder = new UpgradeConfigBuilder().sid(sid)
+          .sourceHome(entry(config, configFile, db + ".source_home"))
+          .targetHome(entry(config, configFile, db + ".target_home"))
+          .dbVersion(entry(config, configFile, db + ".source_version"))
+          .targetVersion(entry(config, configFile, db + ".target_version"))
+          .logDir(config.getProperty(db + ".log_dir", logs));
+      String targetCdb = config.getProperty(db + ".target_cdb");
+      if (targetCdb != null) {
+        Container container = new Container(sid);
+        Map<Container, PDBOptions> options = new HashMap<>();
+        options.put(container, new PDBOptions(config.getProperty(db + ".target_pdb_name", sid),
+            PdbConversionOption.createNoCopyInstanceForEmptyConfigFile()));
+        builder.targetCdb(targetCdb).deployOption(WorkOption.noncdb2pdb)
+            .pdbList(Collections.singletonList(container)).pdbOptions(options);
+      }
+      entries.add(builder.build());
+    }
+    Settings settings = newInstance(logs, depMode, entries);
+    settings.setRestoreOnFail("yes".equalsIgnoreCase(config.getProperty("global.restore_on_fail")));
+    return settings;
+  }
+
+  private static String entry(Properties config, String configFile, String name) throws AutoUpgException {
+    String value = config.getProperty(name);
+    if (value == null || value.trim().isEmpty()) {
+      throw new AutoUpgException(Language.getInstance().txt("AUM_MISSING_ENTRY", name, configFile));
+    }
+    return value.trim();
   }
 
   public static synchronized Settings getInstance() {

@@ -124,7 +124,7 @@ public final class DbUpgThreads extends BackBone {
   /**
    * Returns 0 on success and non-zero on failure.
    */
-  int upgradeDriver() throws AutoUpgException {
+  public int upgradeDriver() throws AutoUpgException {
     initPercentagesTable();
     int retStat;
     final String upgDir = upgCfg.path(Directories.DBUPGRADE_DIR.name());

@@ -10,8 +10,9 @@ import oracle.upgrade.commons.lang.Language;
 
 /**
  * Logger of a job or stage. Every entry goes to the local handlers; warnings and errors also go to
- * the incident handlers. Where a call gives a second, localized text, that text is shown to the
- * user on the console as well. Handlers shared from another logger stay open when this one stops.
+ * the incident handlers. Where a call gives a second, localized text for the user, the logs keep
+ * the English one; what the user is shown on the console, the callers print themselves. Handlers
+ * shared from another logger stay open when this one stops.
  */
 public class UpgLogger {
 
@@ -44,7 +45,6 @@ public class UpgLogger {
 
   public void info(String msg, String locMsg) {
     log(Level.INFO, msg, null);
-    user(locMsg);
   }
 
   public void warn(String msg) {
@@ -53,7 +53,6 @@ public class UpgLogger {
 
   public void warn(String msg, String locMsg) {
     log(Level.WARNING, msg, null);
-    user(locMsg);
   }
 
   public void warn(String msg, Throwable t) {
@@ -62,7 +61,6 @@ public class UpgLogger {
 
   public void warn(String msg, Throwable t, String locMsg) {
     log(Level.WARNING, msg, t);
-    user(locMsg);
   }
 
   public void error(String msg) {
@@ -71,7 +69,6 @@ public class UpgLogger {
 
   public void error(String msg, String locMsg) {
     log(Level.SEVERE, msg, null);
-    user(locMsg);
   }
 
   public void error(String msg, Throwable t) {
@@ -80,7 +77,6 @@ public class UpgLogger {
 
   public void error(String msg, Throwable t, String locMsg) {
     log(Level.SEVERE, msg, t);
-    user(locMsg);
   }
 
   /** Logs the English text of key and shows its localized text. */
@@ -131,11 +127,5 @@ public class UpgLogger {
       }
     }
     return "";
-  }
-
-  private static void user(String locMsg) {
-    if (locMsg != null && !locMsg.isEmpty()) {
-      System.out.println(locMsg);
-    }
   }
 }
