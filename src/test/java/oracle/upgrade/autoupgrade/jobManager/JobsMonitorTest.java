@@ -15,7 +15,6 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.upgrade.UpgradeTestSupport;
 import oracle.upgrade.autoupgrade.boot.AutoUpgMain;
 import oracle.upgrade.autoupgrade.config.Settings;
-import oracle.upgrade.autoupgrade.utils.collector.state.StateKeeper;
 import oracle.upgrade.autoupgrade.utils.schema.BackBone;
 import oracle.upgrade.commons.pojos.DeployMode;
 import oracle.upgrade.commons.pojos.Job;
@@ -31,11 +30,11 @@ class JobsMonitorTest {
 
   @Test
   void aFailedJobIsRestoredAndTheRunEndsWhenItsJobIsDone() throws Exception {
+    UpgradeTestSupport.newRun();
     UpgradeConfig uc = UpgradeTestSupport.config(base, "MON1", 7, b -> { });
     Settings settings = UpgradeTestSupport.settings(base, DeployMode.DEPLOY, uc);
     settings.setRestoreOnFail(true);
     Job job = UpgradeTestSupport.job(7, uc, Stage.DBUPGRADE);
-    StateKeeper.reset();
     BackBone step = new BackBone();
     step.setJobId(7);
     step.addObserver(JobsMonitor.getInstance());

@@ -1,0 +1,120 @@
+package oracle.upgrade.autoupgrade.boot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import oracle.upgrade.UpgradeTestSupport;
+import oracle.upgrade.commons.pojos.Job;
+
+class AutoUpgMainTest {
+
+  private static final Pattern STAGE = Pattern.compile("\"stage\":\"(\\w+)\",\"status\":(\\d)");
+
+  @TempDir
+  Path base;
+
+  /**
+   * Runs the tool in mode on the database sid (see UpgradeTestSupport.sourceDatabase), its source
+   * and target home a copy of the stand-in home, with the configuration less the entry left out
+   * (none for "").
+   */
+  private Job run(String mode, String sid, String leftOut) throws Exception {
+    Path home = base.resolve("home");
+    try (Stream<Path> files = Files.walk(Paths.get("stubs", "dbhome"))) {
+      for (Path file : files.collect(Collectors.toList())) {
+        Files.copy(file, home.resolve(Paths.get("stubs", "dbhome").relativize(file).toString()),
+            StandardCopyOption.COPY_ATTRIBUTES);
+      }
+    }
+    UpgradeTestSupport.sourceDatabase(sid, Files.createDirectories(base.resolve("fra")));
+    UpgradeTestSupport.sql(sid, "create table sys.dba_objects(owner varchar(128), object_name varchar(128),"
+        + " object_type varchar(23), status varchar(7))");
+    List<String> config = Stream.of("global.log_dir=" + base.resolve("logs"), "db1.sid=" + sid,
+        "db1.source_home=" + home, "db1.target_home=" + home, "db1.source_version=12.2.0.1.0",
+        "db1.target_version=19.0.0.0.0").filter(line -> !line.startsWith(leftOut + "=")).collect(Collectors.toList());
+    Path file = Files.write(base.resolve("upgrade.cfg"), config);
+    UpgradeTestSupport.newRun();
+    AutoUpgMain.main(new String[] {"-config", file.toString(), "-mode", mode});
+    return AutoUpgMain.jobsTable.get(100);
+  }
+
+  private Path jobDir(String sid, String file) {
+    return base.resolve("logs").resolve(sid).resolve("100").resolve(file);
+  }
+
+  /** The stages of the job's status records, each with its status. */
+  private String stages(String sid) throws Exception {
+    Matcher m = STAGE.matcher(Files.readString(jobDir(sid, "status/status.json")));
+    StringBuilder stages = new StringBuilder();
+    while (m.find()) {
+      stages.append(m.group(1)).append('=').append(m.group(2)).append(' ');
+    }
+    return stages.toString().trim();
+  }
+
+  @Test
+  void fixupsCheckTheDatabaseAndFixTheRecoveryAreaSizeForTheUpgrade() throws Exception {
+    Job job = run("fixups", "MAIN1", "");
+
+    assertEquals("[100|MAIN1|PREFIXUPS|STOPPED|FINISHED]", job.toString());
+    assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0", stages("MAIN1"));
+    assertTrue(Files.readString(jobDir("MAIN1", "prechecks/main1_prechecks.log")).contains("min_recovery_area_size ERROR"));
+    assertTrue(Files.readString(jobDir("MAIN1", "prefixups/main1_prefixups.log"))
+        .contains("MAIN1 min_recovery_area_size Succeeded"));
+    List<String> during = Files.readAllLines(base.resolve("logs/MAIN1/temp/during_upgrade_pfile_main1.ora"));
+    assertEquals(List.of("*.job_queue_processes=20", "*.db_recovery_file_dest_size=4608M"), during);
+  }
+
+  @Test
+  void deployRunsEveryStageWithTheProgramsOfTheHome() throws Exception {
+    Job job = run("deploy", "MAIN2", "");
+
+    assertEquals("[100|MAIN2|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
+    assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0 DRAIN=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0"
+        + " POSTUPGRADE=0", stages("MAIN2"));
+    assertTrue(Files.readString(jobDir("MAIN2", "drain.log")).contains("The resource for database MAIN2 could not"));
+    try (Stream<Path> logs = Files.list(jobDir("MAIN2", "dbupgrade"))) {
+      Path catctl = logs.filter(p -> p.toString().contains("catctl")).findFirst().orElseThrow();
+      assertTrue(Files.readString(catctl).contains("Phase #3 [MAIN2] @upgrade_finish.sql"));
+    }
+    assertTrue(Files.readAllLines(base.resolve("home/dbs/spfileMAIN2.ora")).contains("*.db_recovery_file_dest_size=4608M"));
+  }
+
+  @Test
+  void upgradeStartsWithTheUpgradeOfTheDatabase() throws Exception {
+    Job job = run("upgrade", "MAIN3", "");
+
+    assertEquals("[100|MAIN3|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
+    assertEquals("SETUP=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0 POSTUPGRADE=0", stages("MAIN3"));
+    assertTrue(Files.readString(jobDir("MAIN3", "postupgrade/postactions.log")).contains("utlrp.sql"));
+  }
+
+  @Test
+  void aMissingEntryIsReportedAndNoJobStarts() throws Exception {
+    PrintStream err = System.err;
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(buffer, true));
+    try {
+      run("deploy", "MAIN4", "db1.target_home");
+    } finally {
+      System.setErr(err);
+    }
+    assertEquals("The entry db1.target_home is missing from " + base.resolve("upgrade.cfg"), buffer.toString().trim());
+    assertTrue(AutoUpgMain.jobsTable.isEmpty());
+  }
+}
