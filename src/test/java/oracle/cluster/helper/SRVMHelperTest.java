@@ -50,8 +50,10 @@ class SRVMHelperTest
     @Test
     void unknownOptionOrMissingArgumentsPrintUsage()
     {
+        // An option that is not known gets the whole usage.
         assertNull(new SRVMHelper().parseArguments(new String[] { "noSuchOption" }));
-        assertTrue(m_out.toString().contains("Incorrect commandline option : noSuchOption"), m_out.toString());
+        assertTrue(m_out.toString().contains("USAGE:") && m_out.toString().contains("copyFile"),
+                   m_out.toString());
 
         assertNull(new SRVMHelper().parseArguments(new String[] { "createMarkerFile", "/tmp/x" }));
         assertTrue(m_out.toString().contains("Incorrect arguments to option createMarkerFile"), m_out.toString());

@@ -45,6 +45,7 @@ class CluvfyDriverTest
     {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
             Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"),
             "-cp", System.getProperty("java.class.path"), CluvfyDriver.class.getName()));
         cmd.addAll(Arrays.asList(args));
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);

@@ -1,0 +1,587 @@
+// Stand-in for the cluster software's resource manager client (the native side of
+// oracle.cluster.impl.crs.cops.CRSNative): not the cluster software. Filters, queries, start,
+// stop and relocation of resources, server pools and the evaluation of attribute templates,
+// answered from the registry that Registry keeps. Results go back as native code gives them:
+// through the callbacks and fields of CRSNativeResult, and failures as the exception that the
+// result makes (createException).
+package clusterhost;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import oracle.cluster.impl.crs.CRSEntity;
+import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.cops.CRSNativeResult;
+import oracle.cluster.impl.crs.cops.RTEArg;
+import oracle.cluster.impl.crs.cops.RTENativeResult;
+import oracle.cluster.impl.crs.cops.Stat3;
+import oracle.cluster.impl.crs.cops.WhatIf;
+
+public final class CRSNative
+{
+  private static final Pattern IF = Pattern.compile(
+      "<If cond=\"([^\"]*)\" value=\"([^\"]*)\">\\s*<Then>(.*?)</Then>\\s*(?:<Else>(.*?)</Else>)?\\s*</If>",
+      Pattern.DOTALL);
+  private static final Pattern ARG = Pattern.compile("<(Res|ResList|ResType|ResTypeList)>([^<{]*)\\{(\\w+)\\}</\\1>");
+
+  private CRSNative()
+  {
+  }
+
+  static long createCompFilter(CRSNativeResult nr, int operator, String attr, String value)
+  {
+    Filter.Comparator comp = Registry.comparator(operator);
+    return Registry.addFilter(attrs -> comp.compare(attrs.get(attr), value));
+  }
+
+  static long createExpFilter(CRSNativeResult nr, int operator, long filter1, long filter2)
+  {
+    Predicate<Map<String, String>> left = Registry.filter(filter1);
+    Predicate<Map<String, String>> right = Registry.filter(filter2);
+    return Registry.addFilter(operator == Filter.Operator.AND.getValue() ? left.and(right)
+                                                                         : left.or(right));
+  }
+
+  /**
+   * Starts the resource named in the result, or the instances its filter selects; on the node
+   * when one is given.
+   */
+  static void doStartResource(CRSNativeResult nr, boolean forceFlag, boolean isAsync,
+                              String nodeName) throws Exception
+  {
+    Registry reg = Registry.read();
+    Registry.Report report = new Registry.Report(nr);
+    String name = (String) Jni.get(nr, "in_entName");
+    if (name != null)
+    {
+      if (!reg.has(Registry.RESOURCE, name))
+      {
+        throw Registry.Report.fail(nr, 0xdeadbeef, name);
+      }
+      reg.startResource(name, nodeName, report, new LinkedHashSet<String>());
+    }
+    else
+    {
+      for (String id : selected(reg, Registry.INSTANCE, nr))
+      {
+        String server = reg.of(Registry.INSTANCE).get(id).get("LAST_SERVER");
+        if (nodeName == null || nodeName.equals(server) || server.isEmpty())
+        {
+          reg.startInstance(id, nodeName, report, new LinkedHashSet<String>());
+        }
+      }
+    }
+    reg.write();
+    report.check("start");
+  }
+
+  static void doStartResourceInPools(CRSNativeResult nr, boolean forceFlag, long resFilterRef,
+                                     long spFilterRef) throws Exception
+  {
+    Registry reg = Registry.read();
+    Registry.Report report = new Registry.Report(nr);
+    Set<String> servers = poolServers(reg, spFilterRef);
+    for (String res : reg.select(Registry.RESOURCE, Registry.filter(resFilterRef)).keySet())
+    {
+      boolean started = false;
+      for (String server : servers)
+      {
+        if (!runsOn(reg, res, server))
+        {
+          reg.startResource(res, server, report, new LinkedHashSet<String>());
+          started = true;
+        }
+      }
+      if (!started)
+      {
+        report.error(res, "CRS-5702: Resource '" + res + "' is already running in the server pools");
+      }
+    }
+    reg.write();
+    report.check("start");
+  }
+
+  static void doStopResourceInPools(CRSNativeResult nr, boolean forceFlag, boolean keepDepTgt,
+                                    long resFilterRef, long spFilterRef) throws Exception
+  {
+    Registry reg = Registry.read();
+    Registry.Report report = new Registry.Report(nr);
+    Set<String> servers = poolServers(reg, spFilterRef);
+    for (String res : reg.select(Registry.RESOURCE, Registry.filter(resFilterRef)).keySet())
+    {
+      boolean stopped = false;
+      for (String id : reg.instancesOf(res))
+      {
+        Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+        if (Registry.running(inst) && servers.contains(inst.get("LAST_SERVER")))
+        {
+          reg.stopInstance(id, forceFlag, false, report);
+          stopped = true;
+        }
+      }
+      if (!stopped)
+      {
+        report.error(res, "CRS-2857: Resource '" + res + "' is not running in the server pools");
+      }
+    }
+    reg.write();
+    report.check("stop");
+  }
+
+  static void doStopResource(CRSNativeResult nr, boolean forceFlag, boolean keepDepTgt)
+      throws Exception
+  {
+    doStopResource2(nr, forceFlag, keepDepTgt, false);
+  }
+
+  /**
+   * Stops the instances that the result's filter selects; with keepTgt their target stays.
+   */
+  static void doStopResource2(CRSNativeResult nr, boolean forceFlag, boolean keepDepTgt,
+                              boolean keepTgt) throws Exception
+  {
+    Registry reg = Registry.read();
+    Registry.Report report = new Registry.Report(nr);
+    for (String id : selected(reg, Registry.INSTANCE, nr))
+    {
+      Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+      if (Registry.running(inst) || "ONLINE".equals(inst.get("TARGET")))
+      {
+        if (!Registry.running(inst))
+        {
+          inst.put("TARGET", keepTgt ? inst.get("TARGET") : "OFFLINE");
+        }
+        else
+        {
+          reg.stopInstance(id, forceFlag, keepTgt, report);
+        }
+      }
+      else
+      {
+        report.error(inst.get("NAME"), "CRS-2500: Cannot stop resource '" + inst.get("NAME")
+                     + "' as it is not running");
+      }
+    }
+    reg.write();
+    report.check("stop");
+  }
+
+  static String[] doQueryResources(CRSNativeResult nr, int type, long filter, String nodeName)
+  {
+    Registry reg = Registry.read();
+    List<String> names = new ArrayList<String>();
+    for (Map.Entry<String, Map<String, String>> e :
+         reg.select(type, Registry.filter(filter)).entrySet())
+    {
+      if (nodeName == null || onNode(reg, type, e.getKey(), e.getValue(), nodeName))
+      {
+        names.add(e.getKey());
+      }
+    }
+    return names.toArray(new String[0]);
+  }
+
+  /**
+   * Gives the attributes asked for (all when none are) of each entity of the type that the
+   * result's filter selects, through addRIAttr; servers by category when the result asks so.
+   */
+  static void doQueryEntities(CRSNativeResult nr, int eType, boolean evalFlag, boolean isohasd)
+      throws Exception
+  {
+    Registry reg = Registry.read();
+    Predicate<Map<String, String>> filter = Registry.filter((Long) Jni.get(nr, "in_filter"));
+    Map<String, Map<String, String>> found;
+    if ((Boolean) Jni.get(nr, "m_getServerByCategory"))
+    {
+      Set<String> roles = new LinkedHashSet<String>();
+      for (Map<String, String> category : reg.select(Registry.CATEGORY, filter).values())
+      {
+        roles.add(category.get("ACTIVE_CSS_ROLE"));
+      }
+      found = reg.select(Registry.SERVER, s -> roles.contains(s.get("ACTIVE_CSS_ROLE")));
+    }
+    else
+    {
+      found = reg.select(eType, filter);
+    }
+    String[] names = (String[]) Jni.get(nr, "in_attName");
+    for (Map.Entry<String, Map<String, String>> e : found.entrySet())
+    {
+      addAttrs(nr, e.getKey(), e.getValue(), names);
+    }
+  }
+
+  static int doGetSeqNumber(CRSNativeResult nr)
+  {
+    return Registry.read().seq;
+  }
+
+  /**
+   * Marks the cluster as being upgraded.
+   */
+  static void doSetUpgradeFlags()
+  {
+    State.write("upgrade", Boolean.TRUE);
+  }
+
+  /**
+   * Moves the servers into the server pool named in the result.
+   */
+  static void doRelocateServers(CRSNativeResult nr, String[] serverNames, boolean forceFlag)
+      throws Exception
+  {
+    Registry reg = Registry.read();
+    String pool = (String) Jni.get(nr, "in_entName");
+    if (!reg.has(Registry.POOL, pool))
+    {
+      throw Registry.Report.fail(nr, 0xdeadbeef, pool);
+    }
+    for (String server : serverNames)
+    {
+      if (!reg.has(Registry.SERVER, server))
+      {
+        throw Registry.Report.fail(nr, 0xdeadbeef, server);
+      }
+      String from = reg.of(Registry.SERVER).get(server).get("ACTIVE_POOLS");
+      Map<String, String> old = reg.of(Registry.POOL).get(from);
+      if (old != null)
+      {
+        old.put("ACTIVE_SERVERS", (" " + old.get("ACTIVE_SERVERS") + " ")
+                .replace(" " + server + " ", " ").trim());
+      }
+      Map<String, String> to = reg.of(Registry.POOL).get(pool);
+      to.put("ACTIVE_SERVERS", (to.get("ACTIVE_SERVERS") + " " + server).trim());
+      reg.of(Registry.SERVER).get(server).put("ACTIVE_POOLS", pool);
+    }
+    reg.write();
+  }
+
+  /**
+   * The server each resource runs on or would be placed on, as CRS_CANDIDATE_SERVER.
+   */
+  static void doGetCandidateServerPerResource(CRSNativeResult nr, String[] resourceNames)
+      throws Exception
+  {
+    Registry reg = Registry.read();
+    for (String res : resourceNames)
+    {
+      if (!reg.has(Registry.RESOURCE, res))
+      {
+        continue;
+      }
+      Set<String> servers = new LinkedHashSet<String>();
+      for (String id : reg.instancesOf(res))
+      {
+        Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+        if (Registry.running(inst))
+        {
+          servers.add(inst.get("LAST_SERVER"));
+        }
+      }
+      if (servers.isEmpty())
+      {
+        servers.addAll(reg.of(Registry.SERVER).keySet());
+      }
+      Jni.call(nr, "addRIAttr", res, "CRS_CANDIDATE_SERVER", String.join(",", servers));
+    }
+  }
+
+  /**
+   * Whether the user administers the cluster: every user does while the administrator list of
+   * the cluster is "*", as it is at first.
+   */
+  static boolean doHasCrsAdminRole(CRSNativeResult nr, String user)
+  {
+    String admins = Cluster.get().admins;
+    return admins.trim().equals("*") || (" " + admins + " ").contains(" " + user + " ");
+  }
+
+  static void doStat3(CRSNativeResult nr, Stat3 stat3)
+  {
+    Registry reg = Registry.read();
+    for (Stat3.Request request : stat3.getRequests())
+    {
+      Predicate<Map<String, String>> filter = (request.getFilter() == null)
+          ? a -> true : Registry.filter(request.getFilter().getRef());
+      for (Map.Entry<String, Map<String, String>> e :
+           reg.select(request.getType().getValue(), filter).entrySet())
+      {
+        for (Map.Entry<String, String> attr : wanted(e.getValue(), request.getAttrNames()).entrySet())
+        {
+          stat3.addResult(request.getType(), e.getKey(), attr.getKey(), attr.getValue());
+        }
+      }
+    }
+  }
+
+  /**
+   * Plans the operation (Add of a resource or a server pool) on a copy of the registry, which is
+   * not written: each resource whose instances would change state or server, and each server that
+   * would change pool, becomes a step.
+   */
+  static void doWhatIf(CRSNativeResult nr, WhatIf whatif, Stat3 stat3) throws Exception
+  {
+    Registry reg = Registry.read();
+    String name = whatif.getEntityName();
+    int type = whatif.getType().getValue();
+    if (!whatif.getOperation().equalsIgnoreCase("Add") || reg.has(type, name))
+    {
+      throw Registry.Report.fail(nr, 200, "cannot evaluate " + whatif.getOperation() + " of " + name);
+    }
+    Map<String, String[]> before = placement(reg);
+    Map<String, String> pools = new LinkedHashMap<String, String>();
+    for (Map.Entry<String, Map<String, String>> s : reg.of(Registry.SERVER).entrySet())
+    {
+      pools.put(s.getKey(), s.getValue().get("ACTIVE_POOLS"));
+    }
+    Map<String, String> attrs = new LinkedHashMap<String, String>();
+    for (ResourceAttribute attr : whatif.getAttributes())
+    {
+      attrs.put(attr.getName(), attr.getValue());
+    }
+    attrs.remove("NAME");
+    reg.of(type).put(name, attrs);
+    if (type == Registry.POOL)
+    {
+      reg.placeServers();
+    }
+    else if (type == Registry.RESOURCE)
+    {
+      reg.layInstances(type, name);
+      reg.startResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()),
+                        new LinkedHashSet<String>());
+    }
+    int n = 0;
+    for (Map.Entry<String, String[]> after : placement(reg).entrySet())
+    {
+      String[] was = before.getOrDefault(after.getKey(), new String[] { "", "" });
+      if (!java.util.Arrays.equals(was, after.getValue()))
+      {
+        String id = String.valueOf(++n);
+        whatif.addActionAttribute(id, "TYPE", "RESOURCE");
+        whatif.addActionAttribute(id, "NAME", after.getKey());
+        whatif.addActionAttribute(id, "MANDATORY", "true");
+        whatif.addActionAttribute(id, "SERVERS", after.getValue()[0]);
+        whatif.addActionAttribute(id, "STATES", after.getValue()[1]);
+        whatif.addActionAttribute(id, "INITIAL_SERVERS", was[0]);
+        whatif.addActionAttribute(id, "INITIAL_STATES", was[1]);
+      }
+    }
+    for (Map.Entry<String, String> server : pools.entrySet())
+    {
+      String to = reg.of(Registry.SERVER).get(server.getKey()).get("ACTIVE_POOLS");
+      if (!to.equals(server.getValue()))
+      {
+        String id = String.valueOf(++n);
+        whatif.addActionAttribute(id, "TYPE", "SERVER");
+        whatif.addActionAttribute(id, "NAME", server.getKey());
+        whatif.addActionAttribute(id, "FROM_POOL", server.getValue());
+        whatif.addActionAttribute(id, "TO_POOL", to);
+      }
+    }
+  }
+
+  /**
+   * For each resource, the servers of its instances and their states, as two lists.
+   */
+  private static Map<String, String[]> placement(Registry reg)
+  {
+    Map<String, String[]> placed = new LinkedHashMap<String, String[]>();
+    for (Map<String, String> inst : reg.of(Registry.INSTANCE).values())
+    {
+      String[] p = placed.computeIfAbsent(inst.get("NAME"), k -> new String[] { "", "" });
+      if (!inst.get("LAST_SERVER").isEmpty())
+      {
+        p[0] = (p[0] + " " + inst.get("LAST_SERVER")).trim();
+        p[1] = (p[1] + " " + inst.get("STATE")).trim();
+      }
+    }
+    return placed;
+  }
+
+  /**
+   * Evaluates the template: the If elements by the conditions, each argument element by the
+   * values of its argument (a list argument gives one item for each value, an empty one none).
+   * The hint records the arguments and conditions, for rteGetArgList.
+   */
+  static void rteEvalAttrValue(String profName, String[] argNames, int[] argTypes,
+                               String[] argValues, String evalString, String[] outnames,
+                               String[] outvalues, RTENativeResult result)
+  {
+    Map<String, String> args = new LinkedHashMap<String, String>();
+    StringBuilder hint = new StringBuilder();
+    for (int i = 0; i < argNames.length; i++)
+    {
+      args.put(argNames[i], argValues[i]);
+      hint.append("arg:").append(argNames[i]).append('|').append(argTypes[i]).append('|')
+          .append(argValues[i]).append('\n');
+    }
+    Map<String, String> conds = new LinkedHashMap<String, String>();
+    for (int i = 0; i < outnames.length; i++)
+    {
+      conds.put(outnames[i], outvalues[i]);
+      hint.append("cond:").append(outnames[i]).append('|').append(outvalues[i]).append('\n');
+    }
+    String text = profName.replaceAll("</?xml>", "");
+    Matcher m;
+    while ((m = IF.matcher(text)).find())
+    {
+      String chosen = m.group(2).equalsIgnoreCase(conds.getOrDefault(m.group(1), ""))
+                      ? m.group(3) : (m.group(4) == null ? "" : m.group(4));
+      text = text.substring(0, m.start()) + chosen + text.substring(m.end());
+    }
+    StringBuffer out = new StringBuffer();
+    m = ARG.matcher(text);
+    while (m.find())
+    {
+      List<String> items = new ArrayList<String>();
+      for (String v : args.getOrDefault(m.group(3), "").split(","))
+      {
+        if (!v.trim().isEmpty())
+        {
+          items.add(m.group(2) + v.trim());
+        }
+      }
+      m.appendReplacement(out, Matcher.quoteReplacement(String.join(",", items)));
+    }
+    m.appendTail(out);
+    result.setAttrValue(out.toString().replaceAll("\\(,+", "(").replaceAll(",+\\)", ")")
+                        .replaceAll(",,+", ",").replaceAll("\\s+", " ").trim());
+    result.setAttrValueHint(hint.toString());
+  }
+
+  /**
+   * The arguments and conditions that the hint recorded, for the arguments asked for; a value
+   * no longer in the attribute value is left out.
+   */
+  static void rteGetArgList(String profName, String[] argNames, String crsEntity, String argName,
+                            String evalString, RTENativeResult result) throws Exception
+  {
+    Set<String> asked = new LinkedHashSet<String>(java.util.Arrays.asList(argNames));
+    String value = (crsEntity == null) ? "" : crsEntity;
+    for (String line : (argName == null ? "" : argName).split("\n"))
+    {
+      String[] f = line.split("\\|", -1);
+      if (line.startsWith("arg:") && f.length == 3 && asked.contains(f[0].substring(4)))
+      {
+        List<String> kept = new ArrayList<String>();
+        for (String v : f[2].split(","))
+        {
+          if (!v.isEmpty() && value.contains(v))
+          {
+            kept.add(v);
+          }
+        }
+        RTEArg.RTEArgType type = null;
+        for (RTEArg.RTEArgType t : RTEArg.RTEArgType.values())
+        {
+          type = (t.getCode() == Integer.parseInt(f[1])) ? t : type;
+        }
+        String name = f[0].substring(4);
+        result.getRTEArgMap().put(name, new RTEArg(name, type, String.join(",", kept)));
+      }
+      else if (line.startsWith("cond:") && f.length == 2)
+      {
+        result.getCondMap().put(f[0].substring(5), f[1]);
+      }
+    }
+  }
+
+  // ----- helpers
+
+  /**
+   * The names of the entities of the type that the result selects: by its filter, its entity
+   * name, or all.
+   */
+  static List<String> selected(Registry reg, int type, CRSNativeResult nr)
+  {
+    long filter = (Long) Jni.get(nr, "in_filter");
+    String name = (String) Jni.get(nr, "in_entName");
+    if (filter == 0 && name != null)
+    {
+      List<String> one = new ArrayList<String>();
+      if (reg.has(type, name))
+      {
+        one.add(name);
+      }
+      return one;
+    }
+    return new ArrayList<String>(reg.select(type, Registry.filter(filter)).keySet());
+  }
+
+  static void addAttrs(CRSNativeResult nr, String name, Map<String, String> attrs, String[] names)
+      throws Exception
+  {
+    for (Map.Entry<String, String> attr : wanted(attrs, names).entrySet())
+    {
+      Jni.call(nr, "addRIAttr", name, attr.getKey(), attr.getValue());
+    }
+  }
+
+  /**
+   * The attributes named (those the entity has), or all of them when none are named.
+   */
+  static Map<String, String> wanted(Map<String, String> attrs, String[] names)
+  {
+    if (names == null || names.length == 0)
+    {
+      return attrs;
+    }
+    Map<String, String> picked = new LinkedHashMap<String, String>();
+    for (String name : names)
+    {
+      if (name != null && attrs.containsKey(name))
+      {
+        picked.put(name, attrs.get(name));
+      }
+    }
+    return picked;
+  }
+
+  private static boolean onNode(Registry reg, int type, String name, Map<String, String> attrs,
+                                String node)
+  {
+    if (type == Registry.INSTANCE || type == Registry.GROUP_INSTANCE)
+    {
+      return node.equals(attrs.get("LAST_SERVER"));
+    }
+    return type != Registry.RESOURCE || runsOn(reg, name, node);
+  }
+
+  private static boolean runsOn(Registry reg, String res, String server)
+  {
+    for (String id : reg.instancesOf(res))
+    {
+      Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+      if (Registry.running(inst) && server.equals(inst.get("LAST_SERVER")))
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static Set<String> poolServers(Registry reg, long spFilterRef)
+  {
+    Set<String> servers = new LinkedHashSet<String>();
+    for (Map<String, String> pool : reg.select(Registry.POOL, Registry.filter(spFilterRef)).values())
+    {
+      for (String s : pool.getOrDefault("ACTIVE_SERVERS", "").split(" "))
+      {
+        if (!s.isEmpty())
+        {
+          servers.add(s);
+        }
+      }
+    }
+    return servers;
+  }
+}

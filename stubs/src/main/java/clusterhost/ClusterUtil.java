@@ -1,0 +1,75 @@
+// Stand-in for the cluster software's synchronization service queries (the native side of
+// oracle.ops.mgmt.has.ClusterUtil): not the cluster software. Answers from the cluster kept by
+// Cluster and, for database instances, from the registry's resource instances.
+package clusterhost;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import oracle.ops.mgmt.nativesystem.NativeResult;
+
+public final class ClusterUtil
+{
+  /**
+   * The modes of oracle.cluster.common.CSSMode: a local-only host, a cluster.
+   */
+  private static final int LOCAL = 1;
+  private static final int CLUSTERED = 2;
+
+  private ClusterUtil()
+  {
+  }
+
+  static String getClusterNameNative(NativeResult result)
+  {
+    result.setStatus(true);
+    return Cluster.get().name;
+  }
+
+  static String getClusterGUIDNative(NativeResult result)
+  {
+    result.setStatus(true);
+    return Cluster.get().guid;
+  }
+
+  static int getCSSModeNative(NativeResult result)
+  {
+    oracle.ops.mgmt.rawdevice.OCRResult ocr = new oracle.ops.mgmt.rawdevice.OCRResult();
+    OCRNative.isCluster(ocr);
+    result.setStatus(ocr.getStatus());
+    return ocr.getBooleanResult() ? CLUSTERED : LOCAL;
+  }
+
+  static String[] getActiveNodesNative(NativeResult result)
+  {
+    result.setStatus(true);
+    return Cluster.get().nodeNames();
+  }
+
+  static int getNodeActiveRoleNative(NativeResult result)
+  {
+    Map<String, Integer> node = Cluster.get().nodes.get(Jni.localNode());
+    if (node == null)
+    {
+      Jni.fail(result, "this host is not a node of the cluster");
+      return 0;
+    }
+    result.setStatus(true);
+    return node.get("role");
+  }
+
+  static String[] getNodesOfRoleNative(int role, NativeResult result)
+  {
+    List<String> names = new ArrayList<String>();
+    for (Map.Entry<String, Map<String, Integer>> node : Cluster.get().nodes.entrySet())
+    {
+      if (node.getValue().get("role") == role)
+      {
+        names.add(node.getKey());
+      }
+    }
+    result.setStatus(true);
+    return names.toArray(new String[0]);
+  }
+}

@@ -1,0 +1,320 @@
+// Stand-in for the cluster software's command tools (crsctl, olsnodes, orabase, osdbagrp,
+// oraversion in <home>/bin): not the cluster software. stubs/cluster/tool starts this class with
+// the tool's name and arguments. Each tool answers the subcommands that the project's code runs,
+// in the form it parses, from the state that the native stand-ins keep (Cluster, Registry).
+package clusterhost;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFileAttributes;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+
+import oracle.cluster.impl.crs.Filter;
+import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.rawdevice.OCRResult;
+
+public final class Tool
+{
+  private final List<String> m_out = new ArrayList<String>();
+
+  private Tool()
+  {
+  }
+
+  public static void main(String[] args)
+  {
+    Tool tool = new Tool();
+    int status;
+    try
+    {
+      status = tool.run(args[0], Arrays.asList(args).subList(1, args.length));
+    }
+    catch (RuntimeException e)
+    {
+      tool.m_out.add(e.toString());
+      status = 1;
+    }
+    for (String line : tool.m_out)
+    {
+      System.out.println(line);
+    }
+    System.exit(status);
+  }
+
+  private int run(String tool, List<String> args)
+  {
+    switch (tool)
+    {
+      case "olsnodes":
+        return olsnodes(args);
+      case "crsctl":
+        return crsctl(args);
+      case "oraversion":
+        m_out.add(new Version().toString());
+        return 0;
+      case "orabase":
+        m_out.add(new File(State.home(), "base").getPath());
+        return 0;
+      case "osdbagrp":
+        return osdbagrp(args);
+      default:
+        m_out.add(tool + ": no such tool");
+        return 1;
+    }
+  }
+
+  private int olsnodes(List<String> args)
+  {
+    Cluster cluster = Cluster.get();
+    if (args.contains("-c"))
+    {
+      m_out.add(cluster.name);
+      return 0;
+    }
+    for (Map.Entry<String, Map<String, Integer>> node : cluster.nodes.entrySet())
+    {
+      if (args.contains("-l") && !node.getKey().equals(Jni.localNode()))
+      {
+        continue;
+      }
+      StringBuilder line = new StringBuilder(node.getKey());
+      if (args.contains("-n"))
+      {
+        line.append('\t').append(node.getValue().get("number"));
+      }
+      if (args.contains("-p"))
+      {
+        line.append('\t').append(node.getKey());
+      }
+      if (args.contains("-s"))
+      {
+        line.append('\t').append(Registry.read().has(Registry.SERVER, node.getKey())
+                                 ? "Active" : "Inactive");
+      }
+      if (args.contains("-a"))
+      {
+        line.append('\t').append(node.getValue().get("role") == Cluster.HUB ? "Hub" : "Leaf");
+      }
+      m_out.add(line.toString());
+    }
+    return 0;
+  }
+
+  /**
+   * The groups of the administrative privileges of the home: the group that owns the home.
+   */
+  private int osdbagrp(List<String> args)
+  {
+    try
+    {
+      m_out.add(Files.readAttributes(State.home().toPath(), PosixFileAttributes.class)
+                     .group().getName());
+      return 0;
+    }
+    catch (IOException e)
+    {
+      m_out.add(e.toString());
+      return 1;
+    }
+  }
+
+  private int crsctl(List<String> args)
+  {
+    String command = String.join(" ", args.subList(0, Math.min(args.size(), 2)));
+    OCRResult ocr = new OCRResult();
+    OCRNative.isCluster(ocr);
+    boolean cluster = ocr.getBooleanResult();
+    switch (command)
+    {
+      case "check has":
+        m_out.add("CRS-4638: The high availability services are online");
+        return 0;
+      case "check crs":
+      case "check cluster":
+        if (!cluster)
+        {
+          m_out.add("CRS-4639: Could not contact the high availability services");
+          return 1;
+        }
+        m_out.add("CRS-4537: The cluster ready services are online");
+        m_out.add("CRS-4529: The cluster synchronization services are online");
+        m_out.add("CRS-4533: The event manager is online");
+        return 0;
+      case "stat resource":
+      case "stat res":
+        return statResource(args.subList(2, args.size()), cluster);
+      case "get cluster":
+        String what = args.size() > 2 ? args.get(2) : "type";
+        m_out.add(what.equals("class") ? "CRS-41008: Cluster class is 'Standalone Cluster'"
+                                       : "CRS-6539: The cluster type is 'flex'.");
+        return 0;
+      case "get css":
+        m_out.add(Cluster.get().guid);
+        return 0;
+      case "query crs":
+        m_out.add("The cluster software active version on the cluster is [" + new Version()
+                  + "]. The cluster upgrade state is [NORMAL]. The cluster active patch level is [0].");
+        return 0;
+      default:
+        m_out.add("crsctl " + String.join(" ", args) + ": not a known command");
+        return 1;
+    }
+  }
+
+  /**
+   * stat resource [names] [-w filter] [-p | -f | -v | -g] [-attr a,b] [-init]: the resources
+   * with their state, their attributes (-p, -f), their instances (-v) or whether they are
+   * registered (-g). -init asks for the daemons of the lower stack, which run while this host is
+   * a node of a cluster.
+   */
+  private int statResource(List<String> args, boolean cluster)
+  {
+    List<String> names = new ArrayList<String>();
+    Predicate<Map<String, String>> filter = a -> true;
+    String[] attrs = null;
+    for (int i = 0; i < args.size(); i++)
+    {
+      if (args.get(i).equals("-w"))
+      {
+        filter = parse(new ArrayList<String>(Arrays.asList(
+            args.get(++i).replace("(", " ( ").replace(")", " ) ").trim().split("\\s+"))));
+      }
+      else if (args.get(i).equals("-attr"))
+      {
+        attrs = args.get(++i).split(",");
+      }
+      else if (!args.get(i).startsWith("-"))
+      {
+        names.add(args.get(i));
+      }
+    }
+    Map<String, Map<String, String>> resources;
+    if (args.contains("-init"))
+    {
+      resources = new LinkedHashMap<String, Map<String, String>>();
+      for (String daemon : cluster ? new String[] { "ora.crsd", "ora.cssd", "ora.evmd" }
+                                   : new String[] { "ora.cssd", "ora.evmd" })
+      {
+        resources.put(daemon, Registry.attrs("NAME", daemon, "TYPE", "ora." + daemon.substring(4)
+                                             + ".type", "TARGET", "ONLINE", "STATE", "ONLINE on "
+                                             + Jni.localNode()));
+      }
+    }
+    else
+    {
+      resources = Registry.read().select(Registry.RESOURCE, filter);
+    }
+    Registry reg = Registry.read();
+    int status = 0;
+    for (String name : names.isEmpty() ? new ArrayList<String>(resources.keySet()) : names)
+    {
+      Map<String, String> res = resources.get(name);
+      if (args.contains("-g"))
+      {
+        m_out.add((res != null) ? "CRS-4003: Resource '" + name + "' is registered."
+                                : "CRS-210: Could not find resource '" + name + "'.");
+        continue;
+      }
+      if (res == null)
+      {
+        m_out.add("CRS-2613: Could not find resource '" + name + "'.");
+        status = 1;
+        continue;
+      }
+      if (args.contains("-v"))
+      {
+        for (String id : reg.instancesOf(name))
+        {
+          print(reg.view(Registry.INSTANCE, id), attrs);
+        }
+      }
+      else if (args.contains("-p") || args.contains("-f") || attrs != null)
+      {
+        print(res, attrs);
+      }
+      else
+      {
+        List<String> targets = new ArrayList<String>();
+        List<String> states = new ArrayList<String>();
+        if (res.containsKey("STATE"))
+        {
+          targets.add(res.get("TARGET"));
+          states.add(res.get("STATE"));
+        }
+        for (String id : reg.instancesOf(name))
+        {
+          Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+          targets.add(inst.get("TARGET"));
+          states.add(inst.get("STATE") + (Registry.running(inst) ? " on " + inst.get("LAST_SERVER")
+                                                                 : ""));
+        }
+        print(Registry.attrs("NAME", name, "TYPE", res.get("TYPE"), "TARGET",
+                             String.join(", ", targets), "STATE", String.join(", ", states)), null);
+      }
+    }
+    return status;
+  }
+
+  private void print(Map<String, String> attrs, String[] names)
+  {
+    Map<String, String> shown = CRSNative.wanted(attrs, names);
+    if (names == null)
+    {
+      shown = new TreeMap<String, String>(attrs);
+      shown.remove("NAME");
+      shown.remove("TYPE");
+      m_out.add("NAME=" + attrs.get("NAME"));
+      m_out.add("TYPE=" + attrs.get("TYPE"));
+    }
+    for (Map.Entry<String, String> attr : shown.entrySet())
+    {
+      m_out.add(attr.getKey() + "=" + attr.getValue());
+    }
+    m_out.add("");
+  }
+
+  /**
+   * A filter of the form (ATTR op value), joined with AND and OR; op is one of the comparators
+   * of oracle.cluster.impl.crs.Filter.Comparator.
+   */
+  private static Predicate<Map<String, String>> parse(List<String> tokens)
+  {
+    Predicate<Map<String, String>> left = term(tokens);
+    while (!tokens.isEmpty() && !tokens.get(0).equals(")"))
+    {
+      String op = tokens.remove(0);
+      Predicate<Map<String, String>> right = term(tokens);
+      left = op.equalsIgnoreCase("AND") ? left.and(right) : left.or(right);
+    }
+    return left;
+  }
+
+  private static Predicate<Map<String, String>> term(List<String> tokens)
+  {
+    if (tokens.get(0).equals("("))
+    {
+      tokens.remove(0);
+      Predicate<Map<String, String>> inner = parse(tokens);
+      tokens.remove(0);
+      return inner;
+    }
+    String attr = tokens.remove(0);
+    String symbol = tokens.remove(0);
+    String value = tokens.remove(0);
+    for (Filter.Comparator comp : Filter.Comparator.values())
+    {
+      if (comp.toString().equalsIgnoreCase(symbol))
+      {
+        return a -> comp.compare(a.get(attr), value);
+      }
+    }
+    throw new IllegalArgumentException("filter operator " + symbol);
+  }
+}
