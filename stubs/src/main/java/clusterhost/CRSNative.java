@@ -174,6 +174,30 @@ public final class CRSNative
     report.check("stop");
   }
 
+  /**
+   * Requests the action of the instances that the result's filter selects, on the server of each
+   * running one. No agent runs here to carry an action out, so none reports a message: each
+   * server gets its (empty) result.
+   */
+  static void doRequestAction(String action, CRSNativeResult nr, boolean forceFlag,
+                              boolean keepDepTgt) throws Exception
+  {
+    Registry reg = Registry.read();
+    for (String id : selected(reg, Registry.INSTANCE, nr))
+    {
+      Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+      if (Registry.running(inst))
+      {
+        Object failure = Jni.call(nr, "createActionResult", id, inst.get("LAST_SERVER"),
+                                  inst.get("DEGREE_ID"), 0);
+        if (failure != null)
+        {
+          throw (Exception) failure;
+        }
+      }
+    }
+  }
+
   static String[] doQueryResources(CRSNativeResult nr, int type, long filter, String nodeName)
   {
     Registry reg = Registry.read();

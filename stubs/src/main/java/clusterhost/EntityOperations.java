@@ -124,6 +124,10 @@ public final class EntityOperations
       {
         continue;
       }
+      if (!exists && type != Registry.SERVER && type != Registry.CATEGORY)
+      {
+        entity.getValue().putIfAbsent("ACL", defaultAcl());
+      }
       reg.of(type).computeIfAbsent(ename, n -> new LinkedHashMap<String, String>())
          .putAll(entity.getValue());
       if (type == Registry.RESOURCE || type == Registry.GROUP)
@@ -148,6 +152,18 @@ public final class EntityOperations
       }
       throw Registry.Report.fail(nr, all ? ALREADY_REGISTERED : 200, "registration failed");
     }
+  }
+
+  /**
+   * The access list an entity gets when it is registered without one: the registering user owns
+   * it, the user's primary group may read and run it, others may read it.
+   */
+  private static String defaultAcl() throws Exception
+  {
+    Process id = new ProcessBuilder("id", "-gn").redirectErrorStream(true).start();
+    String group = new String(id.getInputStream().readAllBytes()).trim();
+    id.waitFor();
+    return "owner:" + System.getProperty("user.name") + ":rwx,pgrp:" + group + ":r-x,other::r--";
   }
 
   /**

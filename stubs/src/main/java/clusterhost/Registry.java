@@ -704,7 +704,8 @@ final class Registry
   /**
    * Gives each server pool its servers: the pools other than Free and Generic, most important
    * first, get their eligible servers up to their minimum size, then up to their maximum
-   * (-1 for no maximum); the servers left are in Free.
+   * (-1 for no maximum); the servers left are in Free. A pool's servers are in its parent pools
+   * too.
    */
   void placeServers()
   {
@@ -742,13 +743,28 @@ final class Registry
     }
     members.put(FREE, free);
     members.put(GENERIC, new ArrayList<String>());
+    for (String pool : pools)
+    {
+      for (String parent : of(POOL).get(pool).getOrDefault("PARENT_POOLS", "").trim().split("\\s+"))
+      {
+        if (members.containsKey(parent))
+        {
+          members.get(parent).addAll(members.get(pool));
+        }
+      }
+    }
+    Map<String, List<String>> serverPools = new LinkedHashMap<String, List<String>>();
     for (Map.Entry<String, List<String>> pool : members.entrySet())
     {
       of(POOL).get(pool.getKey()).put("ACTIVE_SERVERS", String.join(" ", pool.getValue()));
       for (String server : pool.getValue())
       {
-        of(SERVER).get(server).put("ACTIVE_POOLS", pool.getKey());
+        serverPools.computeIfAbsent(server, s -> new ArrayList<String>()).add(pool.getKey());
       }
+    }
+    for (Map.Entry<String, List<String>> server : serverPools.entrySet())
+    {
+      of(SERVER).get(server.getKey()).put("ACTIVE_POOLS", String.join(" ", server.getValue()));
     }
   }
 

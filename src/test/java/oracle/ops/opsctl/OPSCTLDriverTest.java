@@ -24,8 +24,8 @@ import oracle.ops.mgmt.cluster.Cluster;
 /**
  * Runs a command as OPSCTLDriver.main does once the cluster software's context is set up: the
  * driver parses the command line, stops after -version, and otherwise dispatches the command with
- * its interrupt handler registered. main itself, which sets that context up, is left to the
- * stand-in of the cluster software.
+ * its interrupt handler registered. main itself, which sets that context up, runs as a program of
+ * its own on the stand-in of the cluster software.
  */
 class OPSCTLDriverTest
 {
@@ -140,5 +140,38 @@ class OPSCTLDriverTest
                  assertThrows(FrameworkException.class,
                               () -> run("setenv", "database", "-db", "orcl", "-envs", "TZ=UTC,LANG"))
                    .getMessage());
+  }
+
+  /**
+   * srvctl as it is started: main sets up the context of the cluster software (its stand-in, with
+   * its state in a folder of this test) and runs the command; what one run registers is there for
+   * the next.
+   */
+  private String srvctl(String... args) throws Exception
+  {
+    java.util.List<String> cmd = new java.util.ArrayList<String>(java.util.Arrays.asList(
+        java.nio.file.Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"),
+        "-cp", System.getProperty("java.class.path"), OPSCTLDriver.class.getName()));
+    cmd.addAll(java.util.Arrays.asList(args));
+    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+    pb.environment().put("CLUSTERHOST_STATE", m_dir.resolve("state").toString());
+    Process p = pb.start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(2, java.util.concurrent.TimeUnit.MINUTES), out);
+    return p.exitValue() + ":" + out;
+  }
+
+  @Test
+  void mainRegistersADatabaseThatTheNextRunConfigures() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    assertTrue(srvctl("-version").startsWith("0:srvctl version: " + Cluster.getVersionString()));
+    assertTrue(srvctl("add", "database", "-db", "orcl", "-oraclehome", home).startsWith("0:"));
+    String config = srvctl("config", "database", "-db", "orcl");
+    assertTrue(config.startsWith("0:") && config.contains("Database unique name: orcl")
+               && config.contains("Home: " + home), config);
+    String again = srvctl("add", "database", "-db", "orcl", "-oraclehome", home);
+    assertTrue(again.startsWith("2:") && again.contains("orcl"), again);
   }
 }

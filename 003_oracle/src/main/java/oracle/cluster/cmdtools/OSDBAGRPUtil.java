@@ -14,8 +14,8 @@ public class OSDBAGRPUtil
     static final String OSDBAGRP = "osdbagrp";
 
     /** The options of the group tool, each with the privilege whose group it prints. */
-    private static final String[][] PRIVILEGES = { { "-d", "OSDBA" }, { "-o", "OSOPER" },
-            { "-b", "OSBACKUPDBA" }, { "-g", "OSDGDBA" }, { "-k", "OSKMDBA" }, { "-r", "OSRACDBA" } };
+    private static final String[][] PRIVILEGES = { { "-d", "SYSDBA" }, { "-o", "SYSOPER" },
+            { "-b", "SYSBACKUP" }, { "-g", "SYSDG" }, { "-k", "SYSKM" }, { "-r", "SYSRAC" } };
 
     private CmdToolUtil m_cmdtool;
 

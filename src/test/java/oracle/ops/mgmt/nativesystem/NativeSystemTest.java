@@ -23,10 +23,10 @@ class NativeSystemTest
   private final NativeSystem m_system = new SystemFactory().CreateSystem();
 
   @Test
-  void withoutTheNativeLibraryThisHostIsNoCluster()
+  void thisHostIsANodeOfTheCluster()
   {
-    // this host runs no cluster software: the registry's native library is not there
-    assertFalse(Cluster.isCluster());
+    // the cluster software's registry (its stand-in, stubs/cluster/setup) says this host is one
+    assertTrue(Cluster.isCluster());
   }
 
   @Test
