@@ -27,9 +27,15 @@ import oracle.cluster.impl.crs.cops.WhatIf;
 
 public final class CRSNative
 {
+  /**
+   * An If element with no If inside it: its condition, comparison (eq by default, neq, eql and
+   * neql for one of a list of values separated by |), value and body.
+   */
   private static final Pattern IF = Pattern.compile(
-      "<If cond=\"([^\"]*)\" value=\"([^\"]*)\">\\s*<Then>(.*?)</Then>\\s*(?:<Else>(.*?)</Else>)?\\s*</If>",
+      "<If cond=\"([^\"]*)\"(?: op=\"([^\"]*)\")? value=\"([^\"]*)\">((?:(?!<If ).)*?)</If>",
       Pattern.DOTALL);
+  private static final Pattern THEN_ELSE = Pattern.compile(
+      "\\s*<Then>(.*?)</Then>\\s*(?:<Else>(.*?)</Else>)?\\s*", Pattern.DOTALL);
   private static final Pattern ARG = Pattern.compile("<(Res|ResList|ResType|ResTypeList)>([^<{]*)\\{(\\w+)\\}</\\1>");
 
   private CRSNative()
@@ -458,8 +464,18 @@ public final class CRSNative
     Matcher m;
     while ((m = IF.matcher(text)).find())
     {
-      String chosen = m.group(2).equalsIgnoreCase(conds.getOrDefault(m.group(1), ""))
-                      ? m.group(3) : (m.group(4) == null ? "" : m.group(4));
+      String op = (m.group(2) == null) ? "eq" : m.group(2);
+      String cond = conds.getOrDefault(m.group(1), "");
+      boolean holds = false;
+      for (String v : op.startsWith("n") || op.equals("eql") ? m.group(3).split("\\|")
+                                                             : new String[] { m.group(3) })
+      {
+        holds |= v.equalsIgnoreCase(cond);
+      }
+      holds ^= op.startsWith("n");
+      Matcher parts = THEN_ELSE.matcher(m.group(4));
+      String chosen = !parts.matches() ? "" : holds ? parts.group(1)
+                      : (parts.group(2) == null ? "" : parts.group(2));
       text = text.substring(0, m.start()) + chosen + text.substring(m.end());
     }
     StringBuffer out = new StringBuffer();
@@ -477,8 +493,9 @@ public final class CRSNative
       m.appendReplacement(out, Matcher.quoteReplacement(String.join(",", items)));
     }
     m.appendTail(out);
-    result.setAttrValue(out.toString().replaceAll("\\(,+", "(").replaceAll(",+\\)", ")")
-                        .replaceAll(",,+", ",").replaceAll("\\s+", " ").trim());
+    result.setAttrValue(out.toString().replaceAll("\\s*([(,:])\\s*", "$1").replaceAll("\\s*\\)", ")")
+                        .replaceAll("\\(,+", "(").replaceAll(",+\\)", ")").replaceAll(",,+", ",")
+                        .replaceAll("\\w+\\(\\)", "").replaceAll("\\s+", " ").trim());
     result.setAttrValueHint(hint.toString());
   }
 

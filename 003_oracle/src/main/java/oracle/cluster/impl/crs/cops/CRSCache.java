@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import oracle.cluster.crs.CRSNotRegisteredException;
 import oracle.cluster.impl.crs.CRSAttributeNotFoundException;
 import oracle.cluster.impl.crs.ResourceAttribute;
 
@@ -78,7 +79,7 @@ public class CRSCache
    */
   public static List<ResourceAttribute> getAttributes(int type, String name, String nodeName,
                                                       String[] attrNames)
-      throws CRSAttributeNotFoundException, CRSNativeException
+      throws CRSAttributeNotFoundException, CRSNotRegisteredException, CRSNativeException
   {
     String key = type + "\n" + name + "\n" + nodeName;
     synchronized (CRSCache.class)

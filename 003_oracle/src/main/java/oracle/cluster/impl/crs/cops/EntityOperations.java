@@ -1702,12 +1702,13 @@ abstract String[] internalResInstances2Stop(CRSResource resource,
   /**
    * Fetches attributes through doGetStat2, which returns names and values interleaved. For
    * example, 6 elements give 3 attributes, taken as pairs (0,1), (2,3) and (4,5). An odd trailing
-   * element is ignored. Values are trimmed and names are not.
+   * element is ignored. Values are trimmed and names are not. An entity that is not registered
+   * gives CRSNotRegisteredException.
    */
   static List<ResourceAttribute> stat2Helper(int type, String name,
                                              String nodeName,
                                              String[] attrNames)
-    throws CRSAttributeNotFoundException, CRSNativeException
+    throws CRSAttributeNotFoundException, CRSNotRegisteredException, CRSNativeException
   {
       List<ResourceAttribute> raList = new LinkedList<ResourceAttribute>();
 
@@ -1716,7 +1717,11 @@ abstract String[] internalResInstances2Stop(CRSResource resource,
       final CRSNativeResult nr =
         new CRSNativeResult(name, attrNames, null);
     
-      String[] nvList = doGetStat2(nr, type, nodeName);
+      String[] nvList;
+      try
+      { nvList = doGetStat2(nr, type, nodeName);}
+      catch (CRSNativeNotRegisteredException nx)
+      { throw new CRSNotRegisteredException(nx);}
 
       int len = (nvList != null) ? nvList.length/2 : 0;
       // A null or empty native result is reported as attribute-not-found for the requested names,
