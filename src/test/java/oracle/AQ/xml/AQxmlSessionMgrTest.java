@@ -8,7 +8,6 @@ import java.io.StringReader;
 
 import oracle.AQ.db.QueueDatabase;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Sessions of the agent "webagent", which may act as SCOTT or as BLAKE. */
@@ -23,12 +22,6 @@ class AQxmlSessionMgrTest {
     db.mapAgent("webagent", "scott");
     db.grant("scott", "aqadm", "orders", true, false);
     db.grant("blake", "aqadm", "replies", false, true);
-  }
-
-  /** The native client library is a host that this machine lacks; it is taken as loaded. */
-  @BeforeAll
-  static void clientLibraryLoaded() {
-    AQxmlSessionMgr.loaded_library = true;
   }
 
   private static AQxmlSessionContext newSession(String agent) {

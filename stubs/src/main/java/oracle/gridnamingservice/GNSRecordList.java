@@ -1,9 +1,9 @@
 package oracle.gridnamingservice;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for the grid naming service client library: the records that a query returned.
  */
-public interface GNSRecordList extends Iterable<AdvertiseRecord> {
-
-    int size();
+public class GNSRecordList extends ArrayList<AdvertiseRecord> {
 }
