@@ -14,6 +14,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.cluster.credentials.CredentialsFactory;
+
 /**
  * The srvmhelper program: it prints its usage for no option or a wrong one, and runs the Helper
  * method registered for an option, as its main does.
@@ -69,5 +71,25 @@ class SRVMHelperTest
 
         assertEquals(0, status);
         assertEquals("helper ran", Files.readString(marker));
+    }
+
+    @Test
+    void exportedClientDataNamesTheClientAndHoldsTheSecretKeptForIt() throws Exception
+    {
+        Path data = m_dir.resolve("client.data");
+        String[] args = { "exportClientData", "srv", "Client1", "192.0.2.1", "grid.example.com", data.toString(),
+                          "21.0.0.0.0" };
+        SRVMHelper helper = new SRVMHelper();
+
+        assertEquals(0, helper.processCommandLine("oracle.cluster.helper.Helper", helper.parseArguments(args), args));
+
+        assertTrue(m_out.toString().contains(Files.readString(data)), m_out.toString());
+        assertEquals("client1", CredentialsFactory.getInstance().getCredentialProperty(data.toString(), "GH_attributes",
+                                                                                        "GHC_SITE_NAME"));
+        oracle.cluster.gridhome.credentials.CredentialsFactory clients =
+            oracle.cluster.gridhome.credentials.CredentialsFactory.getInstance();
+        String secret = clients.getClientSecret("client1");
+        clients.importClientData("client2", data.toString());
+        assertEquals(secret, clients.getClientSecret("client2"));
     }
 }
