@@ -37,9 +37,16 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
 
   public CRSResource crsResource() throws NotExistsException, SoftwareModuleException
   {
-    if (m_crsResource == null)
+    try
     {
-      throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, getName());
+      if (m_crsResource == null || !m_crsResource.isRegistered())
+      {
+        throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, getName());
+      }
+    }
+    catch (CRSException e)
+    {
+      throw new SoftwareModuleException(e);
     }
     return m_crsResource;
   }

@@ -81,7 +81,7 @@ public class ServerFactoryImpl {
     /** The server on the given node; ServerException when the cluster has none there. */
     public Server getServer(Node node) throws ServerException {
         try {
-            if (!CRSFactoryImpl.getInstance().isRegistered(node.getName(), CRSEntity.Type.Server)) {
+            if (!CRSFactoryImpl.getInstance().getServer(node.getName()).isRegistered()) {
                 throw new ServerException(PrCrMsgID.SNAP_SERVER_NOT_EXISTS, node.getName());
             }
             return new ServerImpl(node.getName());

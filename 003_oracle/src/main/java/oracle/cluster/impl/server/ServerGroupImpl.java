@@ -11,9 +11,11 @@ import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerException;
+import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerGroup;
 import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.util.NotExistsException;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
  * A group of servers: a server pool of the cluster, or the servers that host a service.
@@ -33,8 +35,25 @@ public abstract class ServerGroupImpl extends ManageableEntityImpl implements Se
         return candidateServers();
     }
 
+    /**
+     * A pool of its own: not the hosting members of a service, nor the legacy group (Generic) or
+     * a group under it, which hold the admin-managed databases.
+     */
     public boolean isServerPool() {
-        return !isPseudo();
+        String legacy = ServerFactory.BuiltinServerGroup.LEGACY_SERVER_GROUP.toString();
+        if (isPseudo() || getName().equals(legacy)) {
+            return false;
+        }
+        try {
+            for (ServerGroup parent : parents()) {
+                if (parent.getName().equals(legacy)) {
+                    return false;
+                }
+            }
+        } catch (ServerGroupException e) {
+            Trace.out(e);
+        }
+        return true;
     }
 
     /** The names of the services of the database that run in the group. */
