@@ -72,4 +72,15 @@ public final class ClusterUtil
     result.setStatus(true);
     return names.toArray(new String[0]);
   }
+
+  /**
+   * Whether the instance is a member of the group: the groups are joined by the database
+   * processes themselves (a standby's broker, say), and none runs here, so no group has members.
+   */
+  static boolean checkInstanceNative(String group, String instance, boolean withDetail,
+                                     NativeResult result)
+  {
+    result.setStatus(true);
+    return false;
+  }
 }

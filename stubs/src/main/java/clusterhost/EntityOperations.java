@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import oracle.cluster.impl.crs.cops.CRSNativeResult;
 
@@ -168,7 +169,8 @@ public final class EntityOperations
 
   /**
    * Unregisters the entity of the result, or those its filter selects; a resource with a running
-   * instance, a type with resources and a server pool with servers need force.
+   * instance or that another resource's start depends on by name, a type with resources and a
+   * server pool with servers need force.
    */
   static void doUnregister(CRSNativeResult nr, int type, boolean force) throws Exception
   {
@@ -183,6 +185,17 @@ public final class EntityOperations
     {
       if (type == Registry.RESOURCE || type == Registry.GROUP)
       {
+        Pattern named = Pattern.compile("[(,:]" + Pattern.quote(ename) + "[,)]");
+        for (String other : reg.of(type).keySet())
+        {
+          String deps = reg.view(type, other).get("START_DEPENDENCIES");
+          if (!force && !other.equals(ename) && deps != null && named.matcher(deps).find())
+          {
+            report.error(ename, "CRS-2730: Resource '" + other + "' depends on resource '" + ename
+                         + "'");
+            break;
+          }
+        }
         for (String id : reg.instancesOf(ename))
         {
           if (Registry.running(reg.of(Registry.INSTANCE).get(id)))

@@ -704,8 +704,9 @@ final class Registry
   /**
    * Gives each server pool its servers: the pools other than Free and Generic, most important
    * first, get their eligible servers up to their minimum size, then up to their maximum
-   * (-1 for no maximum); the servers left are in Free. A pool's servers are in its parent pools
-   * too.
+   * (-1 for no maximum); the servers left are in Free. The groups under Generic (those of the
+   * admin-managed databases) hold the servers they name, shared among them and kept from the
+   * others. A pool's servers are in its parent pools too.
    */
   void placeServers()
   {
@@ -716,15 +717,33 @@ final class Registry
                          - number(of(POOL).get(a).get("IMPORTANCE"), 0));
     Map<String, List<String>> members = new LinkedHashMap<String, List<String>>();
     List<String> free = new ArrayList<String>(of(SERVER).keySet());
+    List<String> shared = new ArrayList<String>();
     for (String pool : pools)
     {
       members.put(pool, new ArrayList<String>());
+      Map<String, String> p = of(POOL).get(pool);
+      if ((" " + p.getOrDefault("PARENT_POOLS", "") + " ").contains(" " + GENERIC + " "))
+      {
+        shared.add(pool);
+        for (String server : p.getOrDefault("SERVER_NAMES", "").trim().split("\\s+"))
+        {
+          if (of(SERVER).containsKey(server))
+          {
+            members.get(pool).add(server);
+            free.remove(server);
+          }
+        }
+      }
     }
     for (boolean toMin : new boolean[] { true, false })
     {
       for (String pool : pools)
       {
         Map<String, String> p = of(POOL).get(pool);
+        if (shared.contains(pool))
+        {
+          continue;
+        }
         int size = number(p.get(toMin ? "MIN_SIZE" : "MAX_SIZE"), 0);
         String names = " " + p.getOrDefault("SERVER_NAMES", "").trim() + " ";
         for (String server : new ArrayList<String>(free))
@@ -749,7 +768,13 @@ final class Registry
       {
         if (members.containsKey(parent))
         {
-          members.get(parent).addAll(members.get(pool));
+          for (String server : members.get(pool))
+          {
+            if (!members.get(parent).contains(server))
+            {
+              members.get(parent).add(server);
+            }
+          }
         }
       }
     }
