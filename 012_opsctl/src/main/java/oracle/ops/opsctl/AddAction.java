@@ -5720,8 +5720,8 @@ public class AddAction extends Action
             if (m_cmdline.isOptionSet('t'))
                 dbOptionalArgs.setStopMode(StopOptions
                         .getEnumMember(m_cmdline.getOptionVal('t')));
-            if (m_cmdline.isOptionSet('n'))
-                dbOptionalArgs.setDBName(m_cmdline.getOptionVal('n'));
+            if (m_cmdline.isOptionSet(OptEnum.DBNAME))
+                dbOptionalArgs.setDBName(m_cmdline.getOptionVal(OptEnum.DBNAME));
             if (m_cmdline.isOptionSet('a'))
                 dbOptionalArgs.setDiskGroupList(getDiskGrpList(m_cmdline
                         .getOptionVal('a')));

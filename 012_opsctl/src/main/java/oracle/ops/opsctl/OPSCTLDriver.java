@@ -311,9 +311,12 @@ public class OPSCTLDriver implements Constants
          URL jarLocation =OPSCTLDriver.class.getProtectionDomain().getCodeSource().getLocation();
          File jarFile = new File(jarLocation.getPath());
 
-         // in a development environment use the CRS home, otherwise the home containing this jar
+         // in a development environment use the CRS home, otherwise the home the program is
+         // started with (-DORACLE_HOME) or, without one, the home containing this jar
          if(Utils.isDevelopmentEnv())
            currentHome = clusterInfo.getCRSHome(new Version());
+         else if(System.getProperty("ORACLE_HOME") != null)
+           currentHome = System.getProperty("ORACLE_HOME");
          else
            currentHome =  jarFile.getParentFile().getParentFile().getParent();
 

@@ -23,6 +23,7 @@ import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.server.ServerFactory;
+import oracle.cluster.server.ServerGroup;
 import oracle.cluster.tfa.TFAFactory;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
@@ -52,8 +53,14 @@ public class RemoveAction extends Action {
     if (!confirm(m_msgBndl.getMessage("2073", false, new Object[] {dbUniqueName})))
       return;
     try {
-      DatabaseFactory.getInstance().getDatabase(dbUniqueName).remove(isForce());
+      Database db = DatabaseFactory.getInstance().getDatabase(dbUniqueName);
+      List<ServerGroup> groups = db.serverGroups();
+      db.remove(isForce());
       Trace.out("Removed database " + dbUniqueName);
+      // the group under Generic that an admin-managed database got at its addition goes with it
+      if (groups.size() == 1 && !groups.get(0).isServerPool()
+          && groups.get(0).getUserAssignedName().equals(dbUniqueName))
+        groups.get(0).remove();
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

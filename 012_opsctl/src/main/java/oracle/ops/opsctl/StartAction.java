@@ -77,7 +77,9 @@ public class StartAction extends Action {
         db.start(getStartOptions(startOpts), getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
       } else {
         Trace.out("starting database " + dbUniqueName);
-        df.getDatabase(dbUniqueName).start(getStartOptions(startOpts));
+        String concurrency = m_cmdline.getOptionVal(OptEnum.STARTCONCURRENCY);
+        df.getDatabase(dbUniqueName).start(getStartOptions(startOpts),
+                                           concurrency == null ? 0 : Integer.parseInt(concurrency));
       }
     } catch (AlreadyRunningException e) {
       throw new FrameworkException(true, e.getMessage());
@@ -137,7 +139,12 @@ public class StartAction extends Action {
       ServiceArgs args = new ServiceArgs();
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
         args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));
-      dbServices.start(args);
+      if (m_cmdline.isOptionSet(OptEnum.ROLE)) {
+        args.setRole(true);
+        dbServices.start(args);
+      } else {
+        dbServices.start();
+      }
       if (javaSvc)
         retStartSer = genSuccessOutput();
     } catch (AlreadyRunningException e) {
@@ -154,8 +161,9 @@ public class StartAction extends Action {
   }
 
   /**
-   * The services of -service (or of -pdb) of the database -db, on the nodes of -node or of the
-   * instances -instance when given, else where they are placed; stop selects its services so too.
+   * The services of -service (or of -pdb, else all) of the database -db, on the nodes of -node or
+   * of the instances -instance when given, else where they are placed; stop selects its services
+   * so too.
    */
   static DBServicesSelectionImpl selectServices(Action action)
     throws FrameworkException, ManageableEntityException, NodeException {
@@ -166,9 +174,11 @@ public class StartAction extends Action {
     if (cmdline.isOptionSet(OptEnum.PDB)) {
       df.getPDB(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB));
       slist = new DBServicesSelectionImpl(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB)).getServices();
-    } else {
+    } else if (cmdline.isOptionSet(OptEnum.SERVICE_NAME)) {
       slist = action.getAllServiceList(cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
                                        df.getDatabase(dbUniqueName).databaseType());
+    } else {
+      slist = df.getDatabase(dbUniqueName).services();
     }
 
     List<String> nodes = null;

@@ -53,6 +53,10 @@ public class PrkoMsg extends ListResourceBundle
       "The -detail option requires the -db option.",
       "*Cause: Detailed configuration was asked for without naming a database.",
       "*Action: Name the database with -db."}},
+    {"2016", new String[] {
+      "No services are configured for database {0}.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"2017", new String[] {
       "Service {0} does not exist for database {1}.",
       "*Cause: The named service is not configured for the database.",
@@ -941,6 +945,10 @@ public class PrkoMsg extends ListResourceBundle
       "Listener {0} is not running on node(s): {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3051", new String[] {
+      "Service name: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3052", new String[] {
       "Service is disabled",
       "*Cause: Status message",
@@ -949,8 +957,76 @@ public class PrkoMsg extends ListResourceBundle
       "Service is enabled",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3054", new String[] {
+      "Server pool: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3055", new String[] {
+      "Cardinality: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3057", new String[] {
       "SCAN network: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3060", new String[] {
+      "Service role: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3061", new String[] {
+      "Management policy: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3062", new String[] {
+      "Distributed transaction processing: true",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3063", new String[] {
+      "Distributed transaction processing: false",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3064", new String[] {
+      "AQ HA notifications: true",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3065", new String[] {
+      "AQ HA notifications: false",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3066", new String[] {
+      "Failover type: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3067", new String[] {
+      "Failover method: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3068", new String[] {
+      "Failover retries: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3069", new String[] {
+      "Failover delay: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3070", new String[] {
+      "Connection load balancing goal: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3071", new String[] {
+      "Run-time load balancing goal: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3072", new String[] {
+      "TAF policy: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3073", new String[] {
+      "Service is enabled on nodes: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3074", new String[] {
+      "Service is disabled on nodes: {0}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"3082", new String[] {
@@ -1025,6 +1101,14 @@ public class PrkoMsg extends ListResourceBundle
       "The naming service is running on node {0}.",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3109", new String[] {
+      "Service is enabled on instances: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3110", new String[] {
+      "Service is disabled on instances: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3111", new String[] {
       "Service {0} is running on nodes: {1}",
       "*Cause: Status message",
@@ -1053,6 +1137,14 @@ public class PrkoMsg extends ListResourceBundle
       "Failed to check service {0}: {1}",
       "*Cause: The service configuration could not be read.",
       "*Action: Look at the message that follows and correct the cause."}},
+    {"3123", new String[] {
+      "Preferred instances: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3124", new String[] {
+      "Available instances: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3125", new String[] {
       "Invalid value \"{0}\" for option -{1}",
       "*Cause: The value was empty.",
@@ -1517,6 +1609,10 @@ public class PrkoMsg extends ListResourceBundle
       "Network {0} will be stopped on nodes {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3348", new String[] {
+      "Parallel query helper service: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3349", new String[] {
       "Parallel query server pools: {0}",
       "*Cause: Status message",
@@ -1527,6 +1623,10 @@ public class PrkoMsg extends ListResourceBundle
       "*Action: Not an error"}},
     {"5063", new String[] {
       "The resource is already disabled on nodes {0}.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9061", new String[] {
+      "Edition: {0}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"9062", new String[] {
@@ -1549,6 +1649,10 @@ public class PrkoMsg extends ListResourceBundle
       "Invalid port number {0}: ports up to 1023 are reserved.",
       "*Cause: The port is in the reserved range.",
       "*Action: Give a port number above 1023."}},
+    {"9069", new String[] {
+      "Pluggable database name: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"9071", new String[] {
       "Network type {0} cannot be used for an IPv4 subnet.",
       "*Cause: AUTOCONFIG applies to IPv6 subnets.",
@@ -1557,6 +1661,42 @@ public class PrkoMsg extends ListResourceBundle
       "Network type {0} cannot be used for an IPv6 subnet.",
       "*Cause: DHCP applies to IPv4 subnets.",
       "*Action: Give another network type."}},
+    {"9073", new String[] {
+      "Maximum lag time: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9074", new String[] {
+      "Global: true",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9075", new String[] {
+      "Global: false",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9076", new String[] {
+      "SQL translation profile: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9077", new String[] {
+      "Commit outcome: true",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9078", new String[] {
+      "Commit outcome: false",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9079", new String[] {
+      "Retention: {0} seconds",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9080", new String[] {
+      "Replay initiation time: {0} seconds",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"9081", new String[] {
+      "Session state consistency: {0}",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"9088", new String[] {
       "One of the options {0}, or {1} with {2}, is needed.",
       "*Cause: None of the options was given.",
@@ -3963,6 +4103,10 @@ public class PrkoMsg extends ListResourceBundle
       "*Action: Not an error"}},
     {"_122", new String[] {
       "-{0} '{'NONE|BASIC|PRECONNECT'}'  TAF policy specification",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"_128", new String[] {
+      "Active server \"{0}\" is {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"_129", new String[] {
