@@ -162,6 +162,27 @@ class OPSCTLDriverTest
     return p.exitValue() + ":" + out;
   }
 
+  /** Checks that srvctl exited with the status and printed each of the texts. */
+  private static void expect(String result, int status, String... texts)
+  {
+    assertTrue(result.startsWith(status + ":"), result);
+    for (String text : texts)
+      assertTrue(result.contains(text), result);
+  }
+
+  /** The stand-in cluster's one node: this host's short name. */
+  private static String node() throws Exception
+  {
+    return java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0];
+  }
+
+  /** An admin-managed database orcl on this node. */
+  private void addDatabase() throws Exception
+  {
+    expect(srvctl("add", "database", "-db", "orcl", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                  "-node", node()), 0);
+  }
+
   @Test
   void mainRegistersADatabaseThatTheNextRunConfigures() throws Exception
   {
@@ -173,5 +194,76 @@ class OPSCTLDriverTest
                && config.contains("Home: " + home), config);
     String again = srvctl("add", "database", "-db", "orcl", "-oraclehome", home);
     assertTrue(again.startsWith("2:") && again.contains("orcl"), again);
+    // -node places a database on the node: Generic's group of it, not a pool of its own
+    expect(srvctl("add", "database", "-db", "db2", "-oraclehome", home, "-node", node(),
+                  "-dbname", "sales"), 0);
+    expect(srvctl("config", "database", "-db", "db2"), 0, "Database name: sales",
+           "Configured nodes: " + node(), "Database is administrator managed");
+  }
+
+  @Test
+  void startStatusAndStopDatabases() throws Exception
+  {
+    addDatabase();
+    // no -startoption: the options of the database's configuration
+    expect(srvctl("start", "database", "-db", "orcl"), 0);
+    expect(srvctl("status", "database", "-db", "orcl"), 0,
+           "Instance orcl is running on node " + node());
+    expect(srvctl("stop", "database", "-db", "orcl"), 0);
+    expect(srvctl("status", "database", "-db", "orcl"), 0, "Instance orcl is not running");
+    expect(srvctl("start", "database", "-db", "nosuch"), 1, "PRCD-1054");
+  }
+
+  @Test
+  void servicesAddStartAndStop() throws Exception
+  {
+    addDatabase();
+    // a service needs a listener on its network
+    expect(srvctl("add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"), 0);
+    expect(srvctl("add", "listener"), 0);
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 0);
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 1,
+           "PRKO-3117 : Service s1 already exists for database orcl.");
+    expect(srvctl("config", "service", "-db", "orcl"), 0, "Service name: s1",
+           "Preferred instances: orcl", "Service is enabled");
+    // without -service, all of the database's services
+    expect(srvctl("start", "service", "-db", "orcl"), 0);
+    expect(srvctl("status", "service", "-db", "orcl"), 0, "Service s1 is running on instance(s) orcl");
+    expect(srvctl("stop", "service", "-db", "orcl", "-service", "s1"), 0);
+    expect(srvctl("status", "service", "-db", "orcl"), 0, "Service s1 is not running.");
+  }
+
+  @Test
+  void disabledDatabaseDoesNotStart() throws Exception
+  {
+    addDatabase();
+    expect(srvctl("disable", "database", "-db", "orcl"), 0);
+    expect(srvctl("start", "database", "-db", "orcl"), 1, "is disabled on server");
+    expect(srvctl("enable", "database", "-db", "orcl"), 0);
+    expect(srvctl("config", "database", "-db", "orcl", "-all"), 0, "Database is enabled");
+  }
+
+  @Test
+  void environmentOfADatabase() throws Exception
+  {
+    addDatabase();
+    expect(srvctl("setenv", "database", "-db", "orcl", "-envs", "TZ=UTC,LANG=C"), 0);
+    expect(srvctl("unsetenv", "database", "-db", "orcl", "-envs", "TZ"), 0);
+    String env = srvctl("getenv", "database", "-db", "orcl");
+    expect(env, 0, "LANG=C");
+    assertFalse(env.contains("TZ="), env);
+    expect(srvctl("getenv", "database", "-db", "nosuch"), 1, "PRCD-1054");
+  }
+
+  @Test
+  void removeTakesARunningDatabaseOnlyWithForce() throws Exception
+  {
+    addDatabase();
+    expect(srvctl("start", "database", "-db", "orcl"), 0);
+    expect(srvctl("remove", "database", "-db", "orcl", "-noprompt"), 1, "PRCZ-1280");
+    expect(srvctl("remove", "database", "-db", "orcl", "-noprompt", "-force"), 0);
+    expect(srvctl("config", "database", "-db", "orcl"), 1, "PRCD-1054");
+    // its group under Generic went with it: the name can be added again
+    addDatabase();
   }
 }
