@@ -4251,8 +4251,7 @@ public class Helper implements HelperConstants
      *             data
      */
     public int exportClientData(String[] args) throws CredentialsException {
-        // args must hold at least seven elements; args[1] through args[6] are read without a
-        // length check.
+        // args[5] and args[6] are optional.
         String sysID = args[1];
         String client = args[2];
         if (client != null) {
@@ -4261,8 +4260,8 @@ public class Helper implements HelperConstants
         }
         String vipAddr = args[3];
         String subdomain = args[4];
-        String credFile = args[5];
-        String version = args[6];
+        String credFile = args.length > 5 ? args[5] : null;
+        String version = args.length > 6 ? args[6] : null;
         if (version == null) {
             // A null version defaults to the current software version.
             version = Version.getCurrentVersion().toString();
@@ -7406,11 +7405,11 @@ public class Helper implements HelperConstants
 	 * Creates & starts user action file system
 	 */
 	public int createUseractionFS(String[] args) {
-    	 	// args[1] is the mount path, args[2] the directory to create, and args[4] the owning
+    	 	// args[1] is the mount path, args[2] the directory to create, and args[3] the owning
     	 	// user.
     	 	String mtptPath =args[1];
     	 	String dirName =args[2];
-    	 	String user = args[4];
+    	 	String user = args[3];
     	 	Util utl = null;
       		String crsHome = null;
       		GridHomeFactoryImpl ghf = null;
@@ -7662,12 +7661,11 @@ public class Helper implements HelperConstants
             throws ProgressListenerException
     {
         Trace.out(2, "Beginning of copy file");
-        // args[0] is not read here. args[1] to args[4] must all be present, or indexing throws
+        // args[0] is not read here. args[1] to args[3] must all be present, or indexing throws
         // before any copy.
         String files = args[1]; // comma delimited files
         String nodes = args[2]; // comma delimited nodes
         String destination = args[3];
-        String perms = args[4];
         java.util.List<String> fileList = Arrays.asList(args[1].split(","));
         Trace.out("Copying files " + files + " to path " + destination + "on nodes "
                 + nodes);    

@@ -101,8 +101,8 @@ public class SRVMHelper extends Helper
             "Checks if the cluster is configured to support leaf nodes. Usage: srvmhelper -isLeafnodeAllowed");
         addCommandLineOption( "-getAdminDBConfiguredNodes", 2, "getAdminDBConfiguredNodes",
             "Get list of nodes on which an admin-managed database is configures. Usage: srvmhelper -getAdminDBConfiguredNodes <db_name>");
-        addCommandLineOption( "checkdbinst", 6, "checkdbinst",
-            "do cluvfy pre dbinst check: srvmhelper checkdbinst <dbver> <nodelist> {<dbhome>|null} {<oraclebase>|null} {<adminGroups>|HelperConstants.GROUP_PLACEHOLDER}");
+        addCommandLineOption( "checkdbinst", 7, "checkdbinst",
+            "do cluvfy pre dbinst check: srvmhelper checkdbinst <dbver> <nodelist> {<dbhome>|null} {<oraclebase>|null} {<adminGroups>|HelperConstants.GROUP_PLACEHOLDER} {fixup|null}");
         addCommandLineOption( "checkdbfile", 3, "checkdbfile",
             "verify database storage (writable and shared): srvmhelper checkdbfile <nodelist> <dbfile>");
         addCommandLineOption( "getDirSize", 2, "getDirSize", "Get directory size of a home path: srvmhelper getDirSize <path>");
@@ -141,14 +141,14 @@ public class SRVMHelper extends Helper
             "Merge two tnsnames directories: srvmhelper mergetnsnamesdirs <source_path> <target_path>");
         addCommandLineOption( "mergeSqlNetOra", 5, "mergeSqlNetOra",
             "Merge two sqlnet.ora files: srvmhelper mergesqlnetora <source_oracle_home> <target_oracle_home> <source_path> <target_path>");
-        // The usage text is built from several concatenated pieces. The count of 17 covers the
+        // The usage text is built from several concatenated pieces. The count of 18 covers the
         // token plus every listed argument, and the "/null" alternatives mean the literal word
         // null must be passed in those positions.
-        addCommandLineOption( "execpatchaction", 17, "execPatchAction",
-            "Executes a pre or post gi patch action : srvmhelper execpatchaction <oracle_home> <postpatch/prepatch> <rhplsnrhostport>" + " <mayExit> <auPath/null> <agPath/null>" + " <clusterNodes/null> <giUser/null> <oracleBase/null> <oracleHomeName/null> <isRolling> <isRollback> <perlHome> <cleanPIDFlag> <transparentFlag> <iplsnrhostport> ");
+        addCommandLineOption( "execpatchaction", 18, "execPatchAction",
+            "Executes a pre or post gi patch action : srvmhelper execpatchaction <oracle_home> <postpatch/prepatch> <rhplsnrhostport>" + " <mayExit> <auPath/null> <agPath/null>" + " <clusterNodes/null> <giUser/null> <oracleBase/null> <oracleHomeName/null> <isRolling> <isRollback> <perlHome> <cleanPIDFlag> <transparentFlag> <noDriverUpdateFlag> <iplsnrhostport> ");
 
-        addCommandLineOption( "execCmd", 3, "execCmd",
-            "Executes given command: srvmhelper execCmd <cmd> <iplsnrhostport> <args>");
+        addCommandLineOption( "execCmd", 4, "execCmd",
+            "Executes given command: srvmhelper execCmd <cmd> <iplsnrhostport> <plsnrhostport> <args>");
         addCommandLineOption( "getdbswVer", 2, "getdbswVer",
             "Get DBSOFTWARE version from an image home path: srvmhelper getdbswVer <source_path>");
         addCommandLineOption( "getfullVer", 2, "getfullVer",
@@ -162,10 +162,10 @@ public class SRVMHelper extends Helper
             "Unzip the zip file to the home path: srvmhelper unzip <node> <zip_path> <home_path>");
         addCommandLineOption( "orachkDBs", 3, "orachkDBs",
             "Run Orachk validation for databases before rolling upgrade: srvmhelper orachkDBs <dbnames> <home_path>");
-        addCommandLineOption( "-createUseractionFS", 4, "createUseractionFS", "Create acfs root file system for useraction");
-        addCommandLineOption( "startACFSCloneLsnr",3, "startACFSCloneLsnr", "Start the copy listener and fetch the info");
+        addCommandLineOption( "-createUseractionFS", 4, "createUseractionFS", "Create acfs root file system for useraction. Usage: srvmhelper -createUseractionFS <mount_path> <directory> <user>");
+        addCommandLineOption( "startACFSCloneLsnr",4, "startACFSCloneLsnr", "Start the copy listener and fetch the info. Usage: srvmhelper startACFSCloneLsnr <base_dir> <file_path> <iplsnrhostport>");
         addCommandLineOption( "exportClientData", 5, "exportClientData",
-            "Export the RHP client credentials: srvmhelper exportClientData <sysID> <client> <vipAddr> <subdomain>");
+            "Export the RHP client credentials: srvmhelper exportClientData <sysID> <client> <vipAddr> <subdomain> [<credential_file> [<version>]]");
         addCommandLineOption( "createAdminHelper", 2, "createAdminHelper",
             "Creates an Admin Helper resource with the specified name. Usage: srvmhelper createAdminHelper <resourceName>");
         addCommandLineOption( "deleteAdminHelper", 2, "deleteAdminHelper",
@@ -183,8 +183,8 @@ public class SRVMHelper extends Helper
             "Gets the user password for the specified credential. Usage: srvmhelper -getUserPwd <credential>");
         addCommandLineOption( "-getServerPools", 2, "getServerPools", 
             "Gets Serverpools configured in cluster by category type, either hub or leaf. Usage: srvmhelper -getServerPools <category_type>");
-        addCommandLineOption( "-executeUserActions", 2, "executeUserActions", 
-            "Executes the useractions provided in the useraction list. Usage: srvmhelper -executeUserActions <baseDir> <uaInfo> <args> <nodelist>");
+        addCommandLineOption( "-executeUserActions", 6, "executeUserActions", 
+            "Executes the useractions provided in the useraction list. Usage: srvmhelper -executeUserActions <baseDir> <uaInfo> <args> <nodelist> <plsnrhostport>");
         addCommandLineOption( "resetRepos", 1, "resetRepos", 
             "Resets the Rapid Home Provisioning repository. Usage: srvmhelper resetRepos");
         addCommandLineOption( "-getAdminDBRunOnNode", 2, "getAdminDatabaseNames", 
