@@ -1650,7 +1650,8 @@ public class RemoteFactoryImpl
         {
             if (uinfo == null)
             {
-                cmd = UNZIP + " -l " + zipPath;
+                cmd = UNZIP;
+                args = new String[] { "-l", zipPath };
             }
             else
             {
@@ -1661,7 +1662,8 @@ public class RemoteFactoryImpl
         {
             if (uinfo == null)
             {
-                cmd = TAR + " -tvf " + zipPath;
+                cmd = TAR;
+                args = new String[] { "-tvf", zipPath };
             }
             else
             {
@@ -1734,11 +1736,11 @@ public class RemoteFactoryImpl
                 }
                 else if (cmd.startsWith(UNZIP))
                 {
-                    String resultStrArr[] = resultStr[0].split("[\\s-]+");
+                    String resultStrArr[] = String.join(" ", resultStr).split("[\\s-]+");
                     if (resultStrArr.length > 4)
                     {
-                        // File size is 4th column from the last
-                        fileSizeStr = resultStrArr[resultStrArr.length - 4];
+                        // The total size is the 3rd column from the last, before "<count> files"
+                        fileSizeStr = resultStrArr[resultStrArr.length - 3];
                         Trace.out("File size output in Bytes: %s", fileSizeStr);
                         // Convert bytes to KB
                         fileSize = (int)(Double.parseDouble(fileSizeStr)/1024) + 1;
@@ -1746,7 +1748,7 @@ public class RemoteFactoryImpl
                 }
                 else
                 {
-                    String resultStrArr[] = resultStr[0].split(" \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2} ");
+                    String resultStrArr[] = String.join(" ", resultStr).split(" \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2} ");
                     // Sum up the file sizes then do the conversion
                     int DIVIDER = 1024;
                     double itemSize = 0;
@@ -2117,7 +2119,7 @@ public class RemoteFactoryImpl
             }
 
             boolean verPass = false;
-            String[] verarr = verstr.split(".");
+            String[] verarr = verstr.split("\\.");
             int i = 0, ver1 = 0, ver2 = 0;
             for (i = 0; i < verarr.length; i++)
             {
