@@ -48,6 +48,16 @@ public class SRVMHELPERUtil
     }
 
     /**
+     * Creates the provisioning credentials of the server of this cluster, running as user.
+     *
+     * @param isUpg "true" on upgrade, to keep the password the wallet holds
+     */
+    public void createServerGHCreds(String user, String isUpg) throws CmdToolUtilException
+    {
+        runAs(user, new String[] { "ghcreds", "false", isUpg });
+    }
+
+    /**
      * Resets the provisioning repository, running as user.
      */
     public void resetRepos(String user) throws CmdToolUtilException

@@ -62,8 +62,6 @@ import oracle.cluster.wallet.CLSWException;
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.Version;
-import oracle.ops.mgmt.has.ClusterUtil;
-import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
@@ -194,8 +192,8 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
             if (!GridHomeFactoryImpl.isSandboxMode()) {
                 Util utl = new Util();
                 String crsHome = utl.getCRSHome();
-                new SRVMHELPERUtil(crsHome).createGHCreds(utl.getOracleUser(crsHome, null),
-                        new ClusterUtil().getClusterName(), String.valueOf(isUpg));
+                new SRVMHELPERUtil(crsHome).createServerGHCreds(utl.getOracleUser(crsHome, null),
+                        String.valueOf(isUpg));
                 GridHomeFactoryImpl.getInstance().createAuthKeys();
             }
             CRSFactoryImpl crsFactory = CRSFactoryImpl.getInstance();
@@ -241,7 +239,8 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
                     ResourceDependency.toString(deps)));
             if (new SystemFactory().CreateSystem().isUnixSystem()) {
                 ResourcePermissionsImpl perm = crsFactory.createPerm(ResourceType.ACL_CREATOR.ROOT);
-                perm.setPerm(ResourceType.ACL.USER, perm.getUsers().get(0), ResourceType.ACL_PERM.READ,
+                Util crsUtil = new Util();
+                perm.setPerm(ResourceType.ACL.USER, crsUtil.getOracleUser(crsUtil.getCRSHome(), null), ResourceType.ACL_PERM.READ,
                         ResourceType.ACL_PERM.WRITE, ResourceType.ACL_PERM.EXECUTE);
                 attrList.add(crsFactory.create(ResourceLiterals.ACL_ATTR.toString(), perm.getAclString()));
             }
@@ -251,7 +250,7 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
             }
         } catch (CRSException e) {
             throw new GridHomeServerException(PrCrMsgID.RES_ADD_FAILED, e, getResourceName2(), getUserAssignedName());
-        } catch (CmdToolUtilException | UtilException | ClusterUtilException | SoftwareModuleException e) {
+        } catch (CmdToolUtilException | UtilException | SoftwareModuleException e) {
             throw new GridHomeServerException(PrCgMsgID.CREATE_GHS_FAILED, e);
         }
     }
@@ -436,8 +435,9 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
         return getStoragePath() + File.separator + SCHEDULED_JOB_RESULTS_DIR;
     }
 
+    /** Null without the cluster software (no resource): the callers then use their default. */
     public String getTempLocation() throws GridHomeServerException {
-        return attr(ResourceType.RHPS.TEMP_LOC);
+        return m_crsResource == null ? null : attr(ResourceType.RHPS.TEMP_LOC);
     }
 
     public void setTempLocation(String tempLocation) throws GridHomeServerException {
