@@ -7,6 +7,7 @@ import java.util.Map;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.impl.crs.CRSServerEntity;
 import oracle.cluster.impl.crs.CRSServerCategoryEntity;
 import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.ResourceAttribute;
@@ -81,7 +82,7 @@ public class ServerFactoryImpl {
     /** The server on the given node; ServerException when the cluster has none there. */
     public Server getServer(Node node) throws ServerException {
         try {
-            if (!CRSFactoryImpl.getInstance().isRegistered(node.getName(), CRSEntity.Type.Server)) {
+            if (!new CRSServerEntity(node.getName()).isRegistered()) {
                 throw new ServerException(PrCrMsgID.SNAP_SERVER_NOT_EXISTS, node.getName());
             }
             return new ServerImpl(node.getName());

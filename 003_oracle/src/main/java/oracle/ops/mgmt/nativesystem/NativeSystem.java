@@ -3,6 +3,7 @@ package oracle.ops.mgmt.nativesystem;
 import java.io.Console;
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -160,6 +161,10 @@ public abstract class NativeSystem
     }
     try
     {
+      if (node.equals(InetAddress.getLocalHost().getHostAddress()))
+      {
+        return true;
+      }
       String shortNode = node.contains(".") ? node.substring(0, node.indexOf('.')) : node;
       return Utils.getLocalNodeName().equalsIgnoreCase(shortNode);
     }
@@ -459,7 +464,10 @@ public abstract class NativeSystem
     {
       try
       {
-        Files.copy(new File(srcPath).toPath(), new File(destPath).toPath(),
+        // into a directory as the remote copy does
+        File dest = new File(destPath).isDirectory() ? new File(destPath, new File(srcPath).getName())
+                                                     : new File(destPath);
+        Files.copy(new File(srcPath).toPath(), dest.toPath(),
                    StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
         return success();
       }
