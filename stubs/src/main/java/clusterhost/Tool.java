@@ -1,5 +1,5 @@
 // Stand-in for the cluster software's command tools (crsctl, olsnodes, orabase, osdbagrp,
-// oraversion in <home>/bin): not the cluster software. stubs/cluster/tool starts this class with
+// oraversion, orapki in <home>/bin): not the cluster software. stubs/cluster/tool starts this class with
 // the tool's name and arguments. Each tool answers the subcommands that the project's code runs,
 // in the form it parses, from the state that the native stand-ins keep (Cluster, Registry).
 package clusterhost;
@@ -16,7 +16,10 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import javax.security.auth.x500.X500Principal;
+
 import oracle.cluster.impl.crs.Filter;
+import oracle.security.pki.OracleWallet;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.rawdevice.OCRResult;
 
@@ -64,6 +67,8 @@ public final class Tool
         return 0;
       case "osdbagrp":
         return osdbagrp(args);
+      case "orapki":
+        return orapki(args);
       default:
         m_out.add(tool + ": no such tool");
         return 1;
@@ -125,6 +130,52 @@ public final class Tool
     }
   }
 
+  /**
+   * wallet create -wallet <dir> -auto_login_only: a new, empty auto-login wallet; wallet add
+   * -wallet <dir> -dn <dn> -keysize <bits> -self_signed -validity <days> -auto_login_only: a key
+   * pair with its self-signed certificate added to the auto-login wallet of the directory.
+   */
+  private int orapki(List<String> args)
+  {
+    String command = String.join(" ", args.subList(0, Math.min(args.size(), 2)));
+    String dir = option(args, "-wallet");
+    try
+    {
+      OracleWallet wallet = new OracleWallet();
+      if (command.equals("wallet create") && dir != null)
+      {
+        wallet.createSSO();
+        wallet.saveAs(dir);
+      }
+      else if (command.equals("wallet add") && dir != null && args.contains("-self_signed"))
+      {
+        wallet.open(dir, null);
+        wallet.createSelfSigned(new X500Principal(option(args, "-dn")),
+                                Integer.parseInt(option(args, "-keysize")),
+                                Integer.parseInt(option(args, "-validity")));
+        wallet.save();
+      }
+      else
+      {
+        m_out.add("orapki " + String.join(" ", args) + ": not a known command");
+        return 1;
+      }
+      m_out.add("Operation is successfully completed.");
+      return 0;
+    }
+    catch (IOException | RuntimeException e)
+    {
+      m_out.add(e.toString());
+      return 1;
+    }
+  }
+
+  private static String option(List<String> args, String name)
+  {
+    int at = args.indexOf(name);
+    return (at >= 0 && at + 1 < args.size()) ? args.get(at + 1) : null;
+  }
+
   private int crsctl(List<String> args)
   {
     String command = String.join(" ", args.subList(0, Math.min(args.size(), 2)));
@@ -157,6 +208,12 @@ public final class Tool
         return 0;
       case "get css":
         m_out.add(Cluster.get().guid);
+        return 0;
+      case "query cluster":
+        // the cluster is one site, named after it, with all its nodes
+        Cluster site = Cluster.get();
+        m_out.add("Site name '" + site.name + "' guid '" + site.guid + "' state 'ACTIVE' nodes '"
+                  + String.join(",", site.nodeNames()) + "'");
         return 0;
       case "query crs":
         m_out.add("The cluster software active version on the cluster is [" + new Version()
