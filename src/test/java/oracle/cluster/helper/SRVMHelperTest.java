@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -15,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.server.ServerFactory;
 
 /**
  * The srvmhelper program: it prints its usage for no option or a wrong one, and runs the Helper
@@ -59,6 +62,105 @@ class SRVMHelperTest
 
         assertNull(new SRVMHelper().parseArguments(new String[] { "createMarkerFile", "/tmp/x" }));
         assertTrue(m_out.toString().contains("Incorrect arguments to option createMarkerFile"), m_out.toString());
+        // execCmd reads its progress listener too, so the command and one listener are not enough.
+        assertNull(new SRVMHelper().parseArguments(new String[] { "execCmd", "/bin/true", "null" }));
+        assertTrue(m_out.toString().contains("Incorrect arguments to option execCmd"), m_out.toString());
+    }
+
+    /** Runs the option as main does: the method registered for it, with all the arguments. */
+    private int run(String... args)
+    {
+        SRVMHelper helper = new SRVMHelper();
+        return helper.processCommandLine("oracle.cluster.helper.Helper", helper.parseArguments(args), args);
+    }
+
+    @Test
+    void copyFileCopiesTheFilesIntoTheDirectory() throws Exception
+    {
+        Path a = Files.writeString(m_dir.resolve("a"), "one");
+        Path b = Files.writeString(m_dir.resolve("b"), "two");
+        Path dest = Files.createDirectory(m_dir.resolve("dest"));
+
+        // no nodes: this host
+        assertEquals(0, run("copyFile", a + "," + b, "", dest.toString()), m_out.toString());
+
+        assertEquals("one", Files.readString(dest.resolve("a")));
+        assertEquals("two", Files.readString(dest.resolve("b")));
+    }
+
+    @Test
+    void unzipFileSizeIsTheUnpackedSizeInKB() throws Exception
+    {
+        Path zip = m_dir.resolve("home.zip");
+        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip)))
+        {
+            out.putNextEntry(new ZipEntry("bin/tool"));
+            out.write(new byte[3000]);
+            out.putNextEntry(new ZipEntry("lib/data"));
+            out.write(new byte[2000]);
+        }
+
+        assertEquals(0, run("getUnzipFileSize", "localhost", zip.toString()), m_out.toString());
+
+        assertTrue(m_out.toString().contains("<HLP_OUT>" + System.lineSeparator() + "5" + System.lineSeparator()),
+                   m_out.toString());
+    }
+
+    @Test
+    void execCmdRunsTheCommandWithItsArguments()
+    {
+        Path made = m_dir.resolve("made");
+
+        // the last argument, the tracing id the callers add, is not the command's
+        assertEquals(0, run("execCmd", "/bin/touch", "null", "null", made.toString(), "SRVM_TRACING_ID=1"),
+                     m_out.toString());
+
+        assertTrue(Files.isRegularFile(made));
+    }
+
+    @Test
+    void activeServersOfAPoolAreTheHubServersItHolds() throws Exception
+    {
+        ServerFactory servers = ServerFactory.getInstance();
+        servers.createServerPool(false, "helperpool", 1, 1, 900, "ora.hub.category");
+        try
+        {
+            assertEquals(0, run("-getActiveServers", "helperpool"), m_out.toString());
+        }
+        finally
+        {
+            servers.getServerPool("helperpool").remove();
+        }
+
+        assertTrue(m_out.toString().matches("(?s).*<ACTIVE_HUB_SERVERS>\\w+</ACTIVE_HUB_SERVERS>.*"), m_out.toString());
+    }
+
+    @Test
+    void mergedTnsnamesHoldTheAliasesOfBoth() throws Exception
+    {
+        Path source = Files.writeString(m_dir.resolve("src.ora"),
+            "SALES =\n  (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = h1)(PORT = 1521))\n"
+            + "    (CONNECT_DATA = (SERVICE_NAME = sales)))\n");
+        Path target = Files.writeString(m_dir.resolve("tnsnames.ora"),
+            "HR =\n  (DESCRIPTION = (ADDRESS = (PROTOCOL = TCP)(HOST = h2)(PORT = 1522))\n"
+            + "    (CONNECT_DATA = (SERVICE_NAME = hr)))\n");
+
+        assertEquals(0, run("mergeTnsnames", source.toString(), target.toString()), m_out.toString());
+
+        String merged = Files.readString(target);
+        assertTrue(merged.contains("HR =") && merged.contains("SALES =") && merged.contains("sales"), merged);
+    }
+
+    @Test
+    void platformIdIsReadFromTheHomeProperties() throws Exception
+    {
+        Path props = Files.createDirectories(m_dir.resolve("home/inventory/ContentsXML"));
+        Files.writeString(props.resolve("oraclehomeproperties.xml"),
+                          "<HOME_PROPERTIES><ARU_ID>226</ARU_ID></HOME_PROPERTIES>");
+
+        assertEquals(0, run("getPlatformID", m_dir.resolve("home").toString()), m_out.toString());
+
+        assertTrue(m_out.toString().contains("226"), m_out.toString());
     }
 
     @Test
@@ -93,5 +195,13 @@ class SRVMHelperTest
         String secret = clients.getClientSecret("client1");
         clients.importClientData("client2", data.toString());
         assertEquals(secret, clients.getClientSecret("client2"));
+    }
+
+    @Test
+    void clientDataIsExportedWithoutTheOptionalFileAndVersion() throws Exception
+    {
+        assertEquals(0, run("exportClientData", "srv", "Client3", "192.0.2.1", "grid.example.com"), m_out.toString());
+
+        assertTrue(m_out.toString().contains("<HLP_OUT>"), m_out.toString());
     }
 }
