@@ -3,8 +3,6 @@ package oracle.upgrade.autoupgrade.boot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -30,10 +28,9 @@ class AutoUpgMainTest {
 
   /**
    * Runs the tool in mode on the database sid (see UpgradeTestSupport.sourceDatabase), its source
-   * and target home a copy of the stand-in home, with the configuration less the entry left out
-   * (none for "").
+   * and target home a copy of the stand-in home.
    */
-  private Job run(String mode, String sid, String leftOut) throws Exception {
+  private Job run(String mode, String sid) throws Exception {
     Path home = base.resolve("home");
     try (Stream<Path> files = Files.walk(Paths.get("stubs", "dbhome"))) {
       for (Path file : files.collect(Collectors.toList())) {
@@ -46,7 +43,7 @@ class AutoUpgMainTest {
         + " object_type varchar(23), status varchar(7))");
     List<String> config = Stream.of("global.log_dir=" + base.resolve("logs"), "db1.sid=" + sid,
         "db1.source_home=" + home, "db1.target_home=" + home, "db1.source_version=12.2.0.1.0",
-        "db1.target_version=19.0.0.0.0").filter(line -> !line.startsWith(leftOut + "=")).collect(Collectors.toList());
+        "db1.target_version=19.0.0.0.0").collect(Collectors.toList());
     Path file = Files.write(base.resolve("upgrade.cfg"), config);
     UpgradeTestSupport.newRun();
     AutoUpgMain.main(new String[] {"-config", file.toString(), "-mode", mode});
@@ -69,7 +66,7 @@ class AutoUpgMainTest {
 
   @Test
   void fixupsCheckTheDatabaseAndFixTheRecoveryAreaSizeForTheUpgrade() throws Exception {
-    Job job = run("fixups", "MAIN1", "");
+    Job job = run("fixups", "MAIN1");
 
     assertEquals("[100|MAIN1|PREFIXUPS|STOPPED|FINISHED]", job.toString());
     assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0", stages("MAIN1"));
@@ -82,7 +79,7 @@ class AutoUpgMainTest {
 
   @Test
   void deployRunsEveryStageWithTheProgramsOfTheHome() throws Exception {
-    Job job = run("deploy", "MAIN2", "");
+    Job job = run("deploy", "MAIN2");
 
     assertEquals("[100|MAIN2|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
     assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0 DRAIN=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0"
@@ -97,7 +94,7 @@ class AutoUpgMainTest {
 
   @Test
   void upgradeStartsWithTheUpgradeOfTheDatabase() throws Exception {
-    Job job = run("upgrade", "MAIN3", "");
+    Job job = run("upgrade", "MAIN3");
 
     assertEquals("[100|MAIN3|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
     assertEquals("SETUP=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0 POSTUPGRADE=0", stages("MAIN3"));
@@ -105,16 +102,17 @@ class AutoUpgMainTest {
   }
 
   @Test
-  void aMissingEntryIsReportedAndNoJobStarts() throws Exception {
-    PrintStream err = System.err;
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(buffer, true));
-    try {
-      run("deploy", "MAIN4", "db1.target_home");
-    } finally {
-      System.setErr(err);
-    }
-    assertEquals("The entry db1.target_home is missing from " + base.resolve("upgrade.cfg"), buffer.toString().trim());
-    assertTrue(AutoUpgMain.jobsTable.isEmpty());
+  void aMissingEntryIsReportedAndTheToolEndsWithAFailureBeforeAnyJob() throws Exception {
+    Path file = Files.write(base.resolve("upgrade.cfg"), List.of("global.log_dir=" + base.resolve("logs"),
+        "db1.sid=MAIN4", "db1.source_home=/h", "db1.source_version=12.2.0.1.0", "db1.target_version=19.0.0.0.0"));
+    // As the cluster helper starts it.
+    Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        "-cp", System.getProperty("java.class.path"), AutoUpgMain.class.getName(),
+        "-mode", "deploy", "-config", file.toString(), "-noconsole").redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes()).trim();
+
+    assertEquals(1, p.waitFor());
+    assertEquals("The entry db1.target_home is missing from " + file, out);
+    assertTrue(Files.notExists(base.resolve("logs/MAIN4")));
   }
 }

@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,6 +24,7 @@ import oracle.upgrade.commons.lang.Language;
 import oracle.upgrade.commons.pojos.DeployMode;
 import oracle.upgrade.commons.pojos.Job;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
+import oracle.upgrade.commons.pojos.tracing.Status;
 
 /**
  * The state that the parts of a run share: the jobs by id, and the queue of commands (such as
@@ -47,16 +49,22 @@ public final class AutoUpgMain {
     Language lang = Language.getInstance();
     Map<Integer, JobDispatcher> dispatchers = new TreeMap<>();
     try {
-      if (args.length != 4 || !args[0].equals("-config") || !args[2].equals("-mode")) {
+      // The cluster helper starts the tool as "-mode deploy -config <file> -noconsole": the options
+      // come in either order, and -noconsole asks for what this start does anyway.
+      List<String> opts = new ArrayList<>(Arrays.asList(args));
+      opts.remove("-noconsole");
+      int config = opts.indexOf("-config");
+      int modeAt = opts.indexOf("-mode");
+      if (opts.size() != 4 || config < 0 || modeAt < 0 || config % 2 != 0 || modeAt % 2 != 0) {
         throw new AutoUpgException(lang.txt("AUM_USAGE"));
       }
       DeployMode mode;
       try {
-        mode = DeployMode.valueOf(args[3].toUpperCase());
+        mode = DeployMode.valueOf(opts.get(modeAt + 1).toUpperCase());
       } catch (IllegalArgumentException e) {
         throw new AutoUpgException(lang.txt("AUM_USAGE"));
       }
-      Settings settings = Settings.load(args[1], mode);
+      Settings settings = Settings.load(opts.get(config + 1), mode);
       // The jobs index keeps the next job id from run to run.
       Path index = Paths.get(settings.getConfigFilesBase(), Parameters.JOBS_INDEX.val());
       int jobId = Files.exists(index) ? Integer.parseInt(Files.readString(index).trim()) : FIRST_JOB_ID;
@@ -68,7 +76,7 @@ public final class AutoUpgMain {
       Files.writeString(index, Integer.toString(jobId));
     } catch (AutoUpgException | IOException | NumberFormatException e) {
       System.err.println(e.getMessage());
-      return;
+      System.exit(1);
     }
     List<Thread> threads = new ArrayList<>();
     for (Map.Entry<Integer, JobDispatcher> job : dispatchers.entrySet()) {
@@ -86,10 +94,16 @@ public final class AutoUpgMain {
     for (Thread thread : threads) {
       thread.join();
     }
+    boolean finished = true;
     for (Job job : new TreeMap<>(jobsTable).values()) {
       UpgradeConfig uc = Settings.getInstance().findUpgradeConfigFromSID(job.getDbname());
       System.out.println(lang.txt("JOB_SUMMARY", job.getJobId(), job.getDbname(), job.getStageName(),
           job.getStatusName(), uc.path(Directories.JOB_DIRECTORY.name())));
+      finished &= job.getStatus() == Status.FINISHED;
+    }
+    // The cluster helper that starts the tool takes a status other than 0 as a failure.
+    if (!finished) {
+      System.exit(1);
     }
   }
 }
