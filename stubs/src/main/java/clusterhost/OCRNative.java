@@ -150,14 +150,13 @@ public final class OCRNative
     result.setStatus(true);
   }
 
+  /**
+   * The value of the cluster property; null for one that is not set, which its callers read as
+   * nothing recorded.
+   */
   static String getClusterProperty(String name, OCRResult result)
   {
     TreeMap<String, String> props = State.read("clusterproperties", TREE, TreeMap::new);
-    if (!props.containsKey(name))
-    {
-      Jni.fail(result, "cluster property " + name + " is not set");
-      return null;
-    }
     result.setStatus(true);
     return props.get(name);
   }

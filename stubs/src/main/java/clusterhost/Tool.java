@@ -1,4 +1,4 @@
-// Stand-in for the cluster software's command tools (crsctl, olsnodes, orabase, osdbagrp,
+// Stand-in for the cluster software's command tools (crsctl, olsnodes, oifcfg, orabase, osdbagrp,
 // oraversion in <home>/bin): not the cluster software. stubs/cluster/tool starts this class with
 // the tool's name and arguments. Each tool answers the subcommands that the project's code runs,
 // in the form it parses, from the state that the native stand-ins keep (Cluster, Registry).
@@ -6,10 +6,15 @@ package clusterhost;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFileAttributes;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +61,8 @@ public final class Tool
         return olsnodes(args);
       case "crsctl":
         return crsctl(args);
+      case "oifcfg":
+        return oifcfg(args);
       case "oraversion":
         m_out.add(new Version().toString());
         return 0;
@@ -108,6 +115,56 @@ public final class Tool
   }
 
   /**
+   * iflist [-p] [-n]: the IPv4 subnets of this host's interfaces that are up, with their kind (-p:
+   * PRIVATE in a private range, else UNKNOWN) and mask (-n); getif: the networks of the cluster,
+   * which are those subnets, each as its public network and as its interconnect.
+   */
+  private int oifcfg(List<String> args)
+  {
+    String command = args.isEmpty() ? "" : args.get(0);
+    if (!command.equals("iflist") && !command.equals("getif"))
+    {
+      m_out.add("oifcfg " + String.join(" ", args) + ": not a known command");
+      return 1;
+    }
+    try
+    {
+      for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces()))
+      {
+        for (InterfaceAddress addr : nif.isUp() && !nif.isLoopback() ? nif.getInterfaceAddresses()
+                                                                     : new ArrayList<InterfaceAddress>())
+        {
+          if (!(addr.getAddress() instanceof Inet4Address))
+          {
+            continue;
+          }
+          int mask = (addr.getNetworkPrefixLength() == 0) ? 0 : -1 << (32 - addr.getNetworkPrefixLength());
+          String subnet = nif.getName() + "  " + dotted(ByteBuffer.wrap(addr.getAddress().getAddress()).getInt() & mask);
+          if (command.equals("getif"))
+          {
+            m_out.add(subnet + "  global  public");
+            m_out.add(subnet + "  global  cluster_interconnect");
+            continue;
+          }
+          m_out.add(subnet + (args.contains("-p") ? addr.getAddress().isSiteLocalAddress() ? "  PRIVATE" : "  UNKNOWN" : "")
+                    + (args.contains("-n") ? "  " + dotted(mask) : ""));
+        }
+      }
+      return 0;
+    }
+    catch (IOException e)
+    {
+      m_out.add(e.toString());
+      return 1;
+    }
+  }
+
+  private static String dotted(int address)
+  {
+    return (address >>> 24) + "." + ((address >> 16) & 255) + "." + ((address >> 8) & 255) + "." + (address & 255);
+  }
+
+  /**
    * The groups of the administrative privileges of the home: the group that owns the home.
    */
   private int osdbagrp(List<String> args)
@@ -150,6 +207,12 @@ public final class Tool
       case "stat resource":
       case "stat res":
         return statResource(args.subList(2, args.size()), cluster);
+      case "stat server":
+        for (Map<String, String> server : Registry.read().of(Registry.SERVER).values())
+        {
+          print(server, null);
+        }
+        return 0;
       case "get cluster":
         String what = args.size() > 2 ? args.get(2) : "type";
         m_out.add(what.equals("class") ? "CRS-41008: Cluster class is 'Standalone Cluster'"
@@ -271,7 +334,10 @@ public final class Tool
       shown.remove("NAME");
       shown.remove("TYPE");
       m_out.add("NAME=" + attrs.get("NAME"));
-      m_out.add("TYPE=" + attrs.get("TYPE"));
+      if (attrs.containsKey("TYPE"))
+      {
+        m_out.add("TYPE=" + attrs.get("TYPE"));
+      }
     }
     for (Map.Entry<String, String> attr : shown.entrySet())
     {

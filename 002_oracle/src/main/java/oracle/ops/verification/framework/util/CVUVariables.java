@@ -77,11 +77,18 @@ public class CVUVariables
     }
 
     /**
-     * Reads the variables file of the run, when the calling program wrote one. Values read earlier
+     * Sets the variables of this host's clusterware configuration that nothing has set yet, then
+     * reads the variables file of the run, when the calling program wrote one. Values read earlier
      * from the command line stay unless the file names them too.
      */
     public static void initialize()
     {
+        s_values.putIfAbsent(CVUVariableConstants.CRS_CONFIG.name(), String.valueOf(VerificationUtil.isCRSConfigured()));
+        s_values.putIfAbsent(CVUVariableConstants.HA_CONFIG.name(), String.valueOf(VerificationUtil.isHAConfigured()));
+        if (VerificationUtil.isCRSConfigured())
+            s_values.putIfAbsent(CVUVariableConstants.CONFIGURED_CRS_HOME.name(), VerificationUtil.getCRSHome());
+        if (VerificationUtil.getHAHome() != null)
+            s_values.putIfAbsent(CVUVariableConstants.HA_HOME.name(), VerificationUtil.getHAHome());
         File varFile = new File(VerificationUtil.getDestLoc() + "scratch" + File.separator + "variables.json");
         if (!varFile.isFile())
         {

@@ -46,8 +46,8 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * </pre>
  *
  * A task class is made with a constructor taking the node list, a VerificationTaskContext, or
- * nothing, in that order of preference; the context carries the ARG elements, if any, as the
- * arguments of its executable information; a check that does not apply to the run (isApplicable) is
+ * nothing, in that order of preference; its executable information carries the ARG elements, if
+ * any, as its arguments; a check that does not apply to the run (isApplicable) is
  * left out. Without the file, no verification type has such checks.
  */
 public class TaskFactoryXmlParser implements TaskFactoryConstants
@@ -156,6 +156,10 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
         try
         {
             Class<? extends Task> cls = Class.forName(className).asSubclass(Task.class);
+            ExecutableInfo execInfo = new ExecutableInfo(className, null, null);
+            for (Element arg : XmlTaskFactory.children(java.get(0), XMLTags.ARG))
+                execInfo.addExecArgument(new ExecutableArgument(arg.getAttribute(XMLAttributes.NAME),
+                    ArgType.DEFINED, DataType.STRING, arg.getAttribute(XMLAttributes.VALUE)));
             Task task;
             if (hasConstructor(cls, String[].class))
             {
@@ -163,23 +167,14 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
             }
             else if (hasConstructor(cls, VerificationTaskContext.class))
             {
-                VerificationTaskContext ctx = new VerificationTaskContext(nodeList);
-                List<Element> args = XmlTaskFactory.children(java.get(0), XMLTags.ARG);
-                if (!args.isEmpty())
-                {
-                    ExecutableInfo execInfo = new ExecutableInfo(className, null, null);
-                    for (Element arg : args)
-                        execInfo.addExecArgument(new ExecutableArgument(arg.getAttribute(XMLAttributes.NAME),
-                            ArgType.DEFINED, DataType.STRING, arg.getAttribute(XMLAttributes.VALUE)));
-                    ctx.setExecutableInfo(execInfo);
-                }
-                task = cls.getConstructor(VerificationTaskContext.class).newInstance(ctx);
+                task = cls.getConstructor(VerificationTaskContext.class).newInstance(new VerificationTaskContext(nodeList));
             }
             else
             {
                 task = cls.getConstructor().newInstance();
                 task.setNodeList(nodeList);
             }
+            task.setExecutableInfo(execInfo);
             return task;
         }
         catch (ReflectiveOperationException | ClassCastException e)
