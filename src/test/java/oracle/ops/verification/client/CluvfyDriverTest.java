@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -27,9 +28,26 @@ class CluvfyDriverTest
 
     private static String cluvfy(String... args) throws Exception
     {
+        return run(null, args);
+    }
+
+    /** As run from the bin folder of the configured cluster home, which is then the CV home. */
+    private static String fromHome(String... args) throws Exception
+    {
+        return run(System.getProperty("ORACLE_HOME"), args);
+    }
+
+    /** A response file that sets the verification variables given as NAME=value lines. */
+    private static String variables(String... lines) throws Exception
+    {
+        return Files.write(Files.createTempFile(s_dir, "vars", ".rsp"), Arrays.asList(lines)).toString();
+    }
+
+    private static String run(String cvHome, String... args) throws Exception
+    {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
             Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-            "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"),
+            "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"), "-DCV_HOME=" + (cvHome == null ? "" : cvHome),
             "-cp", System.getProperty("java.class.path"), CluvfyDriver.class.getName()));
         cmd.addAll(Arrays.asList(args));
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
@@ -94,13 +112,92 @@ class CluvfyDriverTest
         // A component run without an option it needs, or with a size that is none.
         String[][] missing = { { "PRVP-1007", "comp", "sys" }, { "PRVP-1012", "comp", "admprv" },
                                { "PRVP-1010", "comp", "space", "-z", "1G" }, { "PRVP-1011", "comp", "space", "-l", "/tmp" },
-                               { "PRVP-1026", "comp", "space", "-l", "/tmp", "-z", "abc" } };
+                               { "PRVP-1026", "comp", "space", "-l", "/tmp", "-z", "abc" },
+                               { "PRVP-1062", "comp", "baseline" } };
         for (String[] line : missing)
         {
             String out = cluvfy(Arrays.copyOfRange(line, 1, line.length));
             assertEquals(1, s_status, out);
             assertTrue(out.contains(line[0]), out);
         }
+    }
+
+    @Test
+    void softwareAndVitalChecksOfTheClusterHomeRunFromItsBin() throws Exception
+    {
+        String notFromHome = cluvfy("comp", "software");
+        assertEquals(1, s_status, notFromHome);
+        assertTrue(notFromHome.contains("not compatible with the configured home"), notFromHome);
+
+        String software = fromHome("comp", "software", "-verbose");
+        assertEquals(0, s_status, software);
+        assertTrue(software.contains("file system objects were checked") && software.contains("...PASSED"), software);
+
+        String vital = fromHome("comp", "vital", "-verbose");
+        assertEquals(0, s_status, vital);
+        assertTrue(vital.contains("Clusterware integrity ...PASSED"), vital);
+    }
+
+    @Test
+    void clusterwareDiagnosticsWriteTheirReportUnderTheBase() throws Exception
+    {
+        Path report = Paths.get(System.getProperty("ORACLE_HOME"), "base", "crsdata",
+            java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0], "cvu", "diagnostics", "cvu_diag_report.txt");
+        Files.deleteIfExists(report);
+        String out = cluvfy("comp", "clusterware");
+        assertEquals(0, s_status, out);
+        assertTrue(Files.readString(report).startsWith("#REPORT_HEADER"), out);
+    }
+
+    @Test
+    void baselineIsCollectedAndCompared() throws Exception
+    {
+        String collect = cluvfy("comp", "baseline", "-collect", "all");
+        assertEquals(0, s_status, collect);
+        assertTrue(collect.contains("Collecting \"Physical memory\" ...collected")
+                   && collect.contains("Collecting \"Clusterware integrity\" ...collected"), collect);
+        String zip = collect.replaceAll("(?s).*written to \"([^\"]+\\.zip)\".*", "$1");
+
+        String compare = cluvfy("comp", "baseline", "-compare", zip);
+        assertEquals(0, s_status, compare);
+        assertTrue(compare.contains("The baseline comparison completed."), compare);
+    }
+
+    @Test
+    void postStagesCheckTheRunningCluster() throws Exception
+    {
+        String crsinst = cluvfy("stage", "-post", "crsinst", "-responseFile", variables("MODE_CVU_RESOURCE=true"));
+        assertEquals(0, s_status, crsinst);
+        assertTrue(crsinst.contains("Clusterware integrity ...PASSED") && crsinst.contains("Vendor cluster check ...PASSED")
+                   && crsinst.contains("Management Repository is configured. ...PASSED"), crsinst);
+
+        // The latency of the cluster's networks, as its interface tool lists them.
+        String nodeadd = cluvfy("stage", "-post", "nodeadd", "-verbose");
+        assertTrue(nodeadd.contains("Clusterware integrity ...PASSED") && nodeadd.contains("Network connectivity ...PASSED"), nodeadd);
+
+        String patch = cluvfy("stage", "-post", "patch");
+        assertEquals(0, s_status, patch);
+        assertTrue(patch.contains("Clusterware integrity ...PASSED"), patch);
+
+        // The local node is still a member; another is not.
+        String stillMember = cluvfy("stage", "-post", "nodedel", "-n", java.net.InetAddress.getLocalHost().getHostName());
+        assertEquals(1, s_status, stillMember);
+        String removed = cluvfy("stage", "-post", "nodedel", "-n", "removednode");
+        assertEquals(0, s_status, removed);
+    }
+
+    @Test
+    void highAvailabilityStagesFollowTheConfigurationFound() throws Exception
+    {
+        // This host is configured as a cluster, before which the HA pre-check has nothing to do;
+        // the post-check runs as on a host configured for high availability only.
+        String onCluster = cluvfy("stage", "-pre", "hacfg");
+        assertEquals(1, s_status, onCluster);
+        assertTrue(!onCluster.contains("Physical memory"), onCluster);
+
+        String post = cluvfy("stage", "-post", "hacfg", "-responseFile", variables("HA_CONFIG=true", "CRS_CONFIG=false"));
+        assertEquals(0, s_status, post);
+        assertTrue(post.contains("High availability stack integrity ...PASSED"), post);
     }
 
     @Test

@@ -15,6 +15,7 @@ import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.NotExistsException;
 import oracle.cluster.verification.database.DatabaseEdition;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
@@ -220,6 +221,11 @@ public class DBUtils
         try
         {
             return DatabaseFactory.getInstance().getDatabases();
+        }
+        catch (NotExistsException e)
+        {
+            // The factory answers a cluster without databases with this exception.
+            return new ArrayList<Database>();
         }
         catch (ManageableEntityException e)
         {

@@ -3,6 +3,7 @@ package oracle.ops.verification.framework.param;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -266,12 +267,16 @@ public class CLSyntax implements VerificationConstants
         s_operations.put(DB_CONFIG, CVUVariableConstants.OPERATION_DC);
     }
 
-    /** The options that a command cannot run without, and the message when one is missing. */
+    /**
+     * The options that a command cannot run without (one of those separated by "|"), and the
+     * message when they are missing.
+     */
     private static final String[][] s_required = {
         { STR_COMPONENT + " " + COMP_SYSTEM_REQUIREMENTS, STR_PRODUCT, PrvpMsgID.ERROR_NO_PRODUCT },
         { STR_COMPONENT + " " + COMP_SPACE_AVAILABILITY, "-l", PrvpMsgID.ERROR_NO_STORAGELOC },
         { STR_COMPONENT + " " + COMP_SPACE_AVAILABILITY, "-z", PrvpMsgID.ERROR_NO_DISKSPACE },
-        { STR_COMPONENT + " " + COMP_ADMIN_PRIVILEGES, "-o", PrvpMsgID.ERROR_NO_OPERATION } };
+        { STR_COMPONENT + " " + COMP_ADMIN_PRIVILEGES, "-o", PrvpMsgID.ERROR_NO_OPERATION },
+        { STR_COMPONENT + " " + COMP_BASELINE, "-collect|-compare", PrvpMsgID.ERROR_ATLEAST_ONE_MUST_BE_SPECIFIED } };
 
     /**
      * The rows of the usage: the command word they belong to (null for the options of both), the
@@ -446,9 +451,11 @@ public class CLSyntax implements VerificationConstants
         }
         for (String[] required : s_required)
         {
-            if (required[0].equals(matched.toString()) && !given.contains(required[1]))
+            List<String> oneOf = Arrays.asList(required[1].split("\\|"));
+            if (required[0].equals(matched.toString()) && Collections.disjoint(given, oneOf))
             {
-                throw new InvalidCommandlineException(s_msgBundle.getMessage(required[2], true));
+                throw new InvalidCommandlineException(s_msgBundle.getMessage(required[2], true,
+                    new String[] { String.join(", ", oneOf) }));
             }
         }
         if (given.contains("-z"))
