@@ -353,16 +353,17 @@ public final class CRSNative
   }
 
   /**
-   * Plans the operation (Add of a resource or a server pool) on a copy of the registry, which is
-   * not written: each resource whose instances would change state or server, and each server that
-   * would change pool, becomes a step.
+   * Plans the operation (Add of a resource or a server pool, Fail of a resource) on a copy of the
+   * registry, which is not written: each resource whose instances would change state or server,
+   * and each server that would change pool, becomes a step.
    */
   static void doWhatIf(CRSNativeResult nr, WhatIf whatif, Stat3 stat3) throws Exception
   {
     Registry reg = Registry.read();
     String name = whatif.getEntityName();
     int type = whatif.getType().getValue();
-    if (!whatif.getOperation().equalsIgnoreCase("Add") || reg.has(type, name))
+    boolean fail = whatif.getOperation().equalsIgnoreCase("Fail") && type == Registry.RESOURCE;
+    if (!(fail || whatif.getOperation().equalsIgnoreCase("Add")) || reg.has(type, name) != fail)
     {
       throw Registry.Report.fail(nr, 200, "cannot evaluate " + whatif.getOperation() + " of " + name);
     }
@@ -378,16 +379,23 @@ public final class CRSNative
       attrs.put(attr.getName(), attr.getValue());
     }
     attrs.remove("NAME");
-    reg.of(type).put(name, attrs);
-    if (type == Registry.POOL)
+    if (fail)
     {
-      reg.placeServers();
+      reg.failResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()));
     }
-    else if (type == Registry.RESOURCE)
+    else
     {
-      reg.layInstances(type, name);
-      reg.startResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()),
-                        new LinkedHashSet<String>());
+      reg.of(type).put(name, attrs);
+      if (type == Registry.POOL)
+      {
+        reg.placeServers();
+      }
+      else if (type == Registry.RESOURCE)
+      {
+        reg.layInstances(type, name);
+        reg.startResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()),
+                          new LinkedHashSet<String>());
+      }
     }
     int n = 0;
     for (Map.Entry<String, String[]> after : placement(reg).entrySet())

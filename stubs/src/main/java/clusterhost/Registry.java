@@ -511,8 +511,8 @@ final class Registry
   }
 
   /**
-   * The server for an instance of a cluster resource: its last server when it may run there,
-   * else the first online server it may run on that no instance of the resource runs on.
+   * The server for an instance of a cluster resource: its last server when it may run there and
+   * is online, else the first online server it may run on that no instance of the resource runs on.
    */
   private String place(String id)
   {
@@ -558,19 +558,23 @@ final class Registry
       }
     }
     String last = inst.get("LAST_SERVER");
-    if (candidates.contains(last) && !busy.contains(last))
+    if (candidates.contains(last) && online(last) && !busy.contains(last))
     {
       return last;
     }
     for (String server : candidates)
     {
-      if (has(SERVER, server) && "ONLINE".equals(of(SERVER).get(server).get("STATE"))
-          && !busy.contains(server))
+      if (online(server) && !busy.contains(server))
       {
         return server;
       }
     }
     return null;
+  }
+
+  private boolean online(String server)
+  {
+    return has(SERVER, server) && "ONLINE".equals(of(SERVER).get(server).get("STATE"));
   }
 
   /**
@@ -646,9 +650,9 @@ final class Registry
       report.error(res, "CRS-5702: Resource '" + res + "' is already running on '" + from + "'");
       return;
     }
-    inst.put("LAST_SERVER", "");
+    of(SERVER).get(from).put("STATE", "OFFLINE");
     String to = (toServer != null) ? toServer : place(id);
-    inst.put("LAST_SERVER", from);
+    of(SERVER).get(from).put("STATE", "ONLINE");
     if (to == null || to.equals(from))
     {
       report.error(res, "CRS-2528: Unable to place an instance of resource '" + res
@@ -659,6 +663,32 @@ final class Registry
     if (!running(inst))
     {
       startInstance(id, to, report, new LinkedHashSet<String>());
+    }
+  }
+
+  /**
+   * A failure of the running instances of the resource (those on the node when one is given):
+   * each stops, with the instances that must stop with it, and one of a cluster resource starts
+   * again on another server that it may run on, when there is one.
+   */
+  void failResource(String res, String node, Report report)
+  {
+    boolean local = isLocal(TYPE, of(RESOURCE).get(res).get("TYPE"));
+    for (String id : instancesOf(res))
+    {
+      Map<String, String> inst = of(INSTANCE).get(id);
+      String server = inst.get("LAST_SERVER");
+      if (!running(inst) || (node != null && !node.equals(server)))
+      {
+        continue;
+      }
+      stopInstance(id, true, true, report);
+      if (!local)
+      {
+        of(SERVER).get(server).put("STATE", "OFFLINE");
+        startInstance(id, null, report, new LinkedHashSet<String>());
+        of(SERVER).get(server).put("STATE", "ONLINE");
+      }
     }
   }
 

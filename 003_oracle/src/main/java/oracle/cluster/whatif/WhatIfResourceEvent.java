@@ -7,6 +7,8 @@ public interface WhatIfResourceEvent {
 
     /** The operations whose effect can be evaluated. */
     public enum WhatIfResourceOperation {
-        Add
+        Add,
+        /** A failure of the running resource. */
+        Fail
     }
 }

@@ -1,15 +1,67 @@
 package oracle.ops.opsctl;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.gns.GNSVIP;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.NotExistsException;
+import oracle.gridnamingservice.RecordTypes;
+import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Handles the import verb. The cluster layer offers no import of the naming service's instance
- * data, so "import gns" keeps Action's default.
+ * Handles the import verb: the instance data of the naming service, as "export gns -instance"
+ * wrote it, into the naming service of this cluster, which must serve the same subdomain. The
+ * naming service takes back the addresses it listens on (its A and AAAA records); it has no
+ * operation to create records of other types, which are left out.
  */
 public class ImportAction extends Action {
 
   public ImportAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
   {
     super(noun, cmdline, msgBndl);
+  }
+
+  public void executeGNS() throws FrameworkException {
+    String file = m_cmdline.getOptionVal(OptEnum.INSTANCE);
+    if (file == null)
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.INSTANCE.getKeyword()));
+    try {
+      GNSFactory gnsFactory = GNSFactory.getInstance();
+      GNS gns = gnsFactory.getGNS();
+      if (gnsFactory.isGNSClient())
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1115", true));
+      rejectOnGNSClient();
+      if (!Files.isRegularFile(Paths.get(file)))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1104", true, file));
+      List<String> lines = Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
+      if (lines.isEmpty() || !lines.get(0).startsWith(ExportAction.SUBDOMAIN_LINE))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
+      String subdomain = lines.get(0).substring(ExportAction.SUBDOMAIN_LINE.length());
+      if (!subdomain.equalsIgnoreCase(gns.getSubdomain()))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1142", true, subdomain, file, gns.getSubdomain()));
+      GNSVIP vip = gnsFactory.getVIP();
+      for (String line : lines.subList(1, lines.size())) {
+        String[] record = line.trim().split(" ");
+        if (record.length != 3)
+          throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
+        if (record[0].equals(RecordTypes.A.name()) || record[0].equals(RecordTypes.AAAA.name())) {
+          gns.add(record[2], vip.network().subnet().subnetMaskAsStr(), vip.network());
+          Trace.out("Imported the address " + record[2]);
+        }
+      }
+    } catch (IOException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
+    } catch (VIPNotFoundException | NotExistsException | AlreadyExistsException | SoftwareModuleException e) {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 }

@@ -1,7 +1,10 @@
 package oracle.ops.opsctl;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cdp.CdpFactory;
@@ -39,6 +42,33 @@ import oracle.cluster.util.EnumConstNotFoundException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMArgs;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.cvu.CVUFactory;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.gns.GNSVIP;
+import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.impl.common.SoftwareModuleImpl;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.ResourcePermissionsImpl;
+import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
+import oracle.cluster.network.DHCPServerType;
+import oracle.cluster.network.GlobalNetworkClassification;
+import oracle.cluster.nodeapps.Endpoints;
+import oracle.cluster.nodeapps.Listener;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.scan.ScanFactory;
+import oracle.cluster.scan.ScanListener;
+import oracle.cluster.scan.ScanVIP;
+import oracle.gridnamingservice.AdvertiseRecord;
+import oracle.gridnamingservice.GNSRecordList;
+import oracle.ops.mgmt.has.VIPNotFoundException;
+import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
+import oracle.ops.mgmt.nodeapps.VIPAddress;
+import oracle.ops.mgmt.nodeapps.VirtualIPException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -419,6 +449,345 @@ public class ModifyAction extends Action {
       kvm.modify(args);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1505", true, new Object[] {kvmName}), e);
+    }
+  }
+
+  /**
+   * -node with -address moves the VIP of the node to that address; -subnet, -nettype and
+   * -pingtarget change network 1, the ONS ports and servers the notification service.
+   */
+  public void executeNodeApps() throws FrameworkException {
+    if (!m_cmdline.isAnyOptionSet(OptEnum.ADDRESS, OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET,
+                                  OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
+    if (m_cmdline.isOptionSet(OptEnum.ADDRESS))
+      executeVIP();
+    if (m_cmdline.isAnyOptionSet(OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET))
+      executeNetwork();
+    if (m_cmdline.isAnyOptionSet(OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS))
+      executeONSCluster();
+  }
+
+  /** The VIP of -node on network -netnum gets the address of -address. */
+  public void executeVIP() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.NODE_N))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.NODE_N.getKeyword()));
+    if (!m_cmdline.isOptionSet(OptEnum.ADDRESS))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.ADDRESS.getKeyword()));
+    try {
+      update(NodeAppsFactory.getInstance().getVIP(netnum(), m_cmdline.getOptionVal(OptEnum.NODE_N)),
+             ResourceType.ClusterVIP.USR_ORA_VIP.name(), m_cmdline.getVIPAddress().getUsrVIP());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The subnet, its mask and interfaces, the address type, the DHCP server type and the ping
+   * targets of network -netnum.
+   */
+  public void executeNetwork() throws FrameworkException {
+    String subnet = null, mask = null, ifs = null, addrType = null, serverType = null;
+    GlobalNetworkClassification gnc = m_cmdline.getGlobalNetworkClassification();
+    if (gnc != null) {
+      subnet = gnc.subNet().getName();
+      mask = (gnc.subNet().subnetMaskAsStr() == null) ? "" : gnc.subNet().subnetMaskAsStr();
+      ifs = (gnc.getNetworkInterfaceNames() == null) ? "" : String.join("|", gnc.getNetworkInterfaceNames());
+      addrType = gnc.subNet().getIPAddrType().toString();
+    }
+    try {
+      if (m_cmdline.isOptionSet(OptEnum.IPTYPE))
+        addrType = IPAddrType.valueOf(m_cmdline.getOptionVal(OptEnum.IPTYPE).replace("IPV", "IPv")).toString();
+    } catch (IllegalArgumentException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.IPTYPE),
+                                                        OptEnum.IPTYPE.getKeyword()));
+    }
+    try {
+      if (m_cmdline.isOptionSet(OptEnum.NETTYPE))
+        serverType = "STATIC".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.NETTYPE)) ? DHCPServerType.NONE.toString()
+          : DHCPServerType.getMember(m_cmdline.getOptionVal(OptEnum.NETTYPE).toLowerCase()).toString();
+    } catch (EnumConstantNotPresentException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("9067", true, m_cmdline.getOptionVal(OptEnum.NETTYPE)));
+    }
+    try {
+      update(NodeAppsFactory.getInstance().getNetwork(netnum()),
+             ResourceType.Network.USR_ORA_SUBNET.name(), subnet, ResourceType.Network.USR_ORA_NETMASK.name(), mask,
+             ResourceType.Network.USR_ORA_IF.name(), ifs, ResourceType.Network.ADDRESS_TYPE.name(), addrType,
+             ResourceType.Network.USR_ORA_AUTO.name(), serverType,
+             ResourceType.Network.PING_TARGET.name(), m_cmdline.getOptionVal(OptEnum.PING_TARGET));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The ports and remote servers of the notification service, or of the one kept for -clientcluster. */
+  public void executeONSCluster() throws FrameworkException {
+    String remoteServers = m_cmdline.getOptionVal(OptEnum.REMOTESERVERS);
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      update(m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)
+               ? naf.getONS4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)) : naf.getONS(),
+             ResourceType.ONS.EM_PORT.name(), port(OptEnum.EMPORT),
+             ResourceType.ONS.LOCAL_PORT.name(), port(OptEnum.ONSLOCALPORT),
+             ResourceType.ONS.REMOTE_PORT.name(), port(OptEnum.ONSREMOTEPORT),
+             ResourceType.ONS.REMOTE_HOSTS.name(), remoteServers);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The home, endpoints, owner and group of the listener of -listener (LISTENER by default), and
+   * with -netnum the network whose VIPs it depends on.
+   */
+  public void executeListener() throws FrameworkException {
+    String lsnrName = m_cmdline.getOptionVal(OptEnum.LISTENER);
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      Listener lsnr = naf.getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName, false);
+      CRSResourceImpl res = (CRSResourceImpl) lsnr.crsResource();
+      boolean changed = false;
+      if (m_cmdline.isAnyOptionSet(OptEnum.USER, OptEnum.GROUP)) {
+        ResourcePermissionsImpl perm = (ResourcePermissionsImpl) res.getPermissions();
+        if (m_cmdline.isOptionSet(OptEnum.USER))
+          perm.setOwner(m_cmdline.getOptionVal(OptEnum.USER));
+        if (m_cmdline.isOptionSet(OptEnum.GROUP))
+          perm.setPerm(ResourceType.ACL.PGROUP, m_cmdline.getOptionVal(OptEnum.GROUP),
+                       ResourceType.ACL_PERM.READ, ResourceType.ACL_PERM.EXECUTE);
+        res.setPermissions(perm);
+        changed = true;
+      }
+      if (m_cmdline.isOptionSet(OptEnum.NETNUM)) {
+        naf.getNetwork(netnum());
+        NodeAppsFactoryImpl.updateDependencies(res, NodeAppsFactoryImpl.vipTypeDependencies(netnum()));
+        changed = true;
+      }
+      String endpoints = null, port = null;
+      if (m_cmdline.isOptionSet(OptEnum.ENDPOINTS)) {
+        Endpoints eps = naf.createEndpoints(m_cmdline.getOptionVal(OptEnum.ENDPOINTS), "/");
+        endpoints = eps.toString();
+        port = eps.getTCPPortStr();
+      }
+      if (changed && !m_cmdline.isAnyOptionSet(OptEnum.ORACLEHOME, OptEnum.ENDPOINTS))
+        return;
+      update(lsnr, ResourceType.Listener.ORACLE_HOME.name(), m_cmdline.getOptionVal(OptEnum.ORACLEHOME),
+             ResourceType.Listener.ENDPOINTS.name(), endpoints, ResourceType.Listener.PORT.name(), port);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMgmtListener() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.ENDPOINTS))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.ENDPOINTS.getKeyword()));
+    try {
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      Endpoints eps = naf.createEndpoints(m_cmdline.getOptionVal(OptEnum.ENDPOINTS), "/", true);
+      update(naf.getMgmtListener(), ResourceType.Listener.ENDPOINTS.name(), eps.toString(),
+             ResourceType.Listener.PORT.name(), eps.getTCPPortStr());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The SCAN VIPs of network -netnum take the name of -scanname (their own by default) and, in
+   * their order, the addresses that it resolves to.
+   */
+  public void executeSCAN() throws FrameworkException {
+    try {
+      List<ScanVIP> vips = ScanFactory.getInstance().getScanVIPs(netnum());
+      String scanName = m_cmdline.isOptionSet(OptEnum.SCANNAME)
+        ? m_cmdline.getOptionVal(OptEnum.SCANNAME) : vips.get(0).getScanName();
+      InetAddress[] addresses = InetAddress.getAllByName(scanName);
+      for (int i = 0; i < vips.size(); i++)
+        update(vips.get(i), ResourceType.ScanVIP.SCAN_NAME.name(), scanName, ResourceType.ClusterVIP.USR_ORA_VIP.name(),
+               (i < addresses.length) ? addresses[i].getHostAddress() : null);
+    } catch (UnknownHostException e) {
+      throw new FrameworkException(m_msgBndl_Prkz.getMessage("1082", true, m_cmdline.getOptionVal(OptEnum.SCANNAME)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The endpoints and the nodes and subnets invited to register of the SCAN listeners of network
+   * -netnum, or of those kept for -clientcluster.
+   */
+  public void executeSCANListener() throws FrameworkException {
+    try {
+      ScanFactory sf = ScanFactory.getInstance();
+      String endpoints = null;
+      if (m_cmdline.isOptionSet(OptEnum.ENDPOINTS))
+        endpoints = NodeAppsFactory.getInstance().createEndpoints(m_cmdline.getOptionVal(OptEnum.ENDPOINTS), "/").toString();
+      for (ScanListener lsnr : m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)
+             ? sf.getScanListeners4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)) : sf.getScanListeners(netnum()))
+        update(lsnr, ResourceType.ScanListener.ENDPOINTS.name(), endpoints,
+               ResourceType.ScanListener.REGISTRATION_INVITED_NODES.name(), m_cmdline.getOptionVal(OptEnum.INVITED_NODES),
+               ResourceType.ScanListener.REGISTRATION_INVITED_SUBNETS.name(), m_cmdline.getOptionVal(OptEnum.INVITED_SUBNETS));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The dependency type of the storage manager network -netnum. */
+  public void executeASMNetwork() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.DEPTYPE))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.DEPTYPE.getKeyword()));
+    try {
+      update(NodeAppsFactory.getInstance().getASMNetwork(netnum()),
+             ResourceType.ASMNetwork.DEP_TYPE.name(), m_cmdline.getOptionVal(OptEnum.DEPTYPE).toLowerCase());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * -resolve and -verify ask the naming service for the records of a name; -vip gives it another
+   * address, -role PRIMARY makes a secondary instance the primary one and -clientdata gives a
+   * client cluster the client data of the file. The service has no operation for -loglevel and
+   * -parameter.
+   */
+  public void executeGNS() throws FrameworkException {
+    for (OptEnum opt : new OptEnum[] {OptEnum.LOGLEVEL, OptEnum.PARAMETER})
+      if (m_cmdline.isOptionSet(opt))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "modify -" + opt.getKeyword(), "gns"));
+    if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
+    try {
+      GNSFactory gnsFactory = GNSFactory.getInstance();
+      GNS gns = gnsFactory.getGNS();
+      if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA)) {
+        if (gns.isGNSResourceExist())
+          throw new FrameworkException(m_msgBndl_Prkf.getMessage("1070", true));
+        gns.importCredentials(m_cmdline.getOptionVal(OptEnum.CLIENTDATA));
+        return;
+      }
+      rejectOnGNSClient();
+      for (OptEnum opt : new OptEnum[] {OptEnum.RESOLVE, OptEnum.VERIFY}) {
+        if (!m_cmdline.isOptionSet(opt))
+          continue;
+        String name = m_cmdline.getOptionVal(opt);
+        GNSRecordList records = gnsFactory.queryRecords(name);
+        if (records.isEmpty())
+          throw new FrameworkException(m_msgBndl_Prkz.getMessage("1082", true, name));
+        if (opt == OptEnum.VERIFY)
+          Output.msg(m_msgBndl_Prkf.getMessage("1081", false, name));
+        else
+          for (AdvertiseRecord record : records)
+            Output.msg(record.getQualifiedName() + " " + record.getRecordType() + " " + record.getValue());
+      }
+      if (m_cmdline.isOptionSet(OptEnum.ROLE)) {
+        if (!"PRIMARY".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.ROLE)))
+          throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.ROLE),
+                                                            OptEnum.ROLE.getKeyword()));
+        update(gns, ResourceType.GNS.ROLE.name(), "");
+      }
+      if (m_cmdline.isOptionSet(OptEnum.VIP)) {
+        VIPAddress vip;
+        try {
+          vip = new VIPAddress(m_cmdline.getOptionVal(OptEnum.VIP));
+        } catch (VirtualIPException e) {
+          throw new FrameworkException(e.getMessage());
+        }
+        GNSVIP gnsVIP = gnsFactory.getVIP();
+        update(gnsVIP, ResourceType.GNSVIP.USR_ORA_VIP.name(), vip.getUsrVIP());
+        gns.add(vip.getAddressAsString(), gnsVIP.network().subnet().subnetMaskAsStr(), gnsVIP.network());
+      }
+    } catch (VIPNotFoundException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeCVU() throws FrameworkException {
+    try {
+      update(CVUFactory.getInstance().getCVU(),
+             ResourceType.CVU.RUN_INTERVAL.name(), m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)
+               ? String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)) * 60) : null,
+             ResourceType.CVU.CV_DESTLOC.name(), m_cmdline.getOptionVal(OptEnum.CV_DESTLOC));
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL),
+                                                        OptEnum.CHECKINTERVAL.getKeyword()));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The address, description and home node of the HAVIP of -id. */
+  public void executeHAVIP() throws FrameworkException {
+    try {
+      VIPAddress vip = m_cmdline.isOptionSet(OptEnum.ADDRESS) ? new VIPAddress(m_cmdline.getOptionVal(OptEnum.ADDRESS)) : null;
+      update(HANFSFactory.getInstance().getHAVIP(m_cmdline.getOptionVal(OptEnum.ID)),
+             ResourceType.HAVIP.USR_ORA_VIP.name(), (vip == null) ? null : vip.getUsrVIP(),
+             ResourceType.HAVIP.HAVIP_DESCRIPTION.name(), m_cmdline.getOptionVal(OptEnum.DESCRIPTION),
+             ResourceType.HAVIP.HOSTING_MEMBERS.name(), m_cmdline.getOptionVal(OptEnum.HOME_NODE));
+    } catch (VirtualIPException | ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeExportFileSystem() throws FrameworkException {
+    try {
+      update(HANFSFactory.getInstance().getExportFS(m_cmdline.getOptionVal(OptEnum.NAME_EXP)),
+             ResourceType.ExportFS.EXPORT_PATH.name(), m_cmdline.getOptionVal(OptEnum.PATH),
+             ResourceType.ExportFS.EXPORT_CLIENTS.name(), m_cmdline.getOptionVal(OptEnum.CLIENTS),
+             ResourceType.ExportFS.EXPORT_OPTIONS.name(), m_cmdline.getOptionVal(OptEnum.OPTIONS));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeMOUNTFS() throws FrameworkException {
+    try {
+      update(HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP)),
+             ResourceType.MountFS.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.PATH),
+             ResourceType.MountFS.EXPORT_SERVER.name(), m_cmdline.getOptionVal(OptEnum.EXPORTSERVER),
+             ResourceType.MountFS.EXPORT_PATH.name(), m_cmdline.getOptionVal(OptEnum.EXPORTPATH),
+             ResourceType.MountFS.FS_OPTIONS.name(), m_cmdline.getOptionVal(OptEnum.MOUNTOPTIONS));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private int netnum() throws FrameworkException {
+    try {
+      return m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.NETNUM),
+                                                        OptEnum.NETNUM.getKeyword()));
+    }
+  }
+
+  /** The port of the option, or null when it is not set. */
+  private String port(OptEnum opt) throws FrameworkException {
+    if (!m_cmdline.isOptionSet(opt))
+      return null;
+    try {
+      return String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(opt)));
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
+    }
+  }
+
+  /**
+   * Gives the resource of the module the attributes of the name and value pairs whose value is
+   * given; "nothing to modify" when none is.
+   */
+  private void update(SoftwareModule module, String... namesAndValues) throws FrameworkException {
+    try {
+      CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
+      List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+      for (int i = 0; i < namesAndValues.length; i += 2)
+        if (namesAndValues[i + 1] != null)
+          attrs.add(cf.create(namesAndValues[i], namesAndValues[i + 1]));
+      if (attrs.isEmpty())
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
+      ((CRSResourceImpl) ((SoftwareModuleImpl) module).crsResource()).update(attrs);
+      Trace.out("Modified " + module.getUserAssignedName());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
     }
   }
 }

@@ -4,6 +4,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.asm.AsmBaseFileSystem;
+import oracle.cluster.cdp.CdpProxy;
+import oracle.cluster.common.SoftwareModule;
+import oracle.cluster.cvu.CVUFactory;
+import oracle.cluster.gns.GNSFactory;
+import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.impl.common.SoftwareModuleImpl;
+import oracle.cluster.impl.crs.CRSFactoryImpl;
+import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.scan.ScanFactory;
+import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.cluster.cdp.Cdp;
 import oracle.cluster.cdp.CdpFactory;
 import oracle.cluster.common.ManageableEntityException;
@@ -236,6 +248,142 @@ public class RelocateAction extends Action {
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     } catch (RelocateException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The VIP of -vip, to -node or where the cluster software places it. */
+  public void executeVIP() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.VIP))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.VIP.getKeyword()));
+    try {
+      relocate(NodeAppsFactory.getInstance().getVIP(m_cmdline.getOptionVal(OptEnum.VIP)), null,
+               m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The SCAN VIP of -scannumber, or each of network -netnum. */
+  public void executeSCAN() throws FrameworkException {
+    try {
+      ScanFactory sf = ScanFactory.getInstance();
+      relocate(m_cmdline.isOptionSet(OptEnum.SCANNUMBER)
+                 ? Arrays.asList(sf.getScanVIP(number(OptEnum.NETNUM, 1), number(OptEnum.SCANNUMBER, 1)))
+                 : sf.getScanVIPs(number(OptEnum.NETNUM, 1)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The SCAN listener of -scannumber, or each of network -netnum. */
+  public void executeSCANListener() throws FrameworkException {
+    try {
+      ScanFactory sf = ScanFactory.getInstance();
+      relocate(m_cmdline.isOptionSet(OptEnum.SCANNUMBER)
+                 ? Arrays.asList(sf.getScanListener(number(OptEnum.NETNUM, 1), number(OptEnum.SCANNUMBER, 1)))
+                 : sf.getScanListeners(number(OptEnum.NETNUM, 1)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeGNS() throws FrameworkException {
+    try {
+      rejectOnGNSClient();
+      relocate(GNSFactory.getInstance().getGNS(), null, m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (VIPNotFoundException | ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeCVU() throws FrameworkException {
+    try {
+      relocate(CVUFactory.getInstance().getCVU(), null, m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeHAVIP() throws FrameworkException {
+    try {
+      relocate(HANFSFactory.getInstance().getHAVIP(m_cmdline.getOptionVal(OptEnum.ID)), null,
+               m_cmdline.getOptionVal(OptEnum.NODE_N));
+      Output.msg(m_msgBndl_Prkz.getMessage("1035", false));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The instance on -currentnode, to -targetnode or where the cluster software places it. */
+  public void executeASM() throws FrameworkException {
+    try {
+      relocate(ASMFactory.getInstance().getASM(), currentNode(), m_cmdline.getOptionVal(OptEnum.TARGET_NODE));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeIOServer() throws FrameworkException {
+    try {
+      relocate(ASMFactory.getInstance().getIOServer(), currentNode(), m_cmdline.getOptionVal(OptEnum.TARGET_NODE));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeFileSystem() throws FrameworkException {
+    try {
+      AsmBaseFileSystem fs = getFS();
+      if (fs == null)
+        throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.DEVICE.getKeyword()));
+      relocate(fs, null, m_cmdline.getOptionVal(OptEnum.NODE_N));
+      if (m_cmdline.isOptionSet(OptEnum.VERBOSE))
+        Output.msg(m_msgBndl_Prkf.getMessage("1124", false));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeCdpProxy() throws FrameworkException {
+    try {
+      for (CdpProxy proxy : StartAction.selectCdpProxies(m_cmdline))
+        relocate(proxy, null, m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  private String currentNode() throws FrameworkException {
+    if (!m_cmdline.isOptionSet(OptEnum.CURRENT_NODE))
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.CURRENT_NODE.getKeyword()));
+    return m_cmdline.getOptionVal(OptEnum.CURRENT_NODE);
+  }
+
+  private int number(OptEnum opt, int dflt) throws FrameworkException {
+    try {
+      return m_cmdline.isOptionSet(opt) ? Integer.parseInt(m_cmdline.getOptionVal(opt)) : dflt;
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
+    }
+  }
+
+  /** Each module, to -node or where the cluster software places it. */
+  private void relocate(List<? extends SoftwareModule> modules) throws FrameworkException {
+    for (SoftwareModule module : modules)
+      relocate(module, null, m_cmdline.getOptionVal(OptEnum.NODE_N));
+  }
+
+  /**
+   * Moves the resource of the module from the node fromNode (from where it runs when null) to
+   * toNode (to where the cluster software places it when null).
+   */
+  private void relocate(SoftwareModule module, String fromNode, String toNode) throws FrameworkException {
+    try {
+      CRSFactoryImpl.relocateResources(((SoftwareModuleImpl) module).crsResource(), fromNode, toNode,
+                                       m_cmdline.isOptionSet(OptEnum.FORCE), null);
+      Trace.out("Relocated " + module.getUserAssignedName());
+    } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

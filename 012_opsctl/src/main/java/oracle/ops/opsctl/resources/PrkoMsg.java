@@ -254,7 +254,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"2114", new String[] {
-      "Network {0} exists",
+      "SCAN name: {0}, Network: {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"2115", new String[] {
