@@ -26,6 +26,8 @@ import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
@@ -218,6 +220,47 @@ public class ACFSFactory {
         }
         if (!changed && already != null) {
             throw already;
+        }
+    }
+
+    /** Starts the applications, on the nodes when they are given. */
+    public void startACFSApps()
+            throws AlreadyRunningException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+        startACFSApps(null);
+    }
+
+    public void startACFSApps(List<Node> nodeList)
+            throws AlreadyRunningException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+        for (oracle.cluster.impl.common.SoftwareModuleImpl app : apps()) {
+            if (nodeList == null) {
+                app.start();
+            } else {
+                app.start(nodeList);
+            }
+        }
+    }
+
+    /** Stops the applications, on the nodes when they are given. */
+    public void stopACFSApps(boolean force)
+            throws AlreadyStoppedException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+        stopACFSApps(null, force);
+    }
+
+    public void stopACFSApps(List<Node> nodeList, boolean force)
+            throws AlreadyStoppedException, CompositeOperationException, NotExistsException, SoftwareModuleException {
+        for (oracle.cluster.impl.common.SoftwareModuleImpl app : apps()) {
+            if (nodeList == null) {
+                app.stop(force);
+            } else {
+                app.stop(nodeList, force);
+            }
+        }
+    }
+
+    /** Removes the applications; with force, running ones too. */
+    public void removeACFSApps(boolean force) throws AlreadyRunningException, NotExistsException, SoftwareModuleException {
+        for (oracle.cluster.impl.common.SoftwareModuleImpl app : apps()) {
+            app.remove(force);
         }
     }
 

@@ -8,4 +8,8 @@ public interface OVMM {
     String getOVMMPort() throws NotExistsException, OVMMException;
 
     String getUsername() throws NotExistsException, OVMMException;
+
+    void modify(OVMMArgs args) throws OVMMException;
+
+    void remove() throws OVMMException;
 }

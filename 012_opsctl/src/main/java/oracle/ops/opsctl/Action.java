@@ -288,6 +288,7 @@ public abstract class Action extends ActionAdapter
          case 113:              executeSIHAHome(); break;
          case 115:              executeDiskGroup(); break;
          case 116:              executeSIHAONS(); break;
+         case 118:              executeGNS(); break;
          case 122:              executeModel(); break;
          case 137:              executeSIHAOHome(); break;
          case 148:              executeSIHAPDB(); break;

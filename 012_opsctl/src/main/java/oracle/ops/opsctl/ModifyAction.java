@@ -7,7 +7,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.cluster.asm.ASMFactory;
+import oracle.cluster.asm.AsmBaseFileSystem;
 import oracle.cluster.cdp.CdpFactory;
+import oracle.cluster.cdp.CdpProxy;
+import oracle.cluster.common.RHPPLsnrResFactory;
+import oracle.cluster.home.HomeFactory;
+import oracle.cluster.home.HomeType;
+import oracle.cluster.home.OracleHome;
+import oracle.cluster.impl.crs.ResourceLiterals;
+import oracle.cluster.server.Node;
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.crs.CRSResource;
 import oracle.cluster.database.CLBGoal;
@@ -39,9 +47,13 @@ import oracle.cluster.server.ServerFactory;
 import oracle.cluster.server.ServerPoolArgs;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.EnumConstNotFoundException;
+import oracle.cluster.util.NotExistsException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMArgs;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.vm.OVMM;
+import oracle.cluster.vm.OVMMArgs;
+import oracle.cluster.vm.VMFactory;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.cvu.CVUFactory;
 import oracle.cluster.gns.GNS;
@@ -313,14 +325,27 @@ public class ModifyAction extends Action {
     }
   }
 
+  public void executeSIHAASM() throws FrameworkException {
+    executeASM();
+  }
+
   /**
-   * -count sets the number of nodes that run the storage instances.
+   * -count sets the number of nodes that run the storage instances; -spfile, -pwfile,
+   * -pwfilebackup and -diskstring their files and disk string. The cluster software has no
+   * operation for the listeners of -listener nor for the proxy of -proxy.
    */
   public void executeASM() throws FrameworkException {
-    if (!m_cmdline.isOptionSet(OptEnum.COUNT))
-      return;
+    unsupported("asm", OptEnum.LISTENER, OptEnum.PROXY);
     try {
-      ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+      if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
+        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+        if (!m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
+          return;
+      }
+      update(ASMFactory.getInstance().getASM(), ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
+             ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
+             ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),
+             ResourceLiterals.ASM_DISKSTRING.toString(), m_cmdline.getOptionVal(OptEnum.DISKSTRING));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
@@ -649,9 +674,7 @@ public class ModifyAction extends Action {
    * -parameter.
    */
   public void executeGNS() throws FrameworkException {
-    for (OptEnum opt : new OptEnum[] {OptEnum.LOGLEVEL, OptEnum.PARAMETER})
-      if (m_cmdline.isOptionSet(opt))
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "modify -" + opt.getKeyword(), "gns"));
+    unsupported("gns", OptEnum.LOGLEVEL, OptEnum.PARAMETER);
     if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
     try {
@@ -749,6 +772,156 @@ public class ModifyAction extends Action {
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /**
+   * The user name (and a password asked for), the wallet, the host and the port of the virtual
+   * machine manager.
+   */
+  public void executeOVMM() throws FrameworkException {
+    if (!m_cmdline.isAnyOptionSet(OptEnum.USERNAME, OptEnum.WALLET, OptEnum.OVMMHOST, OptEnum.OVMMPORT))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1255", true));
+    OVMMArgs args = new OVMMArgs();
+    args.setWalletPath(m_cmdline.getOptionVal(OptEnum.WALLET));
+    args.setOVMMHost(m_cmdline.getOptionVal(OptEnum.OVMMHOST));
+    String port = m_cmdline.getOptionVal(OptEnum.OVMMPORT);
+    try {
+      if (port != null && Integer.parseInt(port) < 0)
+        throw new NumberFormatException(port);
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1254", true, port));
+    }
+    args.setOVMMPort(port);
+    try {
+      OVMM ovmm = VMFactory.getInstance().getOVMM();
+      if (m_cmdline.isOptionSet(OptEnum.USERNAME)) {
+        args.setUsername(m_cmdline.getOptionVal(OptEnum.USERNAME));
+        args.setPassword(promptPassword(m_msgBndl_Prkf.getMessage("1253", false)));
+        if (args.getPassword() == null || args.getPassword().isEmpty())
+          throw new FrameworkException(m_msgBndl_Prkf.getMessage("1256", true));
+      }
+      ovmm.modify(args);
+    } catch (NotExistsException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1258", true) + LINE_SEPARATOR + e.getMessage(), e);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The mount point, nodes, server pools, description, mount options and start policy of the file
+   * system of -device (or -volume and -diskgroup); the users and mount permissions are not
+   * changed here.
+   */
+  public void executeFileSystem() throws FrameworkException {
+    unsupported("filesystem", OptEnum.USER, OptEnum.MOUNTOWNER, OptEnum.MOUNTGROUP, OptEnum.MOUNTPERM);
+    try {
+      AsmBaseFileSystem fs = getFS();
+      if (fs == null)
+        throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.DEVICE.getKeyword()));
+      update(fs, ResourceType.BaseFileSystem.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.MOUNTPOINTPATH),
+             ResourceType.BaseFileSystem.HOSTING_MEMBERS.name(), m_cmdline.getOptionVal(OptEnum.NODE_N),
+             ResourceType.BaseFileSystem.SERVER_POOLS.name(), m_cmdline.getOptionVal(OptEnum.SERVERPOOL),
+             ResourceType.BaseFileSystem.FS_DESCRIPTION.name(), m_cmdline.getOptionVal(OptEnum.DESCRIPTION),
+             ResourceType.BaseFileSystem.FS_OPTIONS.name(), m_cmdline.getOptionVal(OptEnum.FSOPTIONS),
+             ResourceType.LocalResource.AUTO_START.name(), m_cmdline.isOptionSet(OptEnum.AUTOSTART)
+               ? m_cmdline.getOptionVal(OptEnum.AUTOSTART).toLowerCase() : null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The server parameter file and the number of instances; no operation changes the listener. */
+  public void executeIOServer() throws FrameworkException {
+    unsupported("ioserver", OptEnum.LISTENER);
+    String count = null;
+    if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
+      int n = getCount(m_cmdline.getOptionVal(OptEnum.COUNT));
+      count = (n == -1) ? ResourceLiterals.CRS_SERVER_POOL_SIZE_CARDINALITY.toString() : String.valueOf(n);
+    }
+    try {
+      update(ASMFactory.getInstance().getIOServer(), ResourceType.IOServer.SPFILE.name(),
+             m_cmdline.getOptionVal(OptEnum.SPFILE), ResourceType.IOServer.CARDINALITY.name(), count);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAOHome() throws FrameworkException {
+    executeOHome();
+  }
+
+  /**
+   * The path and type of the home resource of -name, and the nodes it is enabled on: those of
+   * -node, or with -addnode and -deletenode one more or one less.
+   */
+  public void executeOHome() throws FrameworkException {
+    try {
+      OracleHome home = HomeFactory.getInstance().getOracleHome(m_cmdline.getOptionVal(OptEnum.NAME));
+      if (m_cmdline.isAnyOptionSet(OptEnum.PATH, OptEnum.TYPE) ||
+          !m_cmdline.isAnyOptionSet(OptEnum.NODE_N, OptEnum.ADDNODE, OptEnum.DELETENODE))
+        update(home, ResourceType.Home.ORACLE_HOME.name(), m_cmdline.getOptionVal(OptEnum.PATH),
+               ResourceType.Home.HOME_TYPE.name(), m_cmdline.isOptionSet(OptEnum.TYPE)
+                 ? HomeType.getMember(m_cmdline.getOptionVal(OptEnum.TYPE)).toString() : null);
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+        List<Node> added = getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N));
+        List<Node> removed = new ArrayList<Node>(home.getNodes());
+        removed.removeAll(added);
+        added.removeAll(home.getNodes());
+        if (!added.isEmpty())
+          home.enable(added);
+        if (!removed.isEmpty())
+          home.disable(removed);
+      }
+      if (m_cmdline.isOptionSet(OptEnum.ADDNODE))
+        home.enable(getNodeList(m_cmdline.getOptionVal(OptEnum.ADDNODE)));
+      if (m_cmdline.isOptionSet(OptEnum.DELETENODE))
+        home.disable(getNodeList(m_cmdline.getOptionVal(OptEnum.DELETENODE)));
+    } catch (EnumConstantNotPresentException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.TYPE),
+                                                        OptEnum.TYPE.getKeyword()));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** The port of the progress listener and whether it is used. */
+  public void executeRHPPlsnr() throws FrameworkException {
+    try {
+      update(RHPPLsnrResFactory.getInstance().getRHPPLsnrRes(),
+             ResourceType.RHPPROGRESSLSNR.PORT.name(), port(OptEnum.PL_PORT),
+             ResourceType.RHPPROGRESSLSNR.USE.name(), m_cmdline.isOptionSet(OptEnum.USE_RHPPLSNR)
+               ? String.valueOf("YES".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.USE_RHPPLSNR))) : null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /** Whether the proxies of -clienttype and -clientname start their client resource. */
+  public void executeCdpProxy() throws FrameworkException {
+    String remoteStart = m_cmdline.isOptionSet(OptEnum.REMOTE_START)
+      ? ("YES".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.REMOTE_START)) ? "1" : "0") : null;
+    try {
+      for (CdpProxy proxy : StartAction.selectCdpProxies(m_cmdline))
+        update(proxy, ResourceType.CDPC.REMOTE_START.name(), remoteStart);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeSIHAListener() throws FrameworkException {
+    executeListener();
+  }
+
+  public void executeSIHAONS() throws FrameworkException {
+    executeONSCluster();
+  }
+
+  /** "Command 'modify -<option>' is not supported" for the first of the options that is given. */
+  private void unsupported(String noun, OptEnum... opts) throws FrameworkException {
+    for (OptEnum opt : opts)
+      if (m_cmdline.isOptionSet(opt))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "modify -" + opt.getKeyword(), noun));
   }
 
   private int netnum() throws FrameworkException {

@@ -2,6 +2,7 @@ package oracle.ops.opsctl;
 
 import java.util.List;
 
+import oracle.cluster.asm.ACFSFactory;
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.ManageableEntityException;
@@ -27,6 +28,7 @@ import oracle.cluster.tfa.TFAFactory;
 import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.vm.VMFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -506,6 +508,23 @@ public class RemoveAction extends Action {
       remove(module);
     } catch (FrameworkException e) {
       addToCompositeException(e);
+    }
+  }
+
+  /** Removes the applications of the storage service; -force also when they run. */
+  public void executeACFSApps() throws FrameworkException {
+    try {
+      ACFSFactory.getInstance().removeACFSApps(isForce());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeOVMM() throws FrameworkException {
+    try {
+      VMFactory.getInstance().getOVMM().remove();
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1260", true) + LINE_SEPARATOR + e.getMessage(), e);
     }
   }
 }

@@ -1,9 +1,14 @@
 package oracle.ops.opsctl;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.cluster.asm.ACFSFactory;
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cdp.Cdp;
 import oracle.cluster.cdp.CdpFactory;
@@ -635,6 +640,85 @@ public class StartAction extends Action {
       start(module, nodes);
     } catch (FrameworkException e) {
       addToCompositeException(e);
+    }
+  }
+
+  public void executeSIHAHome() throws FrameworkException {
+    executeHome();
+  }
+
+  /**
+   * Starts, on the node of -node (this one by default), the listeners, databases and services of
+   * the state file of -statefile that "stop home" or "status home" wrote.
+   */
+  public void executeHome() throws FrameworkException {
+    String stateFile = m_cmdline.getOptionVal(OptEnum.STATEFILE);
+    if (stateFile == null)
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.STATEFILE.getKeyword()));
+    List<String> entries;
+    try {
+      entries = Files.readAllLines(Paths.get(stateFile), StandardCharsets.UTF_8);
+    } catch (IOException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1104", true, stateFile));
+    }
+    start(homeResources(entries), homeNode(this));
+  }
+
+  /** The node of -node, else this one. */
+  static String homeNode(Action action) throws FrameworkException {
+    try {
+      return action.m_cmdline.isOptionSet(OptEnum.NODE_N)
+        ? action.m_cmdline.getOptionVal(OptEnum.NODE_N) : oracle.ops.mgmt.cluster.Cluster.getLocalNode();
+    } catch (oracle.ops.mgmt.cluster.ClusterException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The listeners, databases and services, in this order, of the entries "lsnr-<name>",
+   * "db-<name>" and "svc-<name>" of a home's state file; a service is one of those databases'.
+   */
+  static List<SoftwareModule> homeResources(List<String> entries) throws FrameworkException {
+    List<SoftwareModule> lsnrs = new ArrayList<SoftwareModule>(), dbs = new ArrayList<SoftwareModule>(),
+                         svcs = new ArrayList<SoftwareModule>();
+    try {
+      DatabaseFactory df = DatabaseFactory.getInstance();
+      for (String entry : entries) {
+        String kind = entry.substring(0, Math.max(entry.indexOf('-'), 0)), name = entry.substring(entry.indexOf('-') + 1);
+        if (kind.equals(ResourceLiterals.LSNR.toString()))
+          lsnrs.add(NodeAppsFactory.getInstance().getListener(name, false));
+        else if (kind.equals(ResourceLiterals.DB.toString()))
+          dbs.add(df.getDatabase(name));
+      }
+      for (String entry : entries) {
+        if (!entry.startsWith(ResourceLiterals.SVC.toString() + '-'))
+          continue;
+        String name = entry.substring(entry.indexOf('-') + 1);
+        for (SoftwareModule db : dbs)
+          for (Service svc : new DBServicesSelectionImpl(db.getUserAssignedName(), (String) null).getServices())
+            if (svc.getUserAssignedName().equalsIgnoreCase(name))
+              svcs.add(svc);
+      }
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+    lsnrs.addAll(dbs);
+    lsnrs.addAll(svcs);
+    return lsnrs;
+  }
+
+  /** Starts the applications of the storage service, on the nodes of -node when given. */
+  public void executeACFSApps() throws FrameworkException {
+    try {
+      ACFSFactory af = ACFSFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        af.startACFSApps(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+      else
+        af.startACFSApps();
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
     }
   }
 }

@@ -1,7 +1,9 @@
 package oracle.ops.opsctl;
 
+import java.util.Collections;
 import java.util.List;
 
+import oracle.cluster.asm.ACFSFactory;
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.cha.CHAFactory;
 import oracle.cluster.common.ManageableEntityException;
@@ -19,6 +21,7 @@ import oracle.cluster.database.PDBArgs;
 import oracle.cluster.database.ServiceStopArgs;
 import oracle.cluster.gridhome.GridHomeFactory;
 import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.home.Home;
 import oracle.cluster.home.HomeFactory;
 import oracle.cluster.impl.cdp.CdpFactoryImpl;
 import oracle.cluster.impl.crs.ResourceLiterals;
@@ -562,6 +565,60 @@ public class StopAction extends Action {
       stop(module, nodes);
     } catch (FrameworkException e) {
       addToCompositeException(e);
+    }
+  }
+
+  public void executeSIHAHome() throws FrameworkException {
+    executeHome();
+  }
+
+  /**
+   * Stops the services, databases and listeners that run from the home of -oraclehome on the node
+   * of -node (this one by default), once the state file of -statefile names them; -stopoption
+   * stops the database instances on the node so.
+   */
+  public void executeHome() throws FrameworkException {
+    String nodeName = StartAction.homeNode(this);
+    List<SoftwareModule> modules;
+    try {
+      HomeFactory hf = HomeFactory.getInstance();
+      String oracleHome = m_cmdline.getOptionVal(OptEnum.ORACLEHOME);
+      Home home = m_cmdline.isOptionSet(OptEnum.NODE_N) ? hf.getHome(oracleHome, getNode(nodeName)) : hf.getHome(oracleHome);
+      modules = StartAction.homeResources(home.status(m_cmdline.getOptionVal(OptEnum.STATEFILE)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+    Collections.reverse(modules);
+    for (SoftwareModule module : modules) {
+      if (module instanceof CardinalDatabase && m_cmdline.isOptionSet(OptEnum.STOPOPTION)) {
+        try {
+          CardinalDatabase db = (CardinalDatabase) module;
+          DatabaseStopArgs args = new DatabaseStopArgs();
+          args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION), false));
+          args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+          db.stop(getNodeList(nodeName), args);
+        } catch (ManageableEntityException e) {
+          addToCompositeException(new FrameworkException(e.getMessage()));
+        }
+      } else {
+        stopCollect(module, nodeName);
+      }
+    }
+    checkCompositeException();
+  }
+
+  /** Stops the applications of the storage service, on the nodes of -node when given. */
+  public void executeACFSApps() throws FrameworkException {
+    try {
+      ACFSFactory af = ACFSFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        af.stopACFSApps(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), m_cmdline.isOptionSet(OptEnum.FORCE));
+      else
+        af.stopACFSApps(m_cmdline.isOptionSet(OptEnum.FORCE));
+    } catch (AlreadyStoppedException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
     }
   }
 }

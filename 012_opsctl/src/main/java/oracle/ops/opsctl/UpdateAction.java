@@ -117,4 +117,26 @@ public class UpdateAction extends Action {
       throw new FrameworkException(e.getMessage());
     }
   }
+
+  /**
+   * The naming service has no operation to advertise, delete or alias names or to create
+   * records, the cluster software none to send the I/O servers to another storage instance nor to
+   * bring the SCAN listeners in line with the SCAN VIPs, the single host none to update its
+   * listener: these say so.
+   */
+  public void executeGNS() throws FrameworkException {
+    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "gns"));
+  }
+
+  public void executeIOServer() throws FrameworkException {
+    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "ioserver"));
+  }
+
+  public void executeSCANListener() throws FrameworkException {
+    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "scan_listener"));
+  }
+
+  public void executeSIHAListener() throws FrameworkException {
+    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "listener"));
+  }
 }

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import oracle.cluster.credentials.CredDomain;
 import oracle.cluster.credentials.CredentialsException;
 import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.credentials.CredentialsSet;
 import oracle.cluster.credentials.CredentialsType;
 import oracle.cluster.credentials.UserPassCredentials;
 import oracle.cluster.impl.credentials.CredentialsNative;
@@ -18,6 +19,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.cluster.vm.OVMM;
 import oracle.cluster.vm.OVMMArgs;
 import oracle.cluster.vm.OVMMException;
+import oracle.cluster.vm.VMException;
 import oracle.cluster.wallet.CLSWException;
 import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
@@ -118,5 +120,60 @@ public class OVMMImpl implements OVMM {
 
     public String getUsername() {
         return m_username;
+    }
+
+    /**
+     * Gives the manager what the arguments hold: the credentials of the wallet, then the user name
+     * and password, the host and the port; a failure after the wallet says so.
+     */
+    public void modify(OVMMArgs args) throws OVMMException {
+        boolean walletDone = false;
+        try {
+            if (args.getWalletPath() != null) {
+                CredentialsNative.importWallet(OVMM_DOMAIN, args.getWalletPath());
+                walletDone = true;
+            }
+            if (args.getUsername() == null && args.getPassword() == null && args.getOVMMHost() == null
+                    && args.getOVMMPort() == null) {
+                return;
+            }
+            CredentialsSet set = CredentialsFactory.getInstance().getDomainByPath(OVMM_DOMAIN)
+                    .getCredentialsSet(CredentialsType.USERPASS);
+            UserPassCredentials cred = set.getUserPassCredentials(0);
+            Map<String, String> attrs = new HashMap<String, String>(cred.getAttributes(Arrays.asList(HOST, PORT)));
+            if (args.getOVMMHost() != null) {
+                attrs.put(HOST, args.getOVMMHost().trim());
+            }
+            if (args.getOVMMPort() != null) {
+                attrs.put(PORT, args.getOVMMPort());
+            }
+            String user = (args.getUsername() == null) ? cred.getUsername() : args.getUsername();
+            String password = (args.getPassword() == null) ? cred.getPassword() : args.getPassword();
+            set.removeCredentials(cred.getMemberID());
+            set.createUserPassCredentials(user, password, attrs);
+            m_username = user;
+            m_host = attrs.get(HOST);
+            m_port = attrs.get(PORT);
+        } catch (CredentialsException | CLSWException | NotExistsException e) {
+            throw new OVMMException(walletDone ? PrCzMsgID.OVMM_MODIFY_FAILED_CRED_1 : PrCzMsgID.OVMM_MODIFY_FAILED_CRED, e);
+        }
+    }
+
+    /** Removes the manager from the credential store, unless VM resources are configured. */
+    public void remove() throws OVMMException {
+        String[] vms;
+        try {
+            vms = VMFactoryImpl.getVMResNames();
+        } catch (VMException e) {
+            throw new OVMMException(PrCzMsgID.OVMM_REMOVE_FAILED_VM, e);
+        }
+        if (vms.length > 0) {
+            throw new OVMMException(PrCzMsgID.OVMM_REMOVE_FAILED_VM_EXISTS, String.join(",", vms));
+        }
+        try {
+            CredentialsNative.deleteDomain(OVMM_DOMAIN);
+        } catch (CredentialsException e) {
+            throw new OVMMException(PrCzMsgID.OVMM_REMOVE_FAILED_CRED, e);
+        }
     }
 }
