@@ -1,0 +1,133 @@
+package oracle.ops.opsctl;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The verbs import, export, predict, modify, relocate, update and start/stop of a home, each run
+ * as the program is started (main, on the stand-in of the cluster software, its state in a folder
+ * of the test), the result read back by a later command, and a mistake of each reported.
+ */
+class OPSCTLDriverVerbsTest
+{
+  @TempDir
+  Path m_dir;
+
+  private final String m_node = localNode();
+
+  private static String localNode()
+  {
+    try
+    {
+      String name = InetAddress.getLocalHost().getHostName();
+      return name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
+    }
+    catch (java.net.UnknownHostException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The exit status and the output of the command, on the cluster of the state folder. */
+  private String srvctl(String state, String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(
+        Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"),
+        "-cp", System.getProperty("java.class.path"), OPSCTLDriver.class.getName()));
+    cmd.addAll(Arrays.asList(args));
+    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+    pb.environment().put("CLUSTERHOST_STATE", m_dir.resolve(state).toString());
+    Process p = pb.start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(2, TimeUnit.MINUTES), out);
+    return p.exitValue() + ":" + out;
+  }
+
+  private void expect(String prefix, String text, String output)
+  {
+    assertTrue(output.startsWith(prefix) && output.contains(text), output);
+  }
+
+  private String addNodeapps(String state) throws Exception
+  {
+    return srvctl(state, "add", "nodeapps", "-node", m_node, "-address", "127.0.0.50/255.0.0.0/lo");
+  }
+
+  @Test
+  void exportedNamingServiceInstanceIsImportedByAnotherCluster() throws Exception
+  {
+    Path file = m_dir.resolve("gns.instance");
+    expect("0:", "", addNodeapps("a"));
+    expect("0:", "", srvctl("a", "add", "gns", "-vip", "127.0.0.60"));
+    expect("0:", "", srvctl("a", "export", "gns", "-instance", file.toString()));
+    expect("0:", "", addNodeapps("b"));
+    expect("0:", "", srvctl("b", "add", "gns", "-vip", "127.0.0.61"));
+    expect("0:", "", srvctl("b", "import", "gns", "-instance", file.toString()));
+    expect("0:", "127.0.0.60", srvctl("b", "config", "gns", "-list"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -clientdata", srvctl("b", "export", "gns"));
+  }
+
+  @Test
+  void predictShowsWhatAFailureStops() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "start", "nodeapps"));
+    expect("0:", "VIP " + m_node + " will be stopped on node " + m_node,
+           srvctl("s", "predict", "vip", "-vip", m_node));
+    expect("1:", "PRKO-2111 : Invalid value x for option -netnum", srvctl("s", "predict", "network", "-netnum", "x"));
+  }
+
+  @Test
+  void modifiedNetworkIsConfigured() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "modify", "network", "-subnet", "127.0.0.0/255.255.0.0/lo", "-pingtarget", "127.0.0.1"));
+    String config = srvctl("s", "config", "network");
+    expect("0:", "127.0.0.0/255.255.0.0/lo", config);
+    expect("0:", "Ping Targets: 127.0.0.1", config);
+    expect("1:", "PRKF-1098 : Nothing to modify", srvctl("s", "modify", "nodeapps"));
+    expect("1:", "PRKF-1085 : Command 'update' is not supported for object 'gns'", srvctl("s", "update", "gns"));
+  }
+
+  @Test
+  void relocatedResourceRunsOnTheOtherNode() throws Exception
+  {
+    Files.createDirectories(m_dir.resolve("s"));
+    Files.writeString(m_dir.resolve("s").resolve("cluster.json"),
+                      "{\"name\":\"two\",\"guid\":\"2\",\"admins\":\"*\",\"nodes\":{\"" + m_node
+                      + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+    expect("0:", "", srvctl("s", "add", "cvu"));
+    expect("0:", "", srvctl("s", "start", "cvu", "-node", m_node));
+    expect("0:", "", srvctl("s", "relocate", "cvu", "-node", "localhost"));
+    expect("0:", "running on node localhost", srvctl("s", "status", "cvu"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -vip", srvctl("s", "relocate", "vip"));
+  }
+
+  @Test
+  void stoppedHomeIsStartedFromItsStateFile() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    String state = m_dir.resolve("home.state").toString();
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "listener", "-listener", "LH", "-endpoints", "TCP:1541", "-oraclehome", home));
+    expect("0:", "", srvctl("s", "start", "listener", "-listener", "LH"));
+    expect("0:", "", srvctl("s", "stop", "home", "-oraclehome", home, "-statefile", state));
+    expect("0:", "Listener LH is not running", srvctl("s", "status", "listener", "-listener", "LH"));
+    expect("0:", "", srvctl("s", "start", "home", "-oraclehome", home, "-statefile", state));
+    expect("0:", "running on node", srvctl("s", "status", "listener", "-listener", "LH"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
+  }
+}
