@@ -1,6 +1,6 @@
 package oracle.ops.opsctl;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class PredictAction extends Action {
   public void executeService() throws FrameworkException {
     String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
     try {
-      List<SoftwareModule> services = new ArrayList<SoftwareModule>();
-      if (m_cmdline.isOptionSet(OptEnum.SERVICE_NAME)) {
-        for (String sname : splitOption(OptEnum.SERVICE_NAME))
-          services.add(DatabaseFactory.getInstance().getService(dbUniqueName, sname));
-      } else {
-        for (Service svc : new DBServicesSelectionImpl(dbUniqueName, (String) null).getServices())
-          services.add(svc);
+      if (m_cmdline.isOptionSet(OptEnum.SERVICE_NAME))
+        predict(getAllServiceList(m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
+                                  DatabaseFactory.getInstance().getDatabase(dbUniqueName).databaseType()));
+      else {
+        List<Service> services = new DBServicesSelectionImpl(Arrays.asList(dbUniqueName), false).getServices();
+        if (services.isEmpty())
+          throw new FrameworkException(m_msgBndl.getMessage("3230", true, dbUniqueName));
+        predict(services);
       }
-      predict(services);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

@@ -80,7 +80,10 @@ public class RelocateAction extends Action {
         snames = Arrays.asList(splitOption(OptEnum.SERVICE_NAME));
       } else {
         snames = new ArrayList<String>();
-        for (Service svc : new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB)).getServices())
+        DBServicesSelectionImpl selection = m_cmdline.isOptionSet(OptEnum.PDB)
+          ? new DBServicesSelectionImpl(dbUniqueName, m_cmdline.getOptionVal(OptEnum.PDB))
+          : new DBServicesSelectionImpl(Arrays.asList(dbUniqueName), false);
+        for (Service svc : selection.getServices())
           snames.add(svc.getUserAssignedName());
       }
 

@@ -695,7 +695,7 @@ public class StartAction extends Action {
           continue;
         String name = entry.substring(entry.indexOf('-') + 1);
         for (SoftwareModule db : dbs)
-          for (Service svc : new DBServicesSelectionImpl(db.getUserAssignedName(), (String) null).getServices())
+          for (Service svc : new DBServicesSelectionImpl(Arrays.asList(db.getUserAssignedName()), false).getServices())
             if (svc.getUserAssignedName().equalsIgnoreCase(name))
               svcs.add(svc);
       }
