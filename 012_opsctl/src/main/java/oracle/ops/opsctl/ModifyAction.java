@@ -479,9 +479,11 @@ public class ModifyAction extends Action {
 
   /**
    * -node with -address moves the VIP of the node to that address; -subnet, -nettype and
-   * -pingtarget change network 1, the ONS ports and servers the notification service.
+   * -pingtarget change network 1, the ONS ports and servers the notification service; no
+   * operation imports the wallet of -clientdata.
    */
   public void executeNodeApps() throws FrameworkException {
+    unsupported("nodeapps", OptEnum.CLIENTDATA);
     if (!m_cmdline.isAnyOptionSet(OptEnum.ADDRESS, OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET,
                                   OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
