@@ -99,10 +99,12 @@ public class StartAction extends Action {
     String startOpts = m_cmdline.getOptionVal(OptEnum.STARTOPTION_O);
     try {
       MgmtDatabase db = DatabaseFactory.getInstance().getMgmtDatabase();
-      if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N) && startOpts == null) {
+        db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+      } else if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
         db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), getStartOptions(startOpts));
       } else {
-        db.start(getStartOptions(startOpts));
+        db.start(getStartOptions(startOpts), 0);
       }
     } catch (AlreadyRunningException e) {
       throw new FrameworkException(true, e.getMessage());
