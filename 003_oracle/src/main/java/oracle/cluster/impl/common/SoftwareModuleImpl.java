@@ -8,6 +8,7 @@ import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.NoVersionAvailableException;
 import oracle.cluster.crs.CRSResource;
+import oracle.cluster.impl.crs.CRSAttributeNotFoundException;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.resources.PrCrMsgID;
@@ -110,10 +111,16 @@ public class SoftwareModuleImpl extends ManageableEntityImpl implements Software
   {
     try
     {
-      return ENABLED.equals(attribute(ResourceType.getPerXName(
-                              ResourceType.LocalResource.ENABLED.name(), node.getName())));
+      crsResource();
+      return ENABLED.equals(m_crsResource.getAttribute(ResourceType.getPerXName(
+                              ResourceType.LocalResource.ENABLED.name(), node.getName())).getValue());
     }
-    catch (NodeException e)
+    catch (CRSAttributeNotFoundException e)
+    {
+      // not enabled or disabled on the node by itself: the resource's own setting holds there
+      return isEnabled();
+    }
+    catch (CRSException | NotExistsException | NodeException e)
     {
       throw new SoftwareModuleException(e);
     }

@@ -1093,12 +1093,32 @@ public class PrkoMsg extends ListResourceBundle
       "Disk group {0} is disabled on nodes: {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3099", new String[] {
+      "The naming service is enabled.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3100", new String[] {
+      "The naming service is disabled.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3104", new String[] {
       "The naming service is not running.",
       "*Cause: Status message",
       "*Action: Not an error"}},
+    {"3105", new String[] {
+      "The naming service is enabled on node {0}.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3106", new String[] {
+      "The naming service is disabled on node {0}.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
     {"3107", new String[] {
       "The naming service is running on node {0}.",
+      "*Cause: Status message",
+      "*Action: Not an error"}},
+    {"3108", new String[] {
+      "The naming service is not running on node {0}.",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"3109", new String[] {
