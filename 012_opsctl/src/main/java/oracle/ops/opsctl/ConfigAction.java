@@ -4211,7 +4211,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 	              }
 	              // Drops the trailing comma, so listeners A and B build "A,B," and print as
 	              // "A,B".
-	              lsnrNames = lsnrbld.substring(0, lsnrbld.length()-1);
+	              lsnrNames = lsnrbld.substring(0, Math.max(lsnrbld.length()-1, 0));
 	            }
 	            catch (ASMException e)
 	            {
