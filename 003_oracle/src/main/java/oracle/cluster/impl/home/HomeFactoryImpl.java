@@ -7,6 +7,7 @@ import oracle.cluster.crs.CRSException;
 import oracle.cluster.home.Home;
 import oracle.cluster.home.HomeArgs;
 import oracle.cluster.home.HomeException;
+import oracle.cluster.home.HomeType;
 import oracle.cluster.home.OracleHome;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
@@ -46,7 +47,7 @@ public class HomeFactoryImpl {
         }
     }
 
-    /** Registers the home resource "ora.<name>.home" for the path, of the kind given (ADMIN by default). */
+    /** Registers the home resource "ora.<name>.home" for the path, of the kind given (POLICY by default). */
     public OracleHome createOracleHome(HomeArgs args) throws AlreadyExistsException, HomeException {
         if (args == null || args.getName() == null || args.getName().trim().isEmpty()) {
             throw new HomeException(PrCcMsgID.INVALID_PARAM_VALUE, "name");
@@ -59,9 +60,8 @@ public class HomeFactoryImpl {
             CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
             List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
             attrs.add(cf.create(ResourceType.Home.ORACLE_HOME.name(), args.getPath().trim()));
-            if (args.getType() != null) {
-                attrs.add(cf.create(ResourceType.Home.HOME_TYPE.name(), args.getType().toString()));
-            }
+            attrs.add(cf.create(ResourceType.Home.HOME_TYPE.name(),
+                                (args.getType() != null ? args.getType() : HomeType.POLICY).toString()));
             OracleHomeImpl home = new OracleHomeImpl(cf.create(ResourceType.Home.NAME.name(), resName), false);
             home.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.Home.NAME.toString(), new Version(), attrs));
             return home;

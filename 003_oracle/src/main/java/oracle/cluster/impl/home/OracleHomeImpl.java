@@ -127,6 +127,8 @@ public class OracleHomeImpl extends SoftwareModuleImpl implements OracleHome {
                     dbs.add(db);
                 }
             }
+        } catch (NotExistsException e) {
+            // the cluster has no databases, so none runs from the home
         } catch (SoftwareModuleException e) {
             throw new HomeException(e);
         }
@@ -143,6 +145,8 @@ public class OracleHomeImpl extends SoftwareModuleImpl implements OracleHome {
                     lsnrs.add(lsnr);
                 }
             }
+        } catch (NotExistsException e) {
+            // the cluster has no listeners, so none runs from the home
         } catch (SoftwareModuleException e) {
             throw new HomeException(e);
         }
