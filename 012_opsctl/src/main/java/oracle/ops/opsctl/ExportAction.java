@@ -96,14 +96,20 @@ public class ExportAction extends Action {
     exportClientData(clientCluster(), new HashMap<String, String>());
   }
 
-  /** The client data of the cluster of -clientcluster, for which this cluster keeps SCAN listeners. */
+  /**
+   * The client data of the cluster of -clientcluster, for which this cluster keeps SCAN listeners,
+   * with the name of the SCAN of their network, which the client's SCAN takes.
+   */
   public void executeSCANListener() throws FrameworkException {
+    Map<String, String> props = new HashMap<String, String>();
     try {
-      ScanFactory.getInstance().getScanListeners4Client(clientCluster());
+      ScanFactory scanFactory = ScanFactory.getInstance();
+      int netnum = scanFactory.getScanListeners4Client(clientCluster()).get(0).getNetnum();
+      props.put("SCAN_NAME", scanFactory.getScanVIPs(netnum).get(0).getScanName());
     } catch (NotExistsException | SoftwareModuleException e) {
       throw new FrameworkException(e.getMessage());
     }
-    exportClientData(clientCluster(), new HashMap<String, String>());
+    exportClientData(clientCluster(), props);
   }
 
   private String clientCluster() throws FrameworkException {

@@ -133,8 +133,8 @@ public class ScanFactoryImpl {
     }
 
     /**
-     * The SCAN VIP of this client cluster, whose address the server cluster named in the client
-     * data gives out.
+     * The SCAN VIP of this client cluster: the SCAN of the server cluster named in the client
+     * data, which gives out its address.
      */
     public void addClientScanVIP(String wrapFile, Network network, Version version)
             throws AlreadyExistsException, CompositeOperationException, SoftwareModuleException {
@@ -144,7 +144,7 @@ public class ScanFactoryImpl {
             CredentialsFactory cred = CredentialsFactory.getInstance();
             List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
             attrs.add(cf.create(ResourceType.ScanVIP.SCAN_NAME.name(),
-                    cred.getCredentialProperty(wrapFile, "GH_attributes", "GHC_SITE_NAME")));
+                    cred.getCredentialProperty(wrapFile, "GH_attributes", "SCAN_NAME")));
             attrs.add(cf.create(ResourceType.ScanVIP.SCAN_CLUSTER_TYPE.name(), CLIENT_SCAN));
             attrs.add(cf.create(ResourceType.ScanVIP.SCAN_SERVER_CLUSTER_NAME.name(),
                     cred.getCredentialProperty(wrapFile, "GH_attributes", GridHomeClientImpl.GHS_SITE_NAME)));
