@@ -61,7 +61,7 @@ public class ServerFactoryImpl {
                 return name;
             }
         }
-        return name.startsWith("ora.") ? name : "ora." + name;
+        return (name == null || name.startsWith("ora.")) ? name : "ora." + name;
     }
 
     private static ResourceAttribute poolNameAttr(String name) {
