@@ -1038,7 +1038,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"3084", new String[] {
-      "Instance {0} is running on node {1}",
+      "Listener {0} is running on node {1}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"3085", new String[] {
