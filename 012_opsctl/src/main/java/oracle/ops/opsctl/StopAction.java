@@ -27,6 +27,7 @@ import oracle.cluster.impl.cdp.CdpFactoryImpl;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.database.DBServicesSelectionImpl;
 import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.tfa.TFAFactory;
@@ -143,7 +144,9 @@ public class StopAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
         args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
-      dbServices.stop(args);
+      // none of the selected services was running: nothing was stopped
+      if (dbServices.stop(args).isEmpty())
+        throw new AlreadyStoppedException(PrCrMsgID.RESOURCES_ALREADY_STOPPED);
     } catch (AlreadyStoppedException e) {
       throw new FrameworkException(true, e.getMessage());
     } catch (CompositeOperationException e) {
