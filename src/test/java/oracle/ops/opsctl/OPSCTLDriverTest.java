@@ -199,6 +199,7 @@ class OPSCTLDriverTest
                   "-dbname", "sales"), 0);
     expect(srvctl("config", "database", "-db", "db2"), 0, "Database name: sales",
            "Configured nodes: " + node(), "Database is administrator managed");
+    expect(srvctl("add", "database", "-oraclehome", home), 1, "RES_ATTR_VALUE_INVALID NAME 'null'");
   }
 
   @Test
@@ -231,6 +232,26 @@ class OPSCTLDriverTest
     expect(srvctl("status", "service", "-db", "orcl"), 0, "Service s1 is running on instance(s) orcl");
     expect(srvctl("stop", "service", "-db", "orcl", "-service", "s1"), 0);
     expect(srvctl("status", "service", "-db", "orcl"), 0, "Service s1 is not running.");
+    expect(srvctl("stop", "service", "-db", "orcl", "-service", "s1"), 2, "RESOURCES_ALREADY_STOPPED");
+  }
+
+  @Test
+  void managementDatabaseStartsWithoutStartOption() throws Exception
+  {
+    expect(srvctl("add", "mgmtdb"), 0);
+    expect(srvctl("start", "mgmtdb"), 0);
+    expect(srvctl("start", "mgmtdb"), 2, "RES_ALREADY_RUNNING ora.mgmtdb");
+  }
+
+  @Test
+  void storageAndHomeWithNothingOfTheirOwnAreConfigured() throws Exception
+  {
+    expect(srvctl("add", "asm"), 0);
+    expect(srvctl("config", "asm"), 0, "Listener: ");
+    expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME")), 0);
+    expect(srvctl("config", "oraclehome", "-name", "h1"), 0, "Oracle home type: POLICY",
+           "Databases configured: ", "Listeners configured: ");
+    expect(srvctl("config", "oraclehome", "-name", "nosuch"), 1, "ora.nosuch.home");
   }
 
   @Test

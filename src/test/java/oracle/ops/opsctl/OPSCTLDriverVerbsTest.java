@@ -81,6 +81,28 @@ class OPSCTLDriverVerbsTest
   }
 
   @Test
+  void namingServiceStatusNamesItsNode() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "gns", "-vip", "127.0.0.60"));
+    expect("0:", "", srvctl("s", "start", "gns"));
+    expect("0:", "The naming service is enabled on node " + m_node, srvctl("s", "status", "gns"));
+  }
+
+  @Test
+  void clientScanTakesTheScanOfItsServerCluster() throws Exception
+  {
+    Path file = m_dir.resolve("scan.data");
+    expect("0:", "", addNodeapps("a"));
+    expect("0:", "", srvctl("a", "add", "scan", "-scanname", "localhost"));
+    expect("0:", "", srvctl("a", "add", "scan_listener", "-clientcluster", "cc1", "-skip"));
+    expect("0:", "", srvctl("a", "export", "scan_listener", "-clientcluster", "cc1", "-clientdata", file.toString()));
+    expect("0:", "", addNodeapps("b"));
+    expect("0:", "", srvctl("b", "add", "scan", "-clientdata", file.toString()));
+    expect("0:", "SCAN name: localhost", srvctl("b", "config", "scan"));
+  }
+
+  @Test
   void predictShowsWhatAFailureStops() throws Exception
   {
     expect("0:", "", addNodeapps("s"));
@@ -128,6 +150,8 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Listener LH is not running", srvctl("s", "status", "listener", "-listener", "LH"));
     expect("0:", "", srvctl("s", "start", "home", "-oraclehome", home, "-statefile", state));
     expect("0:", "running on node", srvctl("s", "status", "listener", "-listener", "LH"));
+    expect("0:", "Listener LH is running on node " + m_node,
+           srvctl("s", "status", "home", "-oraclehome", home, "-statefile", state + "2", "-node", m_node));
     expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
   }
 }
