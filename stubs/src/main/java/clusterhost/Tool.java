@@ -90,6 +90,7 @@ public final class Tool
       m_out.add(cluster.name);
       return 0;
     }
+    Registry reg = args.contains("-s") ? Registry.read() : null;
     for (Map.Entry<String, Map<String, Integer>> node : cluster.nodes.entrySet())
     {
       if (args.contains("-l") && !node.getKey().equals(Jni.localNode()))
@@ -107,8 +108,7 @@ public final class Tool
       }
       if (args.contains("-s"))
       {
-        line.append('\t').append(Registry.read().has(Registry.SERVER, node.getKey())
-                                 ? "Active" : "Inactive");
+        line.append('\t').append(reg.has(Registry.SERVER, node.getKey()) ? "Active" : "Inactive");
       }
       if (args.contains("-a"))
       {
@@ -315,6 +315,7 @@ public final class Tool
         names.add(args.get(i));
       }
     }
+    Registry reg = Registry.read();
     Map<String, Map<String, String>> resources;
     if (args.contains("-init"))
     {
@@ -329,9 +330,8 @@ public final class Tool
     }
     else
     {
-      resources = Registry.read().select(Registry.RESOURCE, filter);
+      resources = reg.select(Registry.RESOURCE, filter);
     }
-    Registry reg = Registry.read();
     int status = 0;
     for (String name : names.isEmpty() ? new ArrayList<String>(resources.keySet()) : names)
     {
