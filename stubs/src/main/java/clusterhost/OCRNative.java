@@ -76,13 +76,13 @@ public final class OCRNative
   static boolean keyExists(String key, OCRResult result)
   {
     result.setStatus(true);
-    return !subKeys(tree(), key).isEmpty() || tree().containsKey(key);
+    return exists(tree(), key);
   }
 
   static String[] listSubKeys(String key, OCRResult result)
   {
     TreeMap<String, String> tree = tree();
-    if (!tree.containsKey(key) && subKeys(tree, key).isEmpty())
+    if (!exists(tree, key))
     {
       missing(result, key);
       return null;
@@ -112,7 +112,7 @@ public final class OCRNative
   {
     TreeMap<String, String> tree = tree();
     if (parentKey != null && !parentKey.equals(key) && parentKey.indexOf('.') > 0
-        && !tree.containsKey(parentKey) && subKeys(tree, parentKey).isEmpty())
+        && !exists(tree, parentKey))
     {
       missing(result, parentKey);
       return;
@@ -164,6 +164,14 @@ public final class OCRNative
   private static TreeMap<String, String> tree()
   {
     return State.read(s_store, TREE, TreeMap::new);
+  }
+
+  /**
+   * Whether the key is there: with a value of its own or with keys below it.
+   */
+  private static boolean exists(TreeMap<String, String> tree, String key)
+  {
+    return tree.containsKey(key) || !subKeys(tree, key).isEmpty();
   }
 
   /**
