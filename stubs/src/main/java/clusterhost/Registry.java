@@ -458,7 +458,7 @@ final class Registry
                    + "' because all possible places are already occupied");
       return;
     }
-    if (!has(SERVER, server) || !"ONLINE".equals(of(SERVER).get(server).get("STATE")))
+    if (!online(server))
     {
       report.error(res, "CRS-2530: Unable to start '" + res + "' because server '" + server
                    + "' is not online");
