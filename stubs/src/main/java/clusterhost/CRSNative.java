@@ -100,7 +100,7 @@ public final class CRSNative
       boolean started = false;
       for (String server : servers)
       {
-        if (!runsOn(reg, res, server))
+        if (!reg.runningOn(res).contains(server))
         {
           reg.startResource(res, server, report, new LinkedHashSet<String>());
           started = true;
@@ -307,15 +307,7 @@ public final class CRSNative
       {
         continue;
       }
-      Set<String> servers = new LinkedHashSet<String>();
-      for (String id : reg.instancesOf(res))
-      {
-        Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-        if (Registry.running(inst))
-        {
-          servers.add(inst.get("LAST_SERVER"));
-        }
-      }
+      Set<String> servers = reg.runningOn(res);
       if (servers.isEmpty())
       {
         servers.addAll(reg.of(Registry.SERVER).keySet());
@@ -602,20 +594,7 @@ public final class CRSNative
     {
       return node.equals(attrs.get("LAST_SERVER"));
     }
-    return type != Registry.RESOURCE || runsOn(reg, name, node);
-  }
-
-  private static boolean runsOn(Registry reg, String res, String server)
-  {
-    for (String id : reg.instancesOf(res))
-    {
-      Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-      if (Registry.running(inst) && server.equals(inst.get("LAST_SERVER")))
-      {
-        return true;
-      }
-    }
-    return false;
+    return type != Registry.RESOURCE || reg.runningOn(name).contains(node);
   }
 
   private static Set<String> poolServers(Registry reg, long spFilterRef)

@@ -394,6 +394,23 @@ final class Registry
   }
 
   /**
+   * The servers that the running instances of the resource run on.
+   */
+  Set<String> runningOn(String res)
+  {
+    Set<String> servers = new LinkedHashSet<String>();
+    for (String id : instancesOf(res))
+    {
+      Map<String, String> inst = of(INSTANCE).get(id);
+      if (running(inst))
+      {
+        servers.add(inst.get("LAST_SERVER"));
+      }
+    }
+    return servers;
+  }
+
+  /**
    * Starts the instances of the resource: on the node when one is given, else each instance that
    * is not running.
    */
@@ -498,16 +515,8 @@ final class Registry
    */
   private boolean runningFor(String res, String server)
   {
-    boolean local = isLocal(TYPE, of(RESOURCE).get(res).get("TYPE"));
-    for (String id : instancesOf(res))
-    {
-      Map<String, String> inst = of(INSTANCE).get(id);
-      if (running(inst) && (!local || server.equals(inst.get("LAST_SERVER"))))
-      {
-        return true;
-      }
-    }
-    return false;
+    Set<String> servers = runningOn(res);
+    return isLocal(TYPE, of(RESOURCE).get(res).get("TYPE")) ? servers.contains(server) : !servers.isEmpty();
   }
 
   /**
@@ -549,14 +558,7 @@ final class Registry
     {
       candidates.addAll(of(SERVER).keySet());
     }
-    Set<String> busy = new LinkedHashSet<String>();
-    for (String other : instancesOf(res))
-    {
-      if (running(of(INSTANCE).get(other)))
-      {
-        busy.add(of(INSTANCE).get(other).get("LAST_SERVER"));
-      }
-    }
+    Set<String> busy = runningOn(res);
     String last = inst.get("LAST_SERVER");
     if (candidates.contains(last) && online(last) && !busy.contains(last))
     {
