@@ -70,7 +70,7 @@ public final class CRSNative
     {
       if (!reg.has(Registry.RESOURCE, name))
       {
-        throw Registry.Report.fail(nr, 0xdeadbeef, name);
+        throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, name);
       }
       reg.startResource(name, nodeName, report, new LinkedHashSet<String>());
     }
@@ -272,13 +272,13 @@ public final class CRSNative
     String pool = (String) Jni.get(nr, "in_entName");
     if (!reg.has(Registry.POOL, pool))
     {
-      throw Registry.Report.fail(nr, 0xdeadbeef, pool);
+      throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, pool);
     }
     for (String server : serverNames)
     {
       if (!reg.has(Registry.SERVER, server))
       {
-        throw Registry.Report.fail(nr, 0xdeadbeef, server);
+        throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
       }
       String from = reg.of(Registry.SERVER).get(server).get("ACTIVE_POOLS");
       Map<String, String> old = reg.of(Registry.POOL).get(from);

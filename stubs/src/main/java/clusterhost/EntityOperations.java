@@ -15,7 +15,7 @@ import oracle.cluster.impl.crs.cops.CRSNativeResult;
 
 public final class EntityOperations
 {
-  private static final int NOT_REGISTERED = 0xdeadbeef;
+  static final int NOT_REGISTERED = 0xdeadbeef;
   private static final int ALREADY_REGISTERED = 211;
 
   private EntityOperations()
