@@ -159,15 +159,15 @@ public final class CRSNative
     for (String id : selected(reg, Registry.INSTANCE, nr))
     {
       Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-      if (Registry.running(inst) || "ONLINE".equals(inst.get("TARGET")))
+      if (Registry.running(inst))
       {
-        if (!Registry.running(inst))
+        reg.stopInstance(id, forceFlag, keepTgt, report);
+      }
+      else if ("ONLINE".equals(inst.get("TARGET")))
+      {
+        if (!keepTgt)
         {
-          inst.put("TARGET", keepTgt ? inst.get("TARGET") : "OFFLINE");
-        }
-        else
-        {
-          reg.stopInstance(id, forceFlag, keepTgt, report);
+          inst.put("TARGET", "OFFLINE");
         }
       }
       else
