@@ -4,7 +4,9 @@
 // starts as one hub node, this host's short name, named after it.
 package clusterhost;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -54,5 +56,18 @@ final class Cluster
   String[] nodeNames()
   {
     return nodes.keySet().toArray(new String[0]);
+  }
+
+  String[] nodesOfRole(int role)
+  {
+    List<String> names = new ArrayList<String>();
+    for (Map.Entry<String, Map<String, Integer>> node : nodes.entrySet())
+    {
+      if (node.getValue().get("role") == role)
+      {
+        names.add(node.getKey());
+      }
+    }
+    return names.toArray(new String[0]);
   }
 }

@@ -3,8 +3,6 @@
 // Cluster and, for database instances, from the registry's resource instances.
 package clusterhost;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import oracle.ops.mgmt.nativesystem.NativeResult;
@@ -61,16 +59,8 @@ public final class ClusterUtil
 
   static String[] getNodesOfRoleNative(int role, NativeResult result)
   {
-    List<String> names = new ArrayList<String>();
-    for (Map.Entry<String, Map<String, Integer>> node : Cluster.get().nodes.entrySet())
-    {
-      if (node.getValue().get("role") == role)
-      {
-        names.add(node.getKey());
-      }
-    }
     result.setStatus(true);
-    return names.toArray(new String[0]);
+    return Cluster.get().nodesOfRole(role);
   }
 
   /**

@@ -11,11 +11,6 @@ public final class Util
 
   static int getTargetHubSizeNative()
   {
-    int hubs = 0;
-    for (java.util.Map<String, Integer> node : Cluster.get().nodes.values())
-    {
-      hubs += (node.get("role") == Cluster.HUB) ? 1 : 0;
-    }
-    return hubs;
+    return Cluster.get().nodesOfRole(Cluster.HUB).length;
   }
 }
