@@ -46,16 +46,12 @@ public final class State
   }
 
   /**
-   * The state folder: the environment variable CLUSTERHOST_STATE or the system property
-   * clusterhost.state, else the folder "state" in the stand-in home.
+   * The state folder: the environment variable CLUSTERHOST_STATE, else the folder "state" in the
+   * stand-in home.
    */
   public static File folder()
   {
     String dir = System.getenv("CLUSTERHOST_STATE");
-    if (dir == null)
-    {
-      dir = System.getProperty("clusterhost.state");
-    }
     File folder = (dir == null) ? new File(home(), "state") : new File(dir);
     folder.mkdirs();
     return folder;
