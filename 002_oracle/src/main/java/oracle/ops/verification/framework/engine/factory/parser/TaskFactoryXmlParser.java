@@ -167,7 +167,8 @@ public class TaskFactoryXmlParser implements TaskFactoryConstants
             }
             else if (hasConstructor(cls, VerificationTaskContext.class))
             {
-                task = cls.getConstructor(VerificationTaskContext.class).newInstance(new VerificationTaskContext(nodeList));
+                task = cls.getConstructor(VerificationTaskContext.class)
+                    .newInstance(new VerificationTaskContext(nodeList));
             }
             else
             {
