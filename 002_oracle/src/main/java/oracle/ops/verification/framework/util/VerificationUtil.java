@@ -2328,13 +2328,9 @@ public class VerificationUtil implements VerificationConstants
         return VDMUtil.getDaemonInternalName(daemon);
     }
 
-    /**
-     * @return the daemon's display name, as admin data names it, or else its own name
-     */
     public static String getDaemonDisplayName(String daemon)
     {
-        String name = VDMUtil.getDaemonDisplayName(daemon);
-        return name != null ? name : daemon;
+        return VDMUtil.getDaemonDisplayName(daemon);
     }
 
     /**

@@ -44,9 +44,13 @@ public class TaskDaemonNotRunning extends Task
       return m_dmnName;
     }
 
+    /**
+     * The display name that admin data gives the daemon, or else its own name.
+     */
     public String getDaemonDisplayName()
     {
-      return VerificationUtil.getDaemonDisplayName(m_dmnName);
+      String name = VerificationUtil.getDaemonDisplayName(m_dmnName);
+      return name != null ? name : m_dmnName;
     }
   }
 
