@@ -79,17 +79,17 @@ public class UpgLogger {
     log(Level.SEVERE, msg, t);
   }
 
-  /** Logs the English text of key and shows its localized text. */
+  /** Logs the English text of key; its localized text is the caller's to show. */
   public void infoBoth(String key, Object... args) {
-    info(lang.entxt(key, args), lang.txt(key, args));
+    info(lang.entxt(key, args));
   }
 
   public void warnBoth(Throwable t, String key, Object... args) {
-    warn(lang.entxt(key, args), t, lang.txt(key, args));
+    warn(lang.entxt(key, args), t);
   }
 
   public void errorBoth(String key, Object... args) {
-    error(lang.entxt(key, args), lang.txt(key, args));
+    error(lang.entxt(key, args));
   }
 
   /** Closes the files this logger opened itself. */
