@@ -1,6 +1,6 @@
 // Stand-in for the cluster software's synchronization service queries (the native side of
 // oracle.ops.mgmt.has.ClusterUtil): not the cluster software. Answers from the cluster kept by
-// Cluster and, for database instances, from the registry's resource instances.
+// Cluster and, for the mode, from the registry location that OCRNative reads.
 package clusterhost;
 
 import java.util.Map;
