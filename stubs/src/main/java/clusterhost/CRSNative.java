@@ -70,7 +70,7 @@ public final class CRSNative
     {
       if (!reg.has(Registry.RESOURCE, name))
       {
-        throw Registry.Report.fail(nr, 0xdeadbeef, name);
+        throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, name);
       }
       reg.startResource(name, nodeName, report, new LinkedHashSet<String>());
     }
@@ -100,7 +100,7 @@ public final class CRSNative
       boolean started = false;
       for (String server : servers)
       {
-        if (!runsOn(reg, res, server))
+        if (!reg.runningOn(res).contains(server))
         {
           reg.startResource(res, server, report, new LinkedHashSet<String>());
           started = true;
@@ -159,15 +159,15 @@ public final class CRSNative
     for (String id : selected(reg, Registry.INSTANCE, nr))
     {
       Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-      if (Registry.running(inst) || "ONLINE".equals(inst.get("TARGET")))
+      if (Registry.running(inst))
       {
-        if (!Registry.running(inst))
+        reg.stopInstance(id, forceFlag, keepTgt, report);
+      }
+      else if ("ONLINE".equals(inst.get("TARGET")))
+      {
+        if (!keepTgt)
         {
-          inst.put("TARGET", keepTgt ? inst.get("TARGET") : "OFFLINE");
-        }
-        else
-        {
-          reg.stopInstance(id, forceFlag, keepTgt, report);
+          inst.put("TARGET", "OFFLINE");
         }
       }
       else
@@ -272,13 +272,13 @@ public final class CRSNative
     String pool = (String) Jni.get(nr, "in_entName");
     if (!reg.has(Registry.POOL, pool))
     {
-      throw Registry.Report.fail(nr, 0xdeadbeef, pool);
+      throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, pool);
     }
     for (String server : serverNames)
     {
       if (!reg.has(Registry.SERVER, server))
       {
-        throw Registry.Report.fail(nr, 0xdeadbeef, server);
+        throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
       }
       String from = reg.of(Registry.SERVER).get(server).get("ACTIVE_POOLS");
       Map<String, String> old = reg.of(Registry.POOL).get(from);
@@ -307,15 +307,7 @@ public final class CRSNative
       {
         continue;
       }
-      Set<String> servers = new LinkedHashSet<String>();
-      for (String id : reg.instancesOf(res))
-      {
-        Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-        if (Registry.running(inst))
-        {
-          servers.add(inst.get("LAST_SERVER"));
-        }
-      }
+      Set<String> servers = reg.runningOn(res);
       if (servers.isEmpty())
       {
         servers.addAll(reg.of(Registry.SERVER).keySet());
@@ -602,20 +594,7 @@ public final class CRSNative
     {
       return node.equals(attrs.get("LAST_SERVER"));
     }
-    return type != Registry.RESOURCE || runsOn(reg, name, node);
-  }
-
-  private static boolean runsOn(Registry reg, String res, String server)
-  {
-    for (String id : reg.instancesOf(res))
-    {
-      Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
-      if (Registry.running(inst) && server.equals(inst.get("LAST_SERVER")))
-      {
-        return true;
-      }
-    }
-    return false;
+    return type != Registry.RESOURCE || reg.runningOn(name).contains(node);
   }
 
   private static Set<String> poolServers(Registry reg, long spFilterRef)
