@@ -20,6 +20,7 @@ import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.cvu.CVUFactory;
 import oracle.cluster.database.CardinalDatabase;
+import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.MgmtDatabase;
@@ -75,11 +76,16 @@ public class StartAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
         CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
         List<StartOptions> solist = getStartOptionList(startOpts);
-        db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)),
-                 solist == null ? new ArrayList<StartOptions>() : solist);
+        if (solist == null)
+          db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+        else
+          db.start(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), solist);
       } else if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL)) {
         CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
-        db.start(getStartOptions(startOpts), getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+        if (startOpts == null)
+          db.startOnServerPools(getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+        else
+          db.start(getStartOptions(startOpts), getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
       } else {
         Trace.out("starting database " + dbUniqueName);
         String concurrency = m_cmdline.getOptionVal(OptEnum.STARTCONCURRENCY);
@@ -120,7 +126,10 @@ public class StartAction extends Action {
     try {
       CardinalDatabase db = DatabaseFactory.getInstance().getCardinalDatabase(dbUniqueName);
       List<StartOptions> solist = getStartOptionList(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O));
-      db.start(parseStartStopInst(db), solist == null ? new ArrayList<StartOptions>() : solist);
+      if (solist == null)
+        db.start(parseStartStopInst(db));
+      else
+        db.start(parseStartStopInst(db), solist);
     } catch (AlreadyRunningException e) {
       throw new FrameworkException(true, e.getMessage());
     } catch (CompositeOperationException e) {
@@ -206,11 +215,25 @@ public class StartAction extends Action {
     executePDB();
   }
 
+  /**
+   * Without -pdb, all PDBs of the database (on each node of -node); without -startoption, a PDB
+   * opens in its stored open mode.
+   */
   public void executePDB() throws FrameworkException {
     try {
+      if (!m_cmdline.isOptionSet(OptEnum.PDB)) {
+        Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
+        StartOptions[] opts = getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION));
+        if (!m_cmdline.isOptionSet(OptEnum.NODE_N))
+          db.startPdbs(opts);
+        for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)))
+          db.startPdbs(node, opts);
+        return;
+      }
       PDB pdb = DatabaseFactory.getInstance().getPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
                                                      m_cmdline.getOptionVal(OptEnum.PDB));
-      StartOptions[] startOpts = getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION));
+      StartOptions[] startOpts = m_cmdline.isOptionSet(OptEnum.STARTOPTION)
+        ? getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION)) : pdb.getStartOptions();
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
         pdb.startPDB(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), startOpts);
       } else {

@@ -30,6 +30,7 @@ import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.scan.ScanFactory;
+import oracle.cluster.server.Node;
 import oracle.cluster.tfa.TFAFactory;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
@@ -162,11 +163,11 @@ public class StopAction extends Action {
     executePDB();
   }
 
+  /** Without -pdb, all PDBs of the database (on each node of -node). */
   public void executePDB() throws FrameworkException {
     try {
-      PDB pdb = DatabaseFactory.getInstance().getPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
-                                                     m_cmdline.getOptionVal(OptEnum.PDB));
       PDBArgs args = new PDBArgs();
+      args.setDBName(m_cmdline.getOptionVal(OptEnum.DB_D));
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_SVC_O))
@@ -174,6 +175,16 @@ public class StopAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
         args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+      if (!m_cmdline.isOptionSet(OptEnum.PDB)) {
+        Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
+        if (!m_cmdline.isOptionSet(OptEnum.NODE_N))
+          db.stopPdbs(m_cmdline.isOptionSet(OptEnum.FORCE), args);
+        for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)))
+          db.stopPdbs(node, m_cmdline.isOptionSet(OptEnum.FORCE), args);
+        return;
+      }
+      PDB pdb = DatabaseFactory.getInstance().getPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
+                                                     m_cmdline.getOptionVal(OptEnum.PDB));
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
         pdb.stopPDB(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)), args);
       } else {
