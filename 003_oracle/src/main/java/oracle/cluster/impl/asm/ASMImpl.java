@@ -159,7 +159,8 @@ public class ASMImpl extends AsmEntityImpl implements ASM, ClusterASM {
 
     /**
      * The listeners that ASM depends on: those named in its start dependencies and, for a
-     * dependency on the ASM listener type, all ASM listeners.
+     * dependency on the ASM listener type, all ASM listeners; ASMException when one of them is
+     * not there (no ASM listener yet), which its callers take as no listener.
      */
     public List<Listener> listeners() throws NotExistsException, ASMException {
         crsResource();
@@ -189,7 +190,7 @@ public class ASMImpl extends AsmEntityImpl implements ASM, ClusterASM {
                 listeners.add(naf.getListener(name));
             }
             return listeners;
-        } catch (CRSException | SoftwareModuleException e) {
+        } catch (CRSException | SoftwareModuleException | NotExistsException e) {
             throw new ASMException(PrCaMsgID.GET_ASM_LSNR_FAILED, e);
         }
     }

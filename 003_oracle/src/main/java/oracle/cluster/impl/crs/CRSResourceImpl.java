@@ -374,8 +374,8 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
     }
 
 	/**
-	 * Resolves each node name through ServerFactoryImpl. A single NodeException aborts the whole
-	 * map.
+	 * Resolves each node name through ServerFactoryImpl; an instance that has not run yet (no last
+	 * server) is on no node. A single NodeException aborts the whole map.
 	 */
 	public Map<Node, ResourceStatusOnNode> fetchStatusByNodes() throws CRSException {
 
@@ -392,6 +392,8 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 
 		try {
 			for (Map.Entry<String, ResourceStatusOnNode> entry : statusByNodeNames.entrySet()) {
+				if (entry.getKey() == null || entry.getKey().trim().isEmpty())
+					continue;
 				result.put(serverFactoryImpl.getNode(entry.getKey(), false), entry.getValue());
 			}
 			return result;
