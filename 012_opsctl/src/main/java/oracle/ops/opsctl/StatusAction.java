@@ -5177,7 +5177,7 @@ public class StatusAction extends Action {
     /**
      * Prints one status line per resource returned by Home.status for the given home. In SIHA mode
      * the home is looked up without a node and messages name the local node. Otherwise -n selects
-     * the node.
+     * the node, this one without it.
      */
     private void internalExecuteHome(boolean siha)
         throws FrameworkException
@@ -5193,7 +5193,7 @@ public class StatusAction extends Action {
 
           if (!siha)
           {
-            nodeName = m_cmdline.getOptionVal('n');
+            nodeName = StartAction.homeNode(this);
             node = getNode(nodeName);
           }
 
