@@ -6233,6 +6233,10 @@ public class AddAction extends Action
             }
             HomeFactory.getInstance().createOracleHome(hArgs);
         }
+        catch(EnumConstantNotPresentException e){
+            throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.TYPE),
+                                                              OptEnum.TYPE.getKeyword()));
+        }
         catch(SoftwareModuleException sme){
             throw new FrameworkException(sme);
         }

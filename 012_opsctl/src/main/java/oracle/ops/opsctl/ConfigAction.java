@@ -1276,7 +1276,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
             // the JSON flush and checkCompositeException.
             if(pdbs.size() == 0)
             {
-               msgOut( "1144", dbUniqueName );
+               Output.msg(m_msgBndl_Prkz.getMessage("1144", false, dbUniqueName));
                return;
             }
          }
