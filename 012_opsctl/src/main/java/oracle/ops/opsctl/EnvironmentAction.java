@@ -96,7 +96,7 @@ public abstract class EnvironmentAction extends Action {
     String lsnrName = m_cmdline.getOptionVal(OptEnum.LISTENER);
     try {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
-      applyTo(naf.getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName).crsResource());
+      applyTo(naf.getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName, false).crsResource());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

@@ -277,7 +277,7 @@ public class RemoveAction extends Action {
         remove(naf.getListeners());
       } else {
         String lsnrName = m_cmdline.getOptionVal(OptEnum.LISTENER);
-        remove(naf.getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName));
+        remove(naf.getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName, false));
       }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());

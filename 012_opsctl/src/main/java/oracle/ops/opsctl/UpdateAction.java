@@ -111,7 +111,7 @@ public class UpdateAction extends Action {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
     String lsnrName = m_cmdline.getOptionVal(OptEnum.LISTENER);
     try {
-      NodeAppsFactory.getInstance().getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName)
+      NodeAppsFactory.getInstance().getListener(lsnrName == null ? DEFAULT_LISTENER : lsnrName, false)
         .updateDependency4ASMLsnr(!m_cmdline.isOptionSet(OptEnum.REMOVE));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
