@@ -267,7 +267,7 @@ public class ACFSFactory {
     /** Whether the shared storage service can be reached from this node. */
     public boolean isExascaleSystem() throws ACFSAppsException {
         try {
-            return new ESCLIUtil().isEXCEndpointAccessible();
+            return new ESCLIUtil(true).isEXCEndpointAccessible();
         } catch (CmdToolUtilException e) {
             throw new ACFSAppsException(e);
         }
