@@ -222,6 +222,7 @@ class OPSCTLDriverTest
     // a service needs a listener on its network
     expect(srvctl("add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"), 0);
     expect(srvctl("add", "listener"), 0);
+    expect(srvctl("getenv", "listener"), 0, "ora.listener.lsnr:");
     expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 0);
     expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 1,
            "PRKO-3117 : Service s1 already exists for database orcl.");
@@ -248,10 +249,45 @@ class OPSCTLDriverTest
   {
     expect(srvctl("add", "asm"), 0);
     expect(srvctl("config", "asm"), 0, "Listener: ");
+    expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME"), "-type", "bogus"),
+           1, "PRKO-2111 : Invalid value bogus for option -type");
     expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME")), 0);
     expect(srvctl("config", "oraclehome", "-name", "h1"), 0, "Oracle home type: POLICY",
            "Databases configured: ", "Listeners configured: ");
     expect(srvctl("config", "oraclehome", "-name", "nosuch"), 1, "ora.nosuch.home");
+  }
+
+  @Test
+  void instanceAndPluggableDatabasesStartWithoutOptions() throws Exception
+  {
+    expect(srvctl("add", "database", "-db", "orcl", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                  "-dbtype", "RAC"), 0);
+    expect(srvctl("add", "instance", "-db", "orcl", "-instance", "orcl1", "-node", node()), 0);
+    expect(srvctl("config", "pdb", "-db", "orcl"), 0, "Database orcl has no pluggable databases configured");
+    expect(srvctl("add", "pdb", "-db", "orcl", "-pdb", "p1"), 0);
+    // no -startoption: the instance's and the PDB's stored open mode
+    expect(srvctl("start", "instance", "-db", "orcl", "-instance", "orcl1"), 0);
+    expect(srvctl("status", "instance", "-db", "orcl", "-instance", "orcl1"), 0, "Instance orcl1 is running on node");
+    expect(srvctl("start", "pdb", "-db", "orcl", "-pdb", "p1"), 0);
+    expect(srvctl("stop", "pdb", "-db", "orcl", "-pdb", "p1"), 0);
+    expect(srvctl("status", "pdb", "-db", "orcl"), 0, "Pluggable database p1 of database orcl is not running.");
+    // no -pdb: all of the database's PDBs
+    expect(srvctl("start", "pdb", "-db", "orcl"), 0);
+    expect(srvctl("status", "pdb", "-db", "orcl"), 0, "Pluggable database p1 of database orcl is running on nodes: " + node());
+  }
+
+  @Test
+  void flexStorageAndAFileSystemOnIt() throws Exception
+  {
+    // no ASM listener yet, and the instance has not run on any node
+    expect(srvctl("add", "asm", "-flex", "-count", "1"), 0);
+    expect(srvctl("config", "asm"), 0, "Listener: ");
+    expect(srvctl("status", "asm"), 0, "The storage management instance is not running.");
+    String path = m_dir.resolve("mnt").toString();
+    expect(srvctl("add", "filesystem", "-device", "/dev/asm/v1-1", "-path", path), 0);
+    expect(srvctl("start", "filesystem", "-device", "/dev/asm/v1-1"), 0);
+    expect(srvctl("status", "filesystem", "-device", "/dev/asm/v1-1"), 0,
+           "Cluster file system " + path + " is mounted on nodes " + node());
   }
 
   @Test

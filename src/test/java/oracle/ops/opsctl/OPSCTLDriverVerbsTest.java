@@ -151,7 +151,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "start", "home", "-oraclehome", home, "-statefile", state));
     expect("0:", "running on node", srvctl("s", "status", "listener", "-listener", "LH"));
     expect("0:", "Listener LH is running on node " + m_node,
-           srvctl("s", "status", "home", "-oraclehome", home, "-statefile", state + "2", "-node", m_node));
+           srvctl("s", "status", "home", "-oraclehome", home, "-statefile", state + "2"));
     expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
   }
 }
