@@ -6,7 +6,8 @@
 // cluster starts with its nodes as servers, the built-in server pools and the hub and leaf server
 // categories. A resource has instances (one per node for a local resource, CARDINALITY times
 // DEGREE for a cluster resource) whose STATE, TARGET and LAST_SERVER start, stop and relocate
-// change. No agent runs: starting an instance marks it online on its server.
+// change. No agent runs: starting an instance marks it online on its server and, for a resource
+// with generated instance names, gives the resource the instance's name for that server.
 package clusterhost;
 
 import java.util.ArrayList;
@@ -506,7 +507,38 @@ final class Registry
     inst.put("TARGET_SERVER", server);
     inst.put("INTERNAL_STATE", "STABLE");
     inst.put("LAST_STATE_CHANGE", String.valueOf(System.currentTimeMillis() / 1000));
+    String generated = generatedName(attrs, server, inst.get("CARDINALITY_ID"));
+    if (generated != null)
+    {
+      of(RESOURCE).get(res).put("GEN_USR_ORA_INST_NAME@SERVERNAME(" + server + ")", generated);
+    }
     report.line(res, "CRS-2676: Start of '" + res + "' on '" + server + "' succeeded");
+  }
+
+  /**
+   * The instance name generated for an instance of a resource with generated names
+   * (GEN_USR_ORA_INST_NAME) started on the server: its configured name with the server's node
+   * number put in for %CRS_CSS_NODENUMBER% (%CRS_CSS_NODENUMBER_PLUS1%: the number after it), or,
+   * with none configured, its database name (the unique name when it has none), at most 12
+   * characters, and its cardinality number as name_n; null for a plain configured name.
+   */
+  private static String generatedName(Map<String, String> attrs, String server, String cardinality)
+  {
+    String configured = attrs.getOrDefault("USR_ORA_INST_NAME", "");
+    String db = attrs.getOrDefault("USR_ORA_DB_NAME", "");
+    db = db.isEmpty() ? attrs.getOrDefault("DB_UNIQUE_NAME", "") : db;
+    if (!attrs.containsKey("GEN_USR_ORA_INST_NAME") || (configured.isEmpty() ? db.isEmpty()
+                                                                              : !configured.contains("%")))
+    {
+      return null;
+    }
+    if (configured.isEmpty())
+    {
+      return db.substring(0, Math.min(12, db.length())) + "_" + cardinality;
+    }
+    int number = Cluster.get().nodes.get(server).get("number");
+    return configured.replace("%CRS_CSS_NODENUMBER_PLUS1%", String.valueOf(number + 1))
+                     .replace("%CRS_CSS_NODENUMBER%", String.valueOf(number));
   }
 
   /**

@@ -237,6 +237,16 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void policyManagedDatabaseRunsUnderItsGeneratedInstanceName() throws Exception
+  {
+    expect(srvctl("add", "srvpool", "-serverpool", "sp1", "-min", "1", "-max", "1"), 0);
+    expect(srvctl("add", "database", "-db", "pdb1", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                  "-serverpool", "sp1"), 0);
+    expect(srvctl("start", "database", "-db", "pdb1"), 0);
+    expect(srvctl("status", "database", "-db", "pdb1"), 0, "Instance pdb1_1 is running on node " + node());
+  }
+
+  @Test
   void managementDatabaseStartsWithoutStartOption() throws Exception
   {
     expect(srvctl("add", "mgmtdb"), 0);
