@@ -52,6 +52,9 @@ class CommandLineParserTest
                  assertThrows(CommandLineException.class, () -> parse("frob")).getMessage());
     assertEquals("PRKO-1002 : Invalid object frob for command start",
                  assertThrows(CommandLineException.class, () -> parse("start", "frob")).getMessage());
+    // a known object that the verb's usage does not document
+    assertEquals("PRKO-1002 : Invalid object database for command relocate",
+                 assertThrows(CommandLineException.class, () -> parse("relocate", "database")).getMessage());
     assertEquals("PRKO-1003 : Invalid command line option -frob",
                  assertThrows(CommandLineException.class,
                               () -> parse("start", "database", "-frob")).getMessage());

@@ -85,10 +85,13 @@ public class CommandLineParser implements Constants
       if (i < args.length && !isOption(args[i]))
       {
         Integer noun = NOUNS.get(args[i]);
-        if (noun == null)
+        if (noun != null && noun == NOUN_ONS_CLUSTER && !isCluster())
+          noun = NOUN_SIHAONS;
+        // an object is known to a verb when the verb's usage documents it
+        if (noun == null || !Output.documents(m_verb, noun, isCluster()))
           throw new CommandLineException(m_msgBndl.getMessage("1002", true, args[i], args[0]));
         m_nounName = args[i];
-        m_noun = (noun == NOUN_ONS_CLUSTER && !isCluster()) ? NOUN_SIHAONS : noun;
+        m_noun = noun;
         i++;
       }
     }

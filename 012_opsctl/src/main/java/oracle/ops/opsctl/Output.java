@@ -2,6 +2,7 @@ package oracle.ops.opsctl;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -6343,6 +6344,25 @@ private MsgObj[] syntax4AddFileSystem =
             m_outputHelper = new OutputHelper();
 
         m_output.printSyntaxSI(verb, noun);
+    }
+
+    /**
+     * True when the usage of the verb documents the noun: printSyntax (on a cluster) or
+     * printSyntaxSI (on a single host) prints a set for the pair. The usage is not shown.
+     */
+    static synchronized boolean documents(int verb, int noun, boolean cluster) {
+        PrintStream ps = m_ps;
+        ByteArrayOutputStream usage = new ByteArrayOutputStream();
+        m_ps = new PrintStream(usage);
+        try {
+            if (cluster)
+                syntax(verb, noun);
+            else
+                syntaxSI(verb, noun);
+        } finally {
+            m_ps = ps;
+        }
+        return usage.size() > 0;
     }
 
     /**
