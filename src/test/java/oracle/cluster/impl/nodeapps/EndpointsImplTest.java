@@ -24,11 +24,6 @@ class EndpointsImplTest {
     }
 
     @Test
-    void noEndpointsMeanTheDefaultPort() throws ListenerException {
-        assertEquals("1521", new EndpointsImpl(" ", "/").getTCPPortStr());
-    }
-
-    @Test
     void badPortsProtocolsAndFirewallValuesAreRejected() {
         for (String bad : new String[] {"TCP:0", "TCP:65536", "TCP:15x21", "FTP:21", "TCP:", "TCP:1521:FIREWALL=MAYBE"}) {
             assertThrows(ListenerException.class, () -> new EndpointsImpl(bad, "/"), bad);

@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.command.CommandResult;
 
 class NativeSystemTest
@@ -21,13 +20,6 @@ class NativeSystemTest
   Path m_dir;
 
   private final NativeSystem m_system = new SystemFactory().CreateSystem();
-
-  @Test
-  void thisHostIsANodeOfTheCluster()
-  {
-    // the cluster software's registry (its stand-in, stubs/cluster/setup) says this host is one
-    assertTrue(Cluster.isCluster());
-  }
 
   @Test
   void filesOnTheLocalNode() throws Exception

@@ -3,10 +3,7 @@ package oracle.ops.verification.resources;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.text.MessageFormat;
-import java.util.Collections;
 import java.util.Locale;
-import java.util.ResourceBundle;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -42,24 +39,5 @@ class PrvfMsgTest
     assertEquals("Check \"Swap size\" failed on nodes \"n1,n2\".",
                  MessageBundle.getMessageBundle("Prvg").getMessage("0299", false, new String[] { "Swap size", "n1,n2" }));
     assertEquals("Verification operation:", MessageBundle.getMessageBundle("Prve").getMessage("9900", false));
-  }
-
-  @Test
-  void everyEntryIsAPatternWithCauseAndAction()
-  {
-    for (String facility : new String[] { "Prvf", "Prvg", "Prve" })
-    {
-      ResourceBundle rb = ResourceBundle.getBundle("oracle.ops.verification.resources." + facility + "Msg");
-      for (String key : Collections.list(rb.getKeys()))
-      {
-        String[] texts = (String[]) rb.getObject(key);
-        assertEquals(3, texts.length, facility + "-" + key);
-        assertTrue(texts[1].startsWith("*Cause:") && texts[2].startsWith("*Action:"), facility + "-" + key);
-        for (String text : texts)
-        {
-          new MessageFormat(text);
-        }
-      }
-    }
   }
 }

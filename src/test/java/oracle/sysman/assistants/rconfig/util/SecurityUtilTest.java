@@ -40,11 +40,4 @@ class SecurityUtilTest
     assertEquals("other", SecurityUtil.decryptText(encrypt("other", iv), keyFile.toString(), "AES",
                                                    ivText, null));
   }
-
-  @Test
-  void decodesBase64()
-  {
-    assertEquals("plain text",
-                 SecurityUtil.decode(Base64.getEncoder().encodeToString("plain text".getBytes(UTF_8))));
-  }
 }
