@@ -27,7 +27,9 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 
 /**
  * Sets up what the dispatcher of a run would: the settings, a database's configuration with its
- * job directories, its job, and the databases as in-memory H2 databases named by their SIDs.
+ * job directories, its job, and the databases as in-memory H2 databases named by their SIDs (a
+ * container C of database D being the H2 database D_C), reached through the stand-in of a database
+ * with containers.
  */
 public final class UpgradeTestSupport {
 
@@ -74,7 +76,7 @@ public final class UpgradeTestSupport {
 
   /** Runs statements in the database of sid, which lives until the JVM ends. */
   public static void sql(String sid, String... statements) throws SQLException {
-    System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, "jdbc:h2:mem:{sid};DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
+    System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, "jdbc:cdb:h2:mem:{sid};DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
     try (Connection c = DriverManager.getConnection("jdbc:h2:mem:" + sid + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
          Statement st = c.createStatement()) {
       for (String statement : statements) {
