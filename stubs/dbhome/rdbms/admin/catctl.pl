@@ -5,6 +5,8 @@
 # $ORACLE_SID must be open for upgrade, as the SQL program stand-in records it in
 # $ORACLE_HOME/dbs/<SID>.state. The phases done are kept in $ORACLE_HOME/dbs/<SID>[_<container>].catctl,
 # so that -R resumes after them; <log dir>/catctl_abort.txt stops the run before the next phase.
+# As the upgrade script of the software does, the upgrade of a whole database (no -c) ends by
+# shutting the instance down (DOWN in <SID>.state).
 use strict;
 use warnings;
 use File::Basename qw(dirname);
@@ -57,3 +59,9 @@ for my $n ($done + 1 .. scalar @phases) {
 }
 unlink $progress;
 print "Upgrade of $target done: " . scalar(@phases) . " phases\n";
+unless (defined $con) {
+  open(my $out, '>', "$dbs/$sid.state") or die "$dbs/$sid.state: $!\n";
+  print $out "DOWN\n";
+  close $out;
+  print "Instance $sid shut down.\n";
+}

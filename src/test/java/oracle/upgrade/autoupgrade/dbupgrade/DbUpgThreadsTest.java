@@ -37,7 +37,7 @@ class DbUpgThreadsTest {
     uc = UpgradeTestSupport.config(base, "UPG1", 3, b -> { });
     UpgradeTestSupport.settings(base, DeployMode.UPGRADE, uc);
     job = UpgradeTestSupport.job(3, uc, Stage.DBUPGRADE);
-    UpgradeTestSupport.script(Paths.get(uc.getTargetHome(), "bin", "sqlplus"), "cat > " + base.resolve("sqlplus.in"));
+    UpgradeTestSupport.script(Paths.get(uc.getTargetHome(), "bin", "sqlplus"), "cat >> " + base.resolve("sqlplus.in"));
     UpgradeTestSupport.script(Paths.get(uc.getTargetHome(), "perl", "bin", "perl"), driver);
     Files.createDirectories(Paths.get(uc.getTargetHome(), "rdbms", "admin"));
     Files.write(Paths.get(uc.getTargetHome(), "rdbms", "admin", "catupgrd.sql"), List.of("@a.sql", "@b.sql"));

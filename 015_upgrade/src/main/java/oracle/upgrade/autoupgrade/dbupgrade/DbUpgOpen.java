@@ -1,8 +1,10 @@
 package oracle.upgrade.autoupgrade.dbupgrade;
 
+import java.io.File;
 import java.util.concurrent.BlockingQueue;
 
 import oracle.upgrade.autoupgrade.utils.schema.Database;
+import oracle.upgrade.commons.io.PFileLocation;
 import oracle.upgrade.commons.lang.Language;
 import oracle.upgrade.commons.logger.UpgLogger;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
@@ -28,8 +30,8 @@ final class DbUpgOpen {
 
   /**
    * Opens a PDB, or the root or a non-CDB (containerName null) by restarting the instance, in
-   * upgrade mode or normally. An instance already open in upgrade mode is left as it is. 0 on
-   * success.
+   * upgrade mode or normally, normally with the after-upgrade parameter file when there is one. An
+   * instance already open in upgrade mode is left as it is. 0 on success.
    */
   int openPdb(Database database, String containerName, boolean upgrade, UpgradeLevel level) {
     int status;
@@ -46,7 +48,8 @@ final class DbUpgOpen {
     if (upgrade && database.isDBOpenedUpgrade(true)) {
       return 0;
     }
-    int status = database.restart(upgrade ? "upgrade" : "");
+    String after = PFileLocation.getAfterPFileLocation(uc);
+    int status = database.restart(upgrade ? "upgrade" : new File(after).exists() ? "pfile='" + after + "'" : "");
     if (status != 0) {
       queue.offer(lang.txt("DBOPEN_FAILED", name(containerName), stageName));
     }

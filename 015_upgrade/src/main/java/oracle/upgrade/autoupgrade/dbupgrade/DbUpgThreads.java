@@ -289,6 +289,10 @@ public final class DbUpgThreads extends BackBone {
         logger.error(lang.entxt("UPGRADE_EXCEPTION", e.getMessage()), lang.txt("UPGRADE_EXCEPTION", e.getMessage()));
       }
     }
+    /* the upgrade shut the non-CDB down: open it normally for the stages after it */
+    if (retStat == 0 && containerName == null) {
+      retStat = dbUpgOpen.openDb(database, null, false);
+    }
     addJobContext(dbNamDsp, "FINISHED");
     logger.info(STOPMSG);
     return retStat;

@@ -97,11 +97,15 @@ public final class Database {
     }
   }
 
-  /** Restarts the instance, "upgrade" or normal (empty mode); 0 on success. */
+  /**
+   * Restarts the instance, "upgrade" or normal (empty mode); 0 on success. An instance that is down
+   * (as the upgrade leaves it) is only started.
+   */
   public int restart(String mode) {
     try {
-      ExecuteProcess.Result result = new ExecuteProcess(logger).executeSql(env, null, "shutdown immediate",
-          "startup " + mode);
+      ExecuteProcess process = new ExecuteProcess(logger);
+      logger.info(process.executeSql(env, null, "shutdown immediate").getOutput());
+      ExecuteProcess.Result result = process.executeSql(env, null, "startup " + mode);
       logger.info(result.getOutput());
       return result.getExitCode() == 0 && !result.getOutput().contains("ORA-") ? 0 : 1;
     } catch (IOException e) {
