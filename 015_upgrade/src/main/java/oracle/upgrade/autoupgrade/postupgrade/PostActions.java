@@ -26,7 +26,8 @@ import oracle.upgrade.commons.sql.ExecuteSql;
  * The post-upgrade work on the upgraded database, with the SQL command-line program of the target
  * home: recompiling the invalid objects of each container with the home's rdbms/admin/utlrp.sql
  * when configured, and making the server parameter file from the after-upgrade parameter file when
- * there is one. The runs log to postactions.log in the post-upgrade directory.
+ * there is one (not for a database that has become a PDB of the target CDB, which has no instance
+ * of its own). The runs log to postactions.log in the post-upgrade directory.
  */
 class PostActions extends BackBone {
 
@@ -40,7 +41,7 @@ class PostActions extends BackBone {
     setJobId(jobId);
     this.uc = uc;
     this.logger = logger;
-    this.sql = ExecuteSql.execFromTarget(logger, uc);
+    this.sql = inTargetCdb() ? ExecuteSql.execFromTargetCDB(logger, uc) : ExecuteSql.execFromTarget(logger, uc);
   }
 
   /** 0 when every action succeeded, else 1. */
@@ -66,7 +67,7 @@ class PostActions extends BackBone {
       }
     }
     String afterPFile = PFileLocation.getAfterPFileLocation(uc);
-    if (new File(afterPFile).exists()) {
+    if (new File(afterPFile).exists() && !inTargetCdb()) {
       if (sqlplus("create spfile from pfile='" + afterPFile.replace("'", "''") + "'")) {
         logger.info(lang.entxt("SPFILE_CREATED", afterPFile));
       } else {
@@ -92,6 +93,11 @@ class PostActions extends BackBone {
       Thread.currentThread().interrupt();
       return false;
     }
+  }
+
+  /** Whether the database has become a PDB of the target CDB, reached through that CDB. */
+  private boolean inTargetCdb() {
+    return uc.getWorkOption().getTransitionStage().isPresent();
   }
 
   private List<String> containers() {

@@ -25,7 +25,8 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 /**
  * The facts about a database that the checks share, loaded once a stage: the versions of the
  * source and target, the newest time zone file of the target home, and the parameters of each
- * container. Before the upgrade they come from the source database, after it from the target.
+ * container. Before the upgrade they come from the source database, after it from the target, or
+ * from the target CDB when the database has become its PDB.
  */
 public final class SteadyData implements Stoppable {
 
@@ -47,7 +48,7 @@ public final class SteadyData implements Stoppable {
     this.jobId = jobId;
     this.sql = new ExecuteSql(logger, new ExecutionEnv.ExecutionEnvBuilder(uc, !stage.isPost()
         ? ExecutionEnv.SelectDB.SOURCE
-        : uc.getWorkOption().pluginBeforeUpgrade() ? ExecutionEnv.SelectDB.TARGET_CDB : ExecutionEnv.SelectDB.TARGET).build());
+        : uc.getWorkOption().getTransitionStage().isPresent() ? ExecutionEnv.SelectDB.TARGET_CDB : ExecutionEnv.SelectDB.TARGET).build());
   }
 
   /** An instance that loads nothing until loadContext is called. */
