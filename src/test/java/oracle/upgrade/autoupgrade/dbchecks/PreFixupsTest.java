@@ -89,4 +89,18 @@ class PreFixupsTest {
     List<String> status = Files.readAllLines(Paths.get(uc.path(Directories.STATUS_DIR.name()), "status.json"));
     assertTrue(status.get(status.size() - 1).contains("\"status\":1"), status.toString());
   }
+
+  @Test
+  void aFailingRaiseOfTheJobQueueProcessesBeforeTheFixupsFailsTheStageWithItsOwnErrorAndStatus() throws Exception {
+    PreFixups preFixups = preFixups("FIX3", true);
+    UpgradeConfig uc = Settings.getInstance().findUpgradeConfigFromSID("FIX3");
+    // Raised for the fixups with a statement that H2 does not run.
+    UpgradeTestSupport.sql("FIX3", "update sys.v$parameter set value = '1' where name = 'job_queue_processes'");
+
+    AutoUpgException e = assertThrows(AutoUpgException.class, preFixups::executeFixups);
+
+    assertEquals(Constants.ERROR1301, e.getMessage());
+    List<String> status = Files.readAllLines(Paths.get(uc.path(Directories.STATUS_DIR.name()), "status.json"));
+    assertTrue(status.get(status.size() - 1).contains("\"stage\":\"PREFIXUPS\",\"status\":1"), status.toString());
+  }
 }

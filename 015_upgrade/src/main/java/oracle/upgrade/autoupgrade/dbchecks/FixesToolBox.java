@@ -113,8 +113,8 @@ class FixesToolBox extends AbstractToolBox {
                        ChecksToolBox checksToolBox) throws AutoUpgException, JobAbortRequest
     {
         this.populateFixUpsList(checklistLocation);
-        // The inspector must be assigned here, before setLogsBase, scanResults, generateReports
-        // and setFixupStatus use it.
+        // The inspector must be assigned by here, before setLogsBase, scanResults, generateReports
+        // and setFixupStatus use it; the pre-fixups hand it in before raising job_queue_processes.
         this.dbUpgradeInspector = checksToolBox.initialSetup();
         if (this.interrupted) {
             throw new JobAbortRequest();

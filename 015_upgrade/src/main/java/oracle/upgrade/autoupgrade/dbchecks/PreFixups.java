@@ -66,6 +66,8 @@ class PreFixups extends BackBone implements Fixable, Stoppable {
             database = Database.useSource(this.logger, this.uc, Stage.PREFIXUPS.name());
             this.checksToolBox.setStage(Stage.PREFIXUPS);
             inspector = this.checksToolBox.initializeDBUI();
+            // Handed in now, so that the status and reports of a failure before the fixups have it.
+            this.fixupsToolBox.dbUpgradeInspector = inspector;
             // The current value is read before any change so it can be restored afterwards.
             currentJobQueueProcesses = getCurrentJQP();
             newJQPValue = calculateJQP(currentJobQueueProcesses);
