@@ -48,7 +48,7 @@ import oracle.upgrade.commons.processes.ExecutionEnv;
 /**
  * Runs the stages of one job in the order of Stage, those of the run's mode: FIXUPS ends with the
  * pre-upgrade fixups, UPGRADE starts with the upgrade itself, DEPLOY runs them all. A stage logs to
- * <stage>.log in its directory (the job's for SETUP and DRAIN) and to the job's log, and has its
+ * <stage>.log in its directory (the job's for SETUP and DRAIN) and to the job's log, and has one
  * record in the job's status; a failed stage ends the job. The job monitor observes the job.
  */
 public final class JobDispatcher extends BackBone implements Runnable {
@@ -56,9 +56,6 @@ public final class JobDispatcher extends BackBone implements Runnable {
   private static final EnumSet<Stage> FIXUPS_STAGES = EnumSet.of(Stage.SETUP, Stage.PRECHECKS, Stage.PREFIXUPS);
   private static final EnumSet<Stage> UPGRADE_STAGES = EnumSet.of(Stage.SETUP, Stage.DBUPGRADE, Stage.NONCDBTOPDB,
       Stage.POSTCHECKS, Stage.POSTFIXUPS, Stage.POSTUPGRADE);
-  /** The stages whose own classes write their records in the job's status. */
-  private static final EnumSet<Stage> OWN_STATUS = EnumSet.of(Stage.PRECHECKS, Stage.PREFIXUPS, Stage.POSTCHECKS,
-      Stage.POSTFIXUPS);
   private final Language lang = Language.getInstance();
   private final Settings settings;
   private final UpgradeConfig uc;
@@ -118,6 +115,9 @@ public final class JobDispatcher extends BackBone implements Runnable {
     // The post-upgrade actions make their own log in their directory.
     UpgLogger logger = stage == Stage.POSTUPGRADE ? jobLogger : stageLogger(stage);
     String error = null;
+    // The classes of a stage may write its record themselves (the checks and fixups, a failed step).
+    File status = new File(uc.path(Directories.STATUS_DIR.name()), "status.json");
+    long recorded = status.length();
     try {
       String checklist = getJobContext(ContextValues.checklist).orElse(uc.getCheckListFile());
       switch (stage) {
@@ -160,7 +160,7 @@ public final class JobDispatcher extends BackBone implements Runnable {
       error = e.getMessage() == null ? e.toString() : e.getMessage();
       logger.error(lang.entxt("JOB_STAGE_FAILED", jobId, uc.getSID(), stage, error), e);
     }
-    if (!OWN_STATUS.contains(stage)) {
+    if (status.length() == recorded) {
       writeStatus(stage, error);
     }
     for (String message = queue.poll(); message != null; message = queue.poll()) {
