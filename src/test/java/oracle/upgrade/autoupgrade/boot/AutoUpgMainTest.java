@@ -26,24 +26,33 @@ class AutoUpgMainTest {
   @TempDir
   Path base;
 
-  /**
-   * Runs the tool in mode on the database sid (see UpgradeTestSupport.sourceDatabase), its source
-   * and target home a copy of the stand-in home.
-   */
-  private Job run(String mode, String sid) throws Exception {
+  /** The source and target home: a copy of the stand-in home. */
+  private Path home() throws Exception {
     Path home = base.resolve("home");
-    try (Stream<Path> files = Files.walk(Paths.get("stubs", "dbhome"))) {
-      for (Path file : files.collect(Collectors.toList())) {
-        Files.copy(file, home.resolve(Paths.get("stubs", "dbhome").relativize(file).toString()),
-            StandardCopyOption.COPY_ATTRIBUTES);
+    if (Files.notExists(home)) {
+      try (Stream<Path> files = Files.walk(Paths.get("stubs", "dbhome"))) {
+        for (Path file : files.collect(Collectors.toList())) {
+          Files.copy(file, home.resolve(Paths.get("stubs", "dbhome").relativize(file).toString()),
+              StandardCopyOption.COPY_ATTRIBUTES);
+        }
       }
     }
+    return home;
+  }
+
+  /**
+   * Runs the tool in mode on the database sid (see UpgradeTestSupport.sourceDatabase), with more
+   * entries of db1.
+   */
+  private Job run(String mode, String sid, String... more) throws Exception {
+    Path home = home();
     UpgradeTestSupport.sourceDatabase(sid, Files.createDirectories(base.resolve("fra")));
     UpgradeTestSupport.sql(sid, "create table sys.dba_objects(owner varchar(128), object_name varchar(128),"
         + " object_type varchar(23), status varchar(7))");
     List<String> config = Stream.of("global.log_dir=" + base.resolve("logs"), "db1.sid=" + sid,
         "db1.source_home=" + home, "db1.target_home=" + home, "db1.source_version=12.2.0.1.0",
         "db1.target_version=19.0.0.0.0").collect(Collectors.toList());
+    config.addAll(List.of(more));
     Path file = Files.write(base.resolve("upgrade.cfg"), config);
     UpgradeTestSupport.newRun();
     AutoUpgMain.main(new String[] {"-config", file.toString(), "-mode", mode});
@@ -79,26 +88,36 @@ class AutoUpgMainTest {
 
   @Test
   void deployRunsEveryStageWithTheProgramsOfTheHome() throws Exception {
+    UpgradeTestSupport.script(home().resolve("bin/srvctl"), "echo 'PRCR-1028 : Failed to remove resource'", "exit 1");
     Job job = run("deploy", "MAIN2");
 
     assertEquals("[100|MAIN2|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
-    assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0 DRAIN=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0"
+    // The failed removal of the cluster registration is recorded once, and the job goes on.
+    assertEquals("SETUP=0 PRECHECKS=0 PREFIXUPS=0 DRAIN=1 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0"
         + " POSTUPGRADE=0", stages("MAIN2"));
-    assertTrue(Files.readString(jobDir("MAIN2", "drain.log")).contains("The resource for database MAIN2 could not"));
     try (Stream<Path> logs = Files.list(jobDir("MAIN2", "dbupgrade"))) {
       Path catctl = logs.filter(p -> p.toString().contains("catctl")).findFirst().orElseThrow();
       assertTrue(Files.readString(catctl).contains("Phase #3 [MAIN2] @upgrade_finish.sql"));
     }
     assertTrue(Files.readAllLines(base.resolve("home/dbs/spfileMAIN2.ora")).contains("*.db_recovery_file_dest_size=4608M"));
+    // The upgrade shut the database down; it was opened normally with the after-upgrade parameters.
+    assertEquals("OPEN", Files.readString(base.resolve("home/dbs/MAIN2.state")).trim());
+    assertTrue(Files.readString(jobDir("MAIN2", "dbupgrade/dbupgrade.log")).contains("Instance MAIN2 started with "
+        + base.resolve("logs/MAIN2/temp/after_upgrade_pfile_main2.ora") + ": OPEN"));
   }
 
   @Test
-  void upgradeStartsWithTheUpgradeOfTheDatabase() throws Exception {
-    Job job = run("upgrade", "MAIN3");
+  void upgradeStartsWithTheUpgradeOfTheDatabaseAndEndsWithThePdbItBecameInTheTargetCdb() throws Exception {
+    UpgradeTestSupport.sourceDatabase("CDB3", base);
+    UpgradeTestSupport.sourceDatabase("CDB3_PDB3", base);
+    Job job = run("upgrade", "MAIN3", "db1.target_cdb=CDB3", "db1.target_pdb_name=PDB3");
 
     assertEquals("[100|MAIN3|POSTUPGRADE|STOPPED|FINISHED]", job.toString());
     assertEquals("SETUP=0 DBUPGRADE=0 NONCDBTOPDB=0 POSTCHECKS=0 POSTFIXUPS=0 POSTUPGRADE=0", stages("MAIN3"));
-    assertTrue(Files.readString(jobDir("MAIN3", "postupgrade/postactions.log")).contains("utlrp.sql"));
+    assertEquals("OPEN", Files.readString(base.resolve("home/dbs/MAIN3.state")).trim());
+    assertTrue(Files.readString(jobDir("MAIN3", "postchecks/main3_postchecks.log")).contains("[PDB3]"));
+    assertTrue(Files.readString(jobDir("MAIN3", "postupgrade/postactions.log"))
+        .contains("alter session set container = \"PDB3\"\nSession altered."));
   }
 
   @Test
