@@ -366,7 +366,14 @@ public class CluvfyDriver {
             System.out.println(CluvfyDriver.LSEP + CluvfyDriver.s_msgBundle.getMessage("0007", false) + CluvfyDriver.LSEP);
             VerificationLogData.traceLogData();
             removePidFileAndExit(1);
-          } 
+          } catch(RuntimeException e) {
+            Trace.out("RUNTIMEEXCEPTION: " + e.getClass() + ". MESG: " + e.getMessage());
+            Trace.stackTrace(e);
+            VerificationLogData.logError("RUNTIMEEXCEPTION: " + e.getClass() + "\nMESG : " + e.getMessage() + "\n" + Trace.getStackTrace(e));
+            System.out.println(CluvfyDriver.LSEP + CluvfyDriver.s_msgBundle.getMessage("0007", false) + CluvfyDriver.LSEP);
+            VerificationLogData.traceLogData();
+            removePidFileAndExit(1);
+          }
           catch(ExceptionInInitializerError ei){
             Throwable l_excepCause = ei.getCause();
             VerificationUtil.traceAndLog("EXCEPTIONININITIALIZERERROR: MESG: " + ei.getMessage() + CluvfyDriver.LSEP + "CAUSE: " + ei.getCause());

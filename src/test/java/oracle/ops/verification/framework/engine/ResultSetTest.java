@@ -66,6 +66,18 @@ class ResultSetTest
     }
 
     @Test
+    void nodesFollowTheTableAsCallersChangeIt()
+    {
+        ResultSet rs = new ResultSet();
+        rs.addResult(new String[] { "a", "b" }, 3);
+        rs.getResultTable().remove("a");
+        rs.getResultTable().put("c", new Result("c", 3));
+        rs.addResult("a", 1);
+        assertEquals(Arrays.asList("b", "c"), rs.getFailedNodes());
+        assertArrayEquals(new String[] { "a" }, rs.getSuccNodes());
+    }
+
+    @Test
     void filterAndWarnings()
     {
         ResultSet rs = new ResultSet();

@@ -83,8 +83,23 @@ public class ResultSet implements VerificationResultSet
     private void putResult(String node, Result result)
     {
         if (!m_resultTable.containsKey(node))
-            m_keys.add(node);
+            keys().add(node);
         m_resultTable.put(node, result);
+    }
+
+    /**
+     * The keys in the order they were added, kept in step with the table, which callers change
+     * through getResultTable() (a stage drops the nodes it does not report).
+     */
+    private List<String> keys()
+    {
+        m_keys.retainAll(m_resultTable.keySet());
+        for (String node : m_resultTable.keySet())
+        {
+            if (!m_keys.contains(node))
+                m_keys.add(node);
+        }
+        return m_keys;
     }
 
     /**
@@ -158,7 +173,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized Hashtable<String, Result> getOperationalResultTable()
     {
         Hashtable<String, Result> table = new Hashtable<String, Result>();
-        for (String node : m_keys)
+        for (String node : keys())
         {
             Result result = m_resultTable.get(node);
             if (result.getStatus() != Result.NOT_APPLICABLE)
@@ -183,7 +198,7 @@ public class ResultSet implements VerificationResultSet
         if (!m_hasNodeResults)
             throw new NodeResultsUnavailableException("The result set has no node results");
         List<VerificationResult> list = new ArrayList<VerificationResult>();
-        for (String node : m_keys)
+        for (String node : keys())
             list.add(m_resultTable.get(node));
         return list;
     }
@@ -271,7 +286,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized List<VerificationError> getGlobalAndNodeErrorList()
     {
         List<VerificationError> errors = new ArrayList<VerificationError>(m_errorList);
-        for (String node : m_keys)
+        for (String node : keys())
             errors.addAll(m_resultTable.get(node).getErrors());
         return errors;
     }
@@ -460,7 +475,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized String[] getNodesWithStatus(int status)
     {
         List<String> nodes = new ArrayList<String>();
-        for (String node : m_keys)
+        for (String node : keys())
         {
             if (m_resultTable.get(node).getStatus() == status)
                 nodes.add(node);
@@ -471,7 +486,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized List<String> getSuccessfulNodes()
     {
         List<String> nodes = new ArrayList<String>();
-        for (String node : m_keys)
+        for (String node : keys())
         {
             if (m_resultTable.get(node).getStatus() == Result.OPERATION_SUCCESSFUL)
                 nodes.add(node);
@@ -485,7 +500,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized List<String> getFailedNodes()
     {
         List<String> nodes = new ArrayList<String>();
-        for (String node : m_keys)
+        for (String node : keys())
         {
             if (isFailure(m_resultTable.get(node).getStatus()))
                 nodes.add(node);
@@ -504,7 +519,7 @@ public class ResultSet implements VerificationResultSet
      */
     public synchronized void getSuccNodes(Collection<String> succNodes, Collection<String> failNodes)
     {
-        for (String node : m_keys)
+        for (String node : keys())
         {
             if (m_resultTable.get(node).getStatus() == Result.OPERATION_SUCCESSFUL)
                 succNodes.add(node);
@@ -520,7 +535,7 @@ public class ResultSet implements VerificationResultSet
     public synchronized void filterResult(Collection<String> succNodes, Collection<String> failNodes,
                                           Collection<String> unknownNodes)
     {
-        for (String node : m_keys)
+        for (String node : keys())
         {
             int status = m_resultTable.get(node).getStatus();
             if (status == Result.OPERATION_SUCCESSFUL)
@@ -535,7 +550,7 @@ public class ResultSet implements VerificationResultSet
     private String[] getFailures(ResultKeyType type)
     {
         List<String> keys = new ArrayList<String>();
-        for (String key : m_keys)
+        for (String key : keys())
         {
             Result result = m_resultTable.get(key);
             if (result.getType() == type && isFailure(result.getStatus()))
@@ -592,7 +607,7 @@ public class ResultSet implements VerificationResultSet
             return;
         if (m_resultTable.isEmpty() && !other.m_hasNodeResults)
             m_hasNodeResults = false;
-        for (String node : other.m_keys)
+        for (String node : other.keys())
         {
             Result otherRes = other.m_resultTable.get(node);
             Result res = m_resultTable.get(node);
@@ -720,7 +735,7 @@ public class ResultSet implements VerificationResultSet
           .append(VerificationConstants.LSEP);
         for (VerificationError err : m_errorList)
             sb.append("  Error: ").append(err.getErrorMessage()).append(VerificationConstants.LSEP);
-        for (String node : m_keys)
+        for (String node : keys())
             sb.append(m_resultTable.get(node).traceResultInfo());
         Trace.out(sb.toString());
     }
