@@ -1,7 +1,12 @@
 package oracle.ops.verification.framework.engine;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import oracle.cluster.verification.VerificationError;
 import oracle.cluster.verification.VerificationException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.config.InvalidDataFileException;
 import oracle.ops.verification.framework.engine.component.Component;
 import oracle.ops.verification.framework.engine.component.ComponentFactory;
@@ -17,7 +22,8 @@ import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * Runs the component check or the stage check that the command line asks for: prints the report
- * header, performs the check, reports its results and prints the report footer.
+ * header, performs the check, reports its results and prints the report footer. Where no check ran,
+ * the errors of the result set, the reason why, are printed before the footer.
  */
 public class ClusterVerifier
 {
@@ -44,7 +50,10 @@ public class ClusterVerifier
         Component component = ComponentFactory.getComponent(compName);
         ReportUtil.printReportHeader();
         boolean passed = component.verify();
+        boolean checked = component.hasReportedChecks();
         component.generateResults();
+        if (!checked)
+            passed = reportErrors(component.getResultSet()) && passed;
         ReportUtil.printReportFooter(component.getResultSet());
         return passed;
     }
@@ -63,8 +72,32 @@ public class ClusterVerifier
         Stage stage = StageFactory.getStage(stageName, mode);
         ReportUtil.printReportHeader();
         boolean passed = stage.verify();
+        boolean checked = stage.hasReportedChecks();
         stage.generateResults();
+        if (!checked)
+            passed = reportErrors(stage.getResultSet()) && passed;
         ReportUtil.printReportFooter(stage.getResultSet());
         return passed;
+    }
+
+    /**
+     * Prints the errors of a result set for which no check ran: they tell why. A result set that
+     * holds any is a refusal, which the footer then reports as a failure.
+     *
+     * @return whether the result set holds no error
+     */
+    private static boolean reportErrors(ResultSet resultSet)
+    {
+        Set<String> errors = new LinkedHashSet<String>();
+        for (VerificationError error : resultSet.getGlobalAndNodeErrorList())
+            errors.add(error.getErrorMessage());
+        if (errors.isEmpty())
+            return true;
+        ReportUtil.reportPrintln(VerificationConstants.LSEP + (errors.size() == 1 ? ReportUtil.ERROR : ReportUtil.ERRORS));
+        for (String error : errors)
+            ReportUtil.reportPrintln(error);
+        if (!resultSet.anyFailure())
+            resultSet.setStatus(Result.VERIFICATION_FAILED);
+        return false;
     }
 }

@@ -2588,6 +2588,14 @@ public class BaselineComponent extends Component {
                 + VerificationConstants.LSEP + message);
     }
 
+    /**
+     * A collection performs its checks and prints what it collected; a comparison performs none.
+     */
+    @Override
+    public boolean hasReportedChecks() {
+        return !m_isCompareOperation;
+    }
+
     @Override
     public String getComponentName() {
         return "BASELINE";

@@ -833,6 +833,14 @@ public abstract class Component implements VerificationConstants {
 	}
 
 	/**
+	 * Whether a check of the component ran and is reported (a check of the setup is reported
+	 * when it failed).
+	 */
+	public boolean hasReportedChecks() {
+		return !m_taskReportList.isEmpty();
+	}
+
+	/**
 	 * Get the latest global errors that need to added to each error of the
 	 * respective checks performed till now.
 	 * 

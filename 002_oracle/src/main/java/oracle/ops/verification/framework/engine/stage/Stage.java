@@ -450,6 +450,15 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
   }
 
   /**
+   * Whether a check of the stage ran and is reported (a check of the setup is reported when it
+   * failed); a stage that refused to run reported none.
+   */
+  public boolean hasReportedChecks()
+  {
+    return !m_taskReportList.isEmpty();
+  }
+
+  /**
    * Wrapper function to store a list of global errors. Returns a list of new
    * errors if any.
    * @return A list of the new global errors to add to the result.
