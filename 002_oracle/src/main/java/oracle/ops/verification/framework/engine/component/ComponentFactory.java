@@ -22,7 +22,7 @@ public class ComponentFactory implements VerificationConstants
     /**
      * Makes and initializes the component of the check; the name is matched ignoring case.
      *
-     * @param compName the name of the check ("sys", "software", "ssa", "healthcheck", ...)
+     * @param compName the name of the check ("sys", "software", "healthcheck", ...)
      * @return the component, ready to verify
      * @throws InvalidComponentException when no component performs a check of that name
      * @throws ComponentInitException when the component cannot be set up
@@ -39,8 +39,6 @@ public class ComponentFactory implements VerificationConstants
             return new SoftwareComponent(VerificationType.COMPONENT_SOFTWARE);
         if (COMP_SPACE_AVAILABILITY.equalsIgnoreCase(compName))
             return new StorageComponent(VerificationType.COMPONENT_SPACE_AVAILABILITY);
-        if (COMP_SHARED_STORAGE_ACCESS.equalsIgnoreCase(compName))
-            return new StorageComponent(VerificationType.COMPONENT_SHARED_STORAGE_ACCESS);
         // "health" is the short name of the health check.
         if (COMP_HEALTH_CHECK.equalsIgnoreCase(compName) || COMP_HEALTH.equalsIgnoreCase(compName))
             return new HealthCheckComponent(VerificationType.COMPONENT_HEALTH_CHECK);

@@ -315,11 +315,12 @@ public class NodeDelStage extends Stage {
             // the status below becomes 3.
             if (succ && (nodeDelList.size() != 0)) {
                 validNodes = (String[]) nodeDelList.toArray(new String[0]);
-                // get tasks for node delete and add them to the task list
+                // get tasks for node delete, which check the nodes that remain, and add them to
+                // the task list
                 List<Task> nodeAddStageTaskList = null;
                 nodeAddStageTaskList = 
                     TaskFactory.getInstance().getTaskList(VerificationType.POSTREQ_NODE_DEL, 
-                                                          validNodes,
+                                                          m_newClusterNodes,
                                                           m_param, this);
                 addToCurrentTaskSet(nodeAddStageTaskList.toArray(new Task[0]));
             } else {
