@@ -3,13 +3,14 @@ package oracle.ops.verification.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -28,13 +29,13 @@ class CluvfyDriverTest
 
     private static String cluvfy(String... args) throws Exception
     {
-        return run(null, args);
+        return run(null, Collections.<String, String>emptyMap(), args);
     }
 
     /** As run from the bin folder of the configured cluster home, which is then the CV home. */
     private static String fromHome(String... args) throws Exception
     {
-        return run(System.getProperty("ORACLE_HOME"), args);
+        return run(System.getProperty("ORACLE_HOME"), Collections.<String, String>emptyMap(), args);
     }
 
     /** A response file that sets the verification variables given as NAME=value lines. */
@@ -43,18 +44,23 @@ class CluvfyDriverTest
         return Files.write(Files.createTempFile(s_dir, "vars", ".rsp"), Arrays.asList(lines)).toString();
     }
 
-    private static String run(String cvHome, String... args) throws Exception
+    private static String run(String cvHome, Map<String, String> env, String... args) throws Exception
     {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
             Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"), "-DCV_HOME=" + (cvHome == null ? "" : cvHome),
             "-cp", System.getProperty("java.class.path"), CluvfyDriver.class.getName()));
         cmd.addAll(Arrays.asList(args));
-        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+        Path output = Files.createTempFile(s_dir, "out", ".txt");
+        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(output.toFile());
         pb.environment().put("CV_DESTLOC", s_dir.resolve("work").toString());
+        pb.environment().putAll(env);
         Process p = pb.start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(p.waitFor(5, TimeUnit.MINUTES), out);
+        boolean ended = p.waitFor(5, TimeUnit.MINUTES);
+        if (!ended)
+            p.destroyForcibly().waitFor();
+        String out = Files.readString(output);
+        assertTrue(ended, out);
         s_status = p.exitValue();
         return out;
     }
@@ -161,6 +167,24 @@ class CluvfyDriverTest
         String compare = cluvfy("comp", "baseline", "-compare", zip);
         assertEquals(0, s_status, compare);
         assertTrue(compare.contains("The baseline comparison completed."), compare);
+
+        String missing = cluvfy("comp", "baseline", "-compare", s_dir.resolve("none.zip").toString());
+        assertEquals(1, s_status, missing);
+        assertTrue(missing.contains("none.zip (No such file or directory)"), missing);
+    }
+
+    @Test
+    void nodeAdditionEndsWhenTracedAndNamesWhyItChecksNoMember() throws Exception
+    {
+        // The stage leaves out of its results the cluster nodes not being added, which the trace
+        // of its results then passes over.
+        String traced = run(null, Map.of("SRVM_TRACE", "true", "CV_TRACELOC", s_dir.resolve("trace").toString()),
+                            "stage", "-pre", "nodeadd", "-n", "localhost");
+        assertTrue(traced.contains("Pre-check for Node Addition was"), traced);
+
+        String member = cluvfy("stage", "-pre", "nodeadd", "-n", java.net.InetAddress.getLocalHost().getHostName());
+        assertEquals(1, s_status, member);
+        assertTrue(member.contains("is already a member of the cluster.") && member.contains("unsuccessful"), member);
     }
 
     @Test
@@ -179,11 +203,14 @@ class CluvfyDriverTest
         assertEquals(0, s_status, patch);
         assertTrue(patch.contains("Clusterware integrity ...PASSED"), patch);
 
-        // The local node is still a member; another is not.
+        // The local node is still a member, which is the reason given; another is not, and the
+        // nodes that remain are checked.
         String stillMember = cluvfy("stage", "-post", "nodedel", "-n", java.net.InetAddress.getLocalHost().getHostName());
         assertEquals(1, s_status, stillMember);
+        assertTrue(stillMember.contains("is still a member of the cluster."), stillMember);
         String removed = cluvfy("stage", "-post", "nodedel", "-n", "removednode");
         assertEquals(0, s_status, removed);
+        assertTrue(removed.contains("Clusterware integrity ...PASSED"), removed);
     }
 
     @Test
@@ -193,7 +220,7 @@ class CluvfyDriverTest
         // the post-check runs as on a host configured for high availability only.
         String onCluster = cluvfy("stage", "-pre", "hacfg");
         assertEquals(1, s_status, onCluster);
-        assertTrue(!onCluster.contains("Physical memory"), onCluster);
+        assertTrue(!onCluster.contains("Physical memory") && onCluster.contains("PRVG-5745"), onCluster);
 
         String post = cluvfy("stage", "-post", "hacfg", "-responseFile", variables("HA_CONFIG=true", "CRS_CONFIG=false"));
         assertEquals(0, s_status, post);
@@ -210,6 +237,6 @@ class CluvfyDriverTest
 
         String bare = cluvfy("comp");
         assertEquals(1, s_status, bare);
-        assertTrue(bare.contains("Valid components are:") && !bare.contains("crsinst"), bare);
+        assertTrue(bare.contains("Valid components are:") && !bare.contains("crsinst") && !bare.contains(" ssa "), bare);
     }
 }
