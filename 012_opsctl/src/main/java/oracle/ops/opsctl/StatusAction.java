@@ -4295,7 +4295,9 @@ public class StatusAction extends Action {
   {
       try {
           boolean detailedInfo = m_cmdline.isOptionSet( 'a' );
-          Server[] serverList = this.getServerArray( m_cmdline.getOptionVal( 'n' ), true );
+          // without -servers, the servers of all nodes
+          String svlist = m_cmdline.getOptionVal( 'n' );
+          Server[] serverList = this.getServerArray( svlist != null ? svlist : String.join( ",", Cluster.getNodes( ) ), true );
           ServerFactory serverFactory = ServerFactory.getInstance();
           for ( Server server : serverList ) {
               StringBuilder outputSb = new StringBuilder();
@@ -4330,7 +4332,7 @@ public class StatusAction extends Action {
               Output.msg( outputSb.toString( ));
           }
       }
-      catch ( ServerException se )
+      catch ( ServerException | ClusterException se )
       {
           throw new FrameworkException( se.getMessage() );
       }
