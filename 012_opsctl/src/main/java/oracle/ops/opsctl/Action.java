@@ -433,6 +433,16 @@ public abstract class Action extends ActionAdapter
     }
 
     /**
+     * The value of an option that the command cannot do without, though its usage shows it in
+     * brackets; PRKO-2082 when it is not given.
+     */
+    protected String getMandatoryOptionVal(OptEnum opt) throws FrameworkException {
+      if (!m_cmdline.isOptionSet(opt))
+        throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + opt.getKeyword()));
+      return m_cmdline.getOptionVal(opt);
+    }
+
+    /**
      * Parses n-v options (arguments to -t or -T)
      */
     protected String []getNameValueArray()

@@ -1793,7 +1793,7 @@ public class DisableAction extends Action {
   {
     try
     {
-      String dgName = m_cmdline.getOptionVal('g');
+      String dgName = getMandatoryOptionVal(OptEnum.DISKGROUP);
       ASMFactory af = ASMFactory.getInstance();
       DiskGroup dg = af.getDiskGroup(dgName);
 

@@ -1638,7 +1638,7 @@ public class EnableAction extends Action {
   public void executeDiskGroup() throws FrameworkException {
     try
     {
-      String dgName = (String)m_cmdline.getOptionVal('g');
+      String dgName = getMandatoryOptionVal(OptEnum.DISKGROUP);
       ASMFactory af = ASMFactory.getInstance();
       DiskGroup dg = af.getDiskGroup(dgName);
       if (m_cmdline.isOptionSet('n')) {

@@ -239,7 +239,7 @@ public class RemoveAction extends Action {
 
   public void executeDiskGroup() throws FrameworkException {
     try {
-      remove(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)));
+      remove(ASMFactory.getInstance().getDiskGroup(getMandatoryOptionVal(OptEnum.DISKGROUP)));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

@@ -333,7 +333,7 @@ public class StartAction extends Action {
 
   public void executeDiskGroup() throws FrameworkException {
     try {
-      start(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)),
+      start(ASMFactory.getInstance().getDiskGroup(getMandatoryOptionVal(OptEnum.DISKGROUP)),
             m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());

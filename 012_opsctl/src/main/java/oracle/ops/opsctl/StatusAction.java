@@ -5005,7 +5005,7 @@ public class StatusAction extends Action {
         // enabled/disabled detail and -v adds the detailed resource state.
         try
           {
-                String dgName = m_cmdline.getOptionVal('g');
+                String dgName = getMandatoryOptionVal(OptEnum.DISKGROUP);
                 boolean detailedInfo = m_cmdline.isOptionSet('a');
                 boolean detailedStat = m_cmdline.isOptionSet('v');
                 ASMFactory af = ASMFactory.getInstance();

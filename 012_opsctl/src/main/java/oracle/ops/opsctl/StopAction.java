@@ -284,7 +284,7 @@ public class StopAction extends Action {
 
   public void executeDiskGroup() throws FrameworkException {
     try {
-      stop(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)),
+      stop(ASMFactory.getInstance().getDiskGroup(getMandatoryOptionVal(OptEnum.DISKGROUP)),
            m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
