@@ -6367,8 +6367,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
             Trace.out("NetStorageService status");
             HANFSFactory nfsfact = HANFSFactory.getInstance();
             NetStorageService  nss = nfsfact.getNetStorageService();
-            // The cast requires the NetStorageService to be an NFSService. Any other type raises
-            // ClassCastException, which is not among the caught exceptions.
+            // the service is also the NFS service on its cluster file system
             NFSService nfss = (NFSService) nss;
 
             String resname = nss.getUserAssignedName();
