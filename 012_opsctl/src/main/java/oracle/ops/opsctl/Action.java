@@ -29,6 +29,7 @@ import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.asm.FSEnums.FSTypeEnum;
 import oracle.cluster.common.CSSMode;
 import oracle.cluster.common.ManageableEntity;
+import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.Database;
@@ -73,6 +74,7 @@ import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
+import oracle.cluster.vm.VMFactory;
 import oracle.cluster.whatif.WhatIfAction;
 import oracle.cluster.whatif.WhatIfActionPlan;
 import oracle.cluster.whatif.WhatIfResourceAction;
@@ -261,7 +263,8 @@ public abstract class Action extends ActionAdapter
     public void executeModel() throws FrameworkException{}
     public void executeMgmtDatabase() throws FrameworkException{}
     public void executeCHA() throws FrameworkException{}
-    public void executeVM() throws FrameworkException{}
+    /** A verb that has no command of its own for VM resources takes them as KVM ones. */
+    public void executeVM() throws FrameworkException{ executeKVM(); }
     public void executeOVMM() throws FrameworkException{}
     public void executeMgmtListener() throws FrameworkException, CommandLineException{}
     public void executeMOUNTFS() throws FrameworkException{}
@@ -349,7 +352,7 @@ public abstract class Action extends ActionAdapter
         case 130:      executeMgmtListener();break;
         case 131:      executeCHA();         break;
         case 132:      executeMOUNTFS();     break;
-        case 133:      executeKVM();         break;
+        case 133:      if (isVMCommand()) executeVM(); else executeKVM(); break;
         case 134:      executeOVMM();        break;
         case 136:      executeQOSMServer();  break;
         case 137:      executeOHome();       break;
@@ -365,6 +368,19 @@ public abstract class Action extends ActionAdapter
         case 149:      executeACFSApps(); break;
         default:               throw new RuntimeException("unknown noun " + m_noun);
        }
+    }
+
+    /**
+     * True when the vm noun means a VM resource rather than a KVM one: -vm is given, or -name
+     * names a VM resource.
+     */
+    private boolean isVMCommand() throws FrameworkException {
+      try {
+        return m_cmdline.isOptionSet(OptEnum.VM) || (m_cmdline.isOptionSet(OptEnum.NAME)
+            && Arrays.asList(VMFactory.getVMResNames()).contains(m_cmdline.getOptionVal(OptEnum.NAME)));
+      } catch (ManageableEntityException e) {
+        throw new FrameworkException(e.getMessage());
+      }
     }
 
     public static String generateStatus(ActStatus status) {

@@ -6063,24 +6063,24 @@ public class AddAction extends Action
                     e.getMessage());
             throw new FrameworkException(
                     m_msgBndl_Prkf.getMessage("1265", true,
-                            new Object[]{vmName}), e);
+                            new Object[]{vmName}) + lineSep + e.getMessage(), e);
         } catch (InvalidArgsException e) {
             Trace.out(e);
             throw new FrameworkException(true,
                     m_msgBndl_Prkf.getMessage("1265", true,
-                            new Object[]{vmName}), e);
+                            new Object[]{vmName}) + lineSep + e.getMessage(), e);
         } catch (SoftwareModuleException e) {
             Trace.out("SoftwareModuleException caught in executeVM for VM " +
                 "resource: " + e.getMessage());
             throw new FrameworkException(
                 m_msgBndl_Prkf.getMessage("1265", true,
-            new Object[]{vmName}), e);
+            new Object[]{vmName}) + lineSep + e.getMessage(), e);
         } catch (AlreadyExistsException e) {
             Trace.out("AlreadyExistsException caught in executeVM for VM " +
                 "resource: " + e.getMessage());
             throw new FrameworkException(true,
                 m_msgBndl_Prkf.getMessage("1265", true,
-            new Object[]{vmName}) , e);
+            new Object[]{vmName}) + lineSep + e.getMessage() , e);
         }
     }
 
@@ -6140,22 +6140,22 @@ public class AddAction extends Action
                     e.getMessage());
             throw new FrameworkException(
                     m_msgBndl_Prkf.getMessage("1501", true,
-                            new Object[]{kvmName}), e);
+                            new Object[]{kvmName}) + lineSep + e.getMessage(), e);
         } catch (InvalidArgsException e) {
             Trace.out("INVALIDARGSEXCEPTION: " + e.getMessage());
             throw new FrameworkException(true,
                     m_msgBndl_Prkf.getMessage("1501", true,
-                            new Object[]{kvmName}), e);
+                            new Object[]{kvmName}) + lineSep + e.getMessage(), e);
         } catch (SoftwareModuleException e) {
             Trace.out("SoftwareModuleException: " + e.getMessage());
             throw new FrameworkException(
                     m_msgBndl_Prkf.getMessage("1501", true,
-                            new Object[]{kvmName}), e);
+                            new Object[]{kvmName}) + lineSep + e.getMessage(), e);
         } catch (AlreadyExistsException e) {
             Trace.out("AlreadyExistsException: " + e.getMessage());
             throw new FrameworkException(true,
                     m_msgBndl_Prkf.getMessage("1501", true,
-                        new Object[]{kvmName}) , e);
+                        new Object[]{kvmName}) + lineSep + e.getMessage() , e);
         }
     }
 

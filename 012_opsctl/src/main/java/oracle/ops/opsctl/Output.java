@@ -5325,6 +5325,7 @@ private MsgObj[] syntax4AddFileSystem =
             break;
           case 133:
           {
+            printSyntaxSet(syntax4AddVM);
             printSyntaxSet(syntax4AddKVM);
             break;
           }

@@ -470,6 +470,14 @@ public class RemoveAction extends Action {
     }
   }
 
+  public void executeVM() throws FrameworkException {
+    try {
+      remove(VMFactory.getInstance().getVM(m_cmdline.getOptionVal(OptEnum.NAME)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
   public void executeKVM() throws FrameworkException {
     try {
       KVMFactory.getInstance().getKVM(m_cmdline.getOptionVal(OptEnum.NAME)).remove(isForce());
