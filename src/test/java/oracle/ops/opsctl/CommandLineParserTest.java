@@ -74,9 +74,9 @@ class CommandLineParserTest
     assertEquals(2, net.getNetworkInterfaceNames().length);
 
     assertEquals("127.0.0.0",
-                 parse("add", "vip", "-address", "127.0.0.5/255.0.0.0").getVIPAddress().getSubnet());
+                 parse("add", "vip", "-node", "n1", "-netnum", "1", "-address", "127.0.0.5/255.0.0.0").getVIPAddress().getSubnet());
     assertThrows(FrameworkException.class,
-                 () -> parse("add", "vip", "-address", "no.such.host.invalid/255.0.0.0")
+                 () -> parse("add", "vip", "-node", "n1", "-netnum", "1", "-address", "no.such.host.invalid/255.0.0.0")
                          .getVIPAddress());
   }
 }

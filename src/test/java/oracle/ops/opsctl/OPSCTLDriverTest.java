@@ -118,6 +118,23 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void optionsTheUsageMarksMandatoryAreCheckedBeforeDispatch() throws Throwable
+  {
+    assertEquals("PRKO-2082 : Missing mandatory option -diskgroup",
+                 assertThrows(CommandLineException.class, () -> run("add", "tfa")).getMessage());
+    // an option given by its alias counts
+    assertEquals("PRKO-2082 : Missing mandatory option -pdb",
+                 assertThrows(CommandLineException.class, () -> run("add", "pdb", "-d", "orcl")).getMessage());
+    // of the forms of a usage (add vm with -vm or with -kvm) one is enough
+    assertEquals("PRKO-2082 : Missing mandatory option -vm",
+                 assertThrows(CommandLineException.class, () -> run("add", "vm", "-name", "v1")).getMessage());
+    new OPSCTLDriver().m_cmdline.parse(new String[] {"add", "vm", "-name", "v1", "-kvm", "k1"});
+    // the usage itself is shown without them
+    String help = run("add", "tfa", "-help");
+    assertTrue(help.contains("Usage: srvctl add tfa -diskgroup <dg_name>"), help);
+  }
+
+  @Test
   void removeAsksFirst() throws Throwable
   {
     // without -noprompt nothing is removed unless the answer is y
@@ -199,7 +216,7 @@ class OPSCTLDriverTest
                   "-dbname", "sales"), 0);
     expect(srvctl("config", "database", "-db", "db2"), 0, "Database name: sales",
            "Configured nodes: " + node(), "Database is administrator managed");
-    expect(srvctl("add", "database", "-oraclehome", home), 1, "RES_ATTR_VALUE_INVALID NAME 'null'");
+    expect(srvctl("add", "database", "-oraclehome", home), 1, "PRKO-2082 : Missing mandatory option -db");
   }
 
   @Test

@@ -4077,7 +4077,7 @@ public class AddAction extends Action
         // create ServerPoolArgs object per inputs.
 	    ServerPoolArgs args = new ServerPoolArgs();
         boolean forceFlag = m_cmdline.isOptionSet('f');
-        String   grpName = m_cmdline.getOptionVal('g');
+        String   grpName = getMandatoryOptionVal(OptEnum.SERVERPOOL);
         String srvNames = null;
         Server[] serverArray = null;
 		String category = null;

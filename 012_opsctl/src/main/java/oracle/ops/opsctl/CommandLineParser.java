@@ -108,6 +108,9 @@ public class CommandLineParser implements Constants
       m_options.put(name, value);
     }
     Trace.out("verb=" + m_verb + " noun=" + m_noun + " options=" + m_options);
+    // a command (other than a request for its usage) gives the options its usage marks mandatory
+    if (m_noun != NOUN_NONE && !isOptionSet('h') && !isOptionSet('H'))
+      checkMandatoryOptions();
 
     if (m_verb == VERB_NONE && !isOptionSet(OptEnum.INNER) &&
         (isOptionSet(OptEnum.VERSION) || isOptionSet(OptEnum.FULLVERSION)))
@@ -116,6 +119,61 @@ public class CommandLineParser implements Constants
       s_fullVersionSet = isOptionSet(OptEnum.FULLVERSION);
       Output.version(s_versionSet, s_fullVersionSet);
     }
+  }
+
+  /**
+   * Refuses the command with PRKO-2082 when it lacks an option that the usage of its verb and noun
+   * marks mandatory: one outside brackets, braces and parentheses in a usage line. Where the usage
+   * has several forms, one line each, the mandatory options of one form are enough; the first one
+   * missing from the first form is reported.
+   */
+  private void checkMandatoryOptions() throws CommandLineException
+  {
+    String command = " " + VERBS[m_verb] + " " + m_nounName;
+    String missing = null;
+    for (String line : Output.syntaxText(m_verb, m_noun, isCluster()).split("\\R"))
+    {
+      // a usage line: the program, the verb and the noun, then the options
+      int at = line.indexOf(command);
+      if (at < 0 || !line.substring(at + command.length()).matches("(\\s.*)?"))
+        continue;
+      StringBuilder outside = new StringBuilder();
+      int depth = 0;
+      for (char c : line.substring(at + command.length()).toCharArray())
+      {
+        if ("[{(".indexOf(c) >= 0)
+          depth++;
+        else if ("]})".indexOf(c) >= 0)
+          depth--;
+        else if (depth == 0)
+          outside.append(c);
+      }
+      String formMissing = null;
+      for (String word : outside.toString().trim().split("\\s+"))
+      {
+        if (formMissing == null && word.matches("-\\w+") && !isGiven(word.substring(1)))
+          formMissing = word;
+      }
+      if (formMissing == null)
+        return;
+      if (missing == null)
+        missing = formMissing;
+    }
+    if (missing != null)
+      throw new CommandLineException(m_msgBndl.getMessage("2082", true, missing));
+  }
+
+  /**
+   * True when an option of the keyword is given, by its keyword or by its alias.
+   */
+  private boolean isGiven(String keyword)
+  {
+    for (OptEnum opt : OptEnum.values())
+    {
+      if (opt.getKeyword().equals(keyword) && isOptionSet(opt))
+        return true;
+    }
+    return m_options.containsKey(keyword);
   }
 
   private static boolean isOption(String arg)

@@ -135,17 +135,17 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.ACFSPATH))
         args.setACFSPaths(Arrays.asList(splitOption(OptEnum.ACFSPATH)));
       if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
-        args.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
+        args.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
       if (m_cmdline.isOptionSet(OptEnum.STARTCONCURRENCY))
-        args.setStartConcurrency(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STARTCONCURRENCY)));
+        args.setStartConcurrency(number(OptEnum.STARTCONCURRENCY));
       if (m_cmdline.isOptionSet(OptEnum.STOPCONCURRENCY))
-        args.setStopConcurrency(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STOPCONCURRENCY)));
+        args.setStopConcurrency(number(OptEnum.STOPCONCURRENCY));
       if (m_cmdline.isOptionSet(OptEnum.CSS_CRITICAL))
         args.setCSSCriticalOption(CRSResource.CSSCritical.getEnumMember(m_cmdline.getOptionVal(OptEnum.CSS_CRITICAL)));
       if (m_cmdline.isOptionSet(OptEnum.MEMORY_TARGET))
-        args.setMemoryTarget(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MEMORY_TARGET)));
+        args.setMemoryTarget(number(OptEnum.MEMORY_TARGET));
       if (m_cmdline.isOptionSet(OptEnum.MAX_MEMORY))
-        args.setMaxMemory(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MAX_MEMORY)));
+        args.setMaxMemory(number(OptEnum.MAX_MEMORY));
       if (m_cmdline.isOptionSet(OptEnum.DISABLEDREASON))
         args.setDBDisableReason(m_cmdline.getOptionVal(OptEnum.DISABLEDREASON));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
@@ -243,9 +243,9 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.FO_RESTORE))
         args.setFailoverRestore(FailoverRestore.getEnumMember(m_cmdline.getOptionVal(OptEnum.FO_RESTORE)));
       if (m_cmdline.isOptionSet(OptEnum.FO_RETRIES))
-        args.setFailoverRetry(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.FO_RETRIES)));
+        args.setFailoverRetry(number(OptEnum.FO_RETRIES));
       if (m_cmdline.isOptionSet(OptEnum.FO_DELAY))
-        args.setFailoverDelay(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.FO_DELAY)));
+        args.setFailoverDelay(number(OptEnum.FO_DELAY));
       if (m_cmdline.isOptionSet(OptEnum.FAILBACK))
         args.setFailback(m_cmdline.getOptionVal(OptEnum.FAILBACK));
       if (m_cmdline.isOptionSet(OptEnum.EDITION))
@@ -265,19 +265,19 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.COMMIT_OUTCOME))
         args.setCommitOutcome(Boolean.valueOf(m_cmdline.getOptionVal(OptEnum.COMMIT_OUTCOME)).booleanValue());
       if (m_cmdline.isOptionSet(OptEnum.RETENTION))
-        args.setRetention(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.RETENTION)));
+        args.setRetention(number(OptEnum.RETENTION));
       if (m_cmdline.isOptionSet(OptEnum.REPLAY_INIT_TIME))
-        args.setReplayInitiationTime(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.REPLAY_INIT_TIME)));
+        args.setReplayInitiationTime(number(OptEnum.REPLAY_INIT_TIME));
       if (m_cmdline.isOptionSet(OptEnum.SESSION_STATE))
         args.setSessionState(SessionStateEnum.getEnumMember(m_cmdline.getOptionVal(OptEnum.SESSION_STATE)));
       if (m_cmdline.isOptionSet(OptEnum.MAX_LAG_TIME))
         args.setMaxLagTime(m_cmdline.getOptionVal(OptEnum.MAX_LAG_TIME));
       if (m_cmdline.isOptionSet(OptEnum.GSM_FLAGS))
-        args.setGSMFlags(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.GSM_FLAGS)));
+        args.setGSMFlags(number(OptEnum.GSM_FLAGS));
       if (m_cmdline.isOptionSet(OptEnum.TABLE_FAMILY_ID))
-        args.setTableFamilyId(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TABLE_FAMILY_ID)));
+        args.setTableFamilyId(number(OptEnum.TABLE_FAMILY_ID));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
       if (m_cmdline.isOptionSet(OptEnum.CSS_CRITICAL))
@@ -305,11 +305,11 @@ public class ModifyAction extends Action {
     try {
       PDBArgs args = new PDBArgs();
       if (m_cmdline.isOptionSet(OptEnum.MIN_CPUUNIT))
-        args.setMinCpuunit(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MIN_CPUUNIT)));
+        args.setMinCpuunit(number(OptEnum.MIN_CPUUNIT));
       if (m_cmdline.isOptionSet(OptEnum.MAXCPU))
-        args.setMaxCpu(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.MAXCPU)));
+        args.setMaxCpu(number(OptEnum.MAXCPU));
       if (m_cmdline.isOptionSet(OptEnum.RANK))
-        args.setPDBRank(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.RANK)));
+        args.setPDBRank(number(OptEnum.RANK));
       if (m_cmdline.isOptionSet(OptEnum.CARDINALITY))
         args.setPDBCardinality(m_cmdline.getOptionVal(OptEnum.CARDINALITY));
       if (m_cmdline.isOptionSet(OptEnum.PDB_POLICY))
@@ -355,17 +355,17 @@ public class ModifyAction extends Action {
     try {
       ServerPoolArgs args = new ServerPoolArgs();
       if (m_cmdline.isOptionSet(OptEnum.MIN))
-        args.setMinSize(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MIN)));
+        args.setMinSize(number(OptEnum.MIN));
       if (m_cmdline.isOptionSet(OptEnum.MAX))
-        args.setMaxSize(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.MAX)));
+        args.setMaxSize(number(OptEnum.MAX));
       if (m_cmdline.isOptionSet(OptEnum.IMPORTANCE))
-        args.setImportance(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.IMPORTANCE)));
+        args.setImportance(number(OptEnum.IMPORTANCE));
       if (m_cmdline.isOptionSet(OptEnum.SERVER_N))
         args.setServers(getServerArray(m_cmdline.getOptionVal(OptEnum.SERVER_N), false), true);
       if (m_cmdline.isOptionSet(OptEnum.CATEGORY))
         args.setCategory(m_cmdline.getOptionVal(OptEnum.CATEGORY));
       ServerFactory.getInstance().modifyServerPool(m_cmdline.isOptionSet(OptEnum.FORCE),
-                                                   m_cmdline.getOptionVal(OptEnum.SERVERPOOL), args);
+                                                   getMandatoryOptionVal(OptEnum.SERVERPOOL), args);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
@@ -382,7 +382,7 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.RMIPORT)) {
         String port = m_cmdline.getOptionVal(OptEnum.RMIPORT);
         try {
-          oj.setPort(Integer.parseInt(port), force);
+          oj.setPort(number(OptEnum.RMIPORT), force);
         } catch (OC4JException e) {
           Output.msg(m_msgBndl_Prkf.getMessage("1303", false));
           throw e;
@@ -392,7 +392,7 @@ public class ModifyAction extends Action {
       }
       if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT)) {
         try {
-          oj.setHttpPort(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.HTTP_PORT)), force);
+          oj.setHttpPort(number(OptEnum.HTTP_PORT), force);
         } catch (OC4JException e) {
           Output.msg(m_msgBndl_Prkf.getMessage("1332", false));
           throw e;
@@ -411,7 +411,7 @@ public class ModifyAction extends Action {
     try {
       CdpFactory cf = CdpFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.PORT))
-        cf.modifyCdp(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.PORT)));
+        cf.modifyCdp(number(OptEnum.PORT));
       if (m_cmdline.isOptionSet(OptEnum.PASSFILE_ADMIN))
         cf.modifyCdp(m_cmdline.getOptionVal(OptEnum.PASSFILE_ADMIN), true);
       if (m_cmdline.isOptionSet(OptEnum.PASSFILE_READONLY))
@@ -468,9 +468,9 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.NODE_N))
         args.setNodes(Arrays.asList(splitOption(OptEnum.NODE_N)));
       if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT))
-        args.setStopTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.STOPTIMEOUT)));
+        args.setStopTimeout(number(OptEnum.STOPTIMEOUT));
       if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL))
-        args.setCheckInterval(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)));
+        args.setCheckInterval(number(OptEnum.CHECKINTERVAL));
       kvm.modify(args);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1505", true, new Object[] {kvmName}), e);
@@ -730,7 +730,7 @@ public class ModifyAction extends Action {
     try {
       update(CVUFactory.getInstance().getCVU(),
              ResourceType.CVU.RUN_INTERVAL.name(), m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)
-               ? String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)) * 60) : null,
+               ? String.valueOf(number(OptEnum.CHECKINTERVAL) * 60) : null,
              ResourceType.CVU.CV_DESTLOC.name(), m_cmdline.getOptionVal(OptEnum.CV_DESTLOC));
     } catch (NumberFormatException e) {
       throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL),
@@ -941,6 +941,15 @@ public class ModifyAction extends Action {
       return null;
     try {
       return String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(opt)));
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
+    }
+  }
+
+  /** The number given to the option; PRKO-2111 when it is not one. */
+  private int number(OptEnum opt) throws FrameworkException {
+    try {
+      return Integer.parseInt(m_cmdline.getOptionVal(opt));
     } catch (NumberFormatException e) {
       throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
     }

@@ -6352,6 +6352,14 @@ private MsgObj[] syntax4AddFileSystem =
      * printSyntaxSI (on a single host) prints a set for the pair. The usage is not shown.
      */
     static synchronized boolean documents(int verb, int noun, boolean cluster) {
+        return syntaxText(verb, noun, cluster).length() > 0;
+    }
+
+    /**
+     * The usage of the verb and noun as printSyntax (on a cluster) or printSyntaxSI (on a single
+     * host) prints it, without showing it.
+     */
+    static synchronized String syntaxText(int verb, int noun, boolean cluster) {
         PrintStream ps = m_ps;
         ByteArrayOutputStream usage = new ByteArrayOutputStream();
         m_ps = new PrintStream(usage);
@@ -6363,7 +6371,7 @@ private MsgObj[] syntax4AddFileSystem =
         } finally {
             m_ps = ps;
         }
-        return usage.size() > 0;
+        return usage.toString();
     }
 
     /**

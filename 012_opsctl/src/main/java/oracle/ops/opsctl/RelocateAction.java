@@ -64,13 +64,13 @@ public class RelocateAction extends Action {
         if (m_cmdline.isAnyOptionSet(OptEnum.CURRENT_NODE, OptEnum.TARGET_NODE))
           throw new FrameworkException(m_msgBndl_Prkf.getMessage("1274", true, new Object[] {dbUniqueName}));
         List<DatabaseInstance> insts = fetchDBInstances(db.instances(), new String[] {
-            m_cmdline.getOptionVal(OptEnum.OLD_INST), m_cmdline.getOptionVal(OptEnum.NEW_INST)});
+            getMandatoryOptionVal(OptEnum.OLD_INST), getMandatoryOptionVal(OptEnum.NEW_INST)});
         srcNode = insts.get(0).node();
         tgtNode = insts.get(1).node();
       } else {
         if (m_cmdline.isAnyOptionSet(OptEnum.OLD_INST, OptEnum.NEW_INST))
           throw new FrameworkException(m_msgBndl_Prkf.getMessage("1273", true, new Object[] {dbUniqueName}));
-        srcNode = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
+        srcNode = getNode(currentNode());
         if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE))
           tgtNode = getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE));
       }

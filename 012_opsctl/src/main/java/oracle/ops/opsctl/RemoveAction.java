@@ -386,7 +386,7 @@ public class RemoveAction extends Action {
   public void executeSrvpool() throws FrameworkException {
     try {
       ServerFactory sf = ServerFactory.getInstance();
-      sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)).remove();
+      sf.getServerGroup(getMandatoryOptionVal(OptEnum.SERVERPOOL)).remove();
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {

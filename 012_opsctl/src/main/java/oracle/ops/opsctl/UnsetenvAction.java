@@ -22,7 +22,7 @@ public class UnsetenvAction extends EnvironmentAction {
   protected void applyTo(CRSResource res) throws FrameworkException, CRSException {
     CRSResourceImpl resImpl = (CRSResourceImpl) res;
     Map<String, String> env = resImpl.getEnv();
-    for (String given : splitOption(OptEnum.ENVS)) {
+    for (String given : getMandatoryOptionVal(OptEnum.ENVS).split(",")) {
       String name = given.trim();
       if (env.remove(name) == null)
         throw new FrameworkException(m_msgBndl_Prkf.getMessage("1128", true, new Object[] {name}));

@@ -1810,7 +1810,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__021", new String[] {
-      "Usage: srvctl status database -db <db_unique_name> [-serverpool <pool_name>] [-sid] [-home] [-thisversion] [-thishome] [-force] [-detail] [-verbose]",
+      "Usage: srvctl status database [-db <db_unique_name>] [-serverpool <pool_name>] [-sid] [-home] [-thisversion] [-thishome] [-force] [-detail] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__022", new String[] {
@@ -1894,11 +1894,11 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__048", new String[] {
-      "Usage: srvctl config database -db <db_unique_name> [-serverpool <pool_name>] [-all] [-home] [-verbose]",
+      "Usage: srvctl config database [-db <db_unique_name>] [-serverpool <pool_name>] [-all] [-home] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__050", new String[] {
-      "Usage: srvctl config service -db <db_unique_name> [-serverpool <pool_name>] [-pdb <pluggable_database>] [-brief] [-service <service_name>] [-verbose]",
+      "Usage: srvctl config service [-db <db_unique_name>] [-serverpool <pool_name>] [-pdb <pluggable_database>] [-brief] [-service <service_name>] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__051", new String[] {
@@ -2178,7 +2178,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__133", new String[] {
-      "Usage: srvctl status database -db <db_unique_name> [-sid] [-home] [-thisversion] [-thishome] [-force] [-verbose]",
+      "Usage: srvctl status database [-db <db_unique_name>] [-sid] [-home] [-thisversion] [-thishome] [-force] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__134", new String[] {
@@ -2198,7 +2198,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__138", new String[] {
-      "Usage: srvctl config database -db <db_unique_name> [-all] [-home] [-verbose]",
+      "Usage: srvctl config database [-db <db_unique_name>] [-all] [-home] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__139", new String[] {
