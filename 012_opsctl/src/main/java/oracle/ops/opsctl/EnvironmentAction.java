@@ -65,9 +65,17 @@ public abstract class EnvironmentAction extends Action {
     }
   }
 
+  /**
+   * The VIP of -vip, or those of the default network.
+   */
   public void executeVIP() throws FrameworkException {
     try {
-      applyTo(NodeAppsFactory.getInstance().getVIP(m_cmdline.getOptionVal(OptEnum.VIP)).crsResource());
+      NodeAppsFactory naf = NodeAppsFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.VIP))
+        applyTo(naf.getVIP(m_cmdline.getOptionVal(OptEnum.VIP)).crsResource());
+      else
+        for (VIP vip : naf.getVIPs(naf.getDefaultNetworkNumber()))
+          applyTo(vip.crsResource());
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
