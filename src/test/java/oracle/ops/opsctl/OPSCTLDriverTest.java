@@ -340,6 +340,26 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void downgradeOfADatabaseWithServices() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    addDatabase();
+    expect(srvctl("add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"), 0);
+    expect(srvctl("add", "listener"), 0);
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 0);
+    // the server pool the service is to get exists already: its failure is shown, and the
+    // database keeps its version
+    expect(srvctl("add", "srvpool", "-serverpool", "orcl_s1"), 0);
+    String[] downgrade = {"downgrade", "database", "-db", "orcl", "-oraclehome", home, "-targetversion", "19.0.0.0.0"};
+    expect(srvctl(downgrade), 1, "PRCD-1298", "SP_ALREADY_EXISTS orcl_s1");
+    String config = srvctl("config", "database", "-home");
+    assertFalse(config.contains("19.0.0.0.0"), config);
+    expect(srvctl("remove", "srvpool", "-serverpool", "orcl_s1"), 0);
+    expect(srvctl(downgrade), 0);
+    expect(srvctl("config", "database", "-home"), 0, "orcl\t" + home + "\t19.0.0.0.0");
+  }
+
+  @Test
   void removeTakesARunningDatabaseOnlyWithForce() throws Exception
   {
     addDatabase();

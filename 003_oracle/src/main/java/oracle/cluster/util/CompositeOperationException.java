@@ -46,6 +46,9 @@ public class CompositeOperationException extends ManageableEntityException
     putAll(resultMap);
   }
 
+  /**
+   * Takes the result of each target, or the exception it failed with as addException does.
+   */
   private void putAll(Map resultMap)
   {
     if (resultMap != null)
@@ -53,7 +56,8 @@ public class CompositeOperationException extends ManageableEntityException
       for (Object entry : resultMap.entrySet())
       {
         Map.Entry e = (Map.Entry) entry;
-        m_resultMap.put(e.getKey(), (NativeResult) e.getValue());
+        m_resultMap.put(e.getKey(), (e.getValue() instanceof Exception)
+                        ? failure((Exception) e.getValue()) : (NativeResult) e.getValue());
       }
     }
   }
@@ -64,11 +68,16 @@ public class CompositeOperationException extends ManageableEntityException
   public void addException(Exception e, boolean isWarn)
   {
     Integer id = Integer.valueOf(m_resultMap.size());
+    m_resultMap.put(id, failure(e));
+    m_warnings.put(id, Boolean.valueOf(isWarn));
+  }
+
+  private static NativeResult failure(Exception e)
+  {
     NativeResult result = new NativeResult();
     result.setStatus(false);
     result.setException(e);
-    m_resultMap.put(id, result);
-    m_warnings.put(id, Boolean.valueOf(isWarn));
+    return result;
   }
 
   /**

@@ -10689,10 +10689,9 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                 ral.add(cf.create(ResourceType.Database.PATCH_IN_PROGRESS.name(), ResourceType.Database.PATCH_IN_PROGRESS.toString()));
             }
 
-            // The database resource is rewritten before any service is touched. A later service
-            // failure does not undo this update, so the database can end up at the old version
-            // while its services keep their current attributes.
-            m_crsResource.update(ral.toArray(new ResourceAttribute[ral.size()]));
+            // The database resource is rewritten once its services' step has succeeded, so a
+            // service that fails leaves the database at its version.
+            List<ResourceAttribute> dbAttrs = ral;
 
             // Built once and shared by every service's attribute list.
             List<Service> svclist = services(false, true);
@@ -10806,9 +10805,9 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                                 String sgName = m_displayName + '_' + svc.getUserAssignedName();
                                 Trace.out("Downgrade the service to pre20. Create service servergroup %s, unset HOSTING_MEMBERS", sgName);
                                 String hostingMembers = svcCRSResource.getAttribute(ResourceType.Service.HOSTING_MEMBERS.name()).getValue();
-                                // HOSTING_MEMBERS is split on single spaces, and each trimmed name
-                                // is resolved to a node and then to a server.
-                                String svValues[] = hostingMembers.split(" ");
+                                // HOSTING_MEMBERS is split on spaces, skipping empty names, and each
+                                // name is resolved to a node and then to a server.
+                                String svValues[] = hostingMembers.trim().isEmpty() ? new String[0] : hostingMembers.trim().split(" +");
                                 Server[] allServ = new Server[svValues.length];
                                 int i = 0;
                                 ServerFactory sf = ServerFactory.getInstance();
@@ -10906,6 +10905,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                     CRSFactoryImpl.updateEntities(svcsToModify, true);
                 }
             }  
+            m_crsResource.update(dbAttrs.toArray(new ResourceAttribute[dbAttrs.size()]));
             // When downgrade to pre20 version,all pluggable database resource instance of the database should be removed from OCR.
             if (isToPre20Version)
             {
