@@ -2659,6 +2659,10 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                   catch (VIPException vipe) {
                       vipException = vipe;
                   }
+                  catch (NotExistsException nee) {
+                      // no VIP matches: reported below as not found
+                      Trace.out(nee.getMessage());
+                  }
 
       //if there is no network discovered (public network).  The node apps are not nigh.
       try
