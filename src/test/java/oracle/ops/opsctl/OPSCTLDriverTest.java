@@ -118,6 +118,23 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void optionsTheUsageMarksMandatoryAreCheckedBeforeDispatch() throws Throwable
+  {
+    assertEquals("PRKO-2082 : Missing mandatory option -diskgroup",
+                 assertThrows(CommandLineException.class, () -> run("add", "tfa")).getMessage());
+    // an option given by its alias counts
+    assertEquals("PRKO-2082 : Missing mandatory option -pdb",
+                 assertThrows(CommandLineException.class, () -> run("add", "pdb", "-d", "orcl")).getMessage());
+    // of the forms of a usage (add vm with -vm or with -kvm) one is enough
+    assertEquals("PRKO-2082 : Missing mandatory option -vm",
+                 assertThrows(CommandLineException.class, () -> run("add", "vm", "-name", "v1")).getMessage());
+    new OPSCTLDriver().m_cmdline.parse(new String[] {"add", "vm", "-name", "v1", "-kvm", "k1"});
+    // the usage itself is shown without them
+    String help = run("add", "tfa", "-help");
+    assertTrue(help.contains("Usage: srvctl add tfa -diskgroup <dg_name>"), help);
+  }
+
+  @Test
   void removeAsksFirst() throws Throwable
   {
     // without -noprompt nothing is removed unless the answer is y
@@ -199,7 +216,7 @@ class OPSCTLDriverTest
                   "-dbname", "sales"), 0);
     expect(srvctl("config", "database", "-db", "db2"), 0, "Database name: sales",
            "Configured nodes: " + node(), "Database is administrator managed");
-    expect(srvctl("add", "database", "-oraclehome", home), 1, "RES_ATTR_VALUE_INVALID NAME 'null'");
+    expect(srvctl("add", "database", "-oraclehome", home), 1, "PRKO-2082 : Missing mandatory option -db");
   }
 
   @Test
@@ -320,6 +337,26 @@ class OPSCTLDriverTest
     expect(env, 0, "LANG=C");
     assertFalse(env.contains("TZ="), env);
     expect(srvctl("getenv", "database", "-db", "nosuch"), 1, "PRCD-1054");
+  }
+
+  @Test
+  void downgradeOfADatabaseWithServices() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    addDatabase();
+    expect(srvctl("add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"), 0);
+    expect(srvctl("add", "listener"), 0);
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 0);
+    // the server pool the service is to get exists already: its failure is shown, and the
+    // database keeps its version
+    expect(srvctl("add", "srvpool", "-serverpool", "orcl_s1"), 0);
+    String[] downgrade = {"downgrade", "database", "-db", "orcl", "-oraclehome", home, "-targetversion", "19.0.0.0.0"};
+    expect(srvctl(downgrade), 1, "PRCD-1298", "SP_ALREADY_EXISTS orcl_s1");
+    String config = srvctl("config", "database", "-home");
+    assertFalse(config.contains("19.0.0.0.0"), config);
+    expect(srvctl("remove", "srvpool", "-serverpool", "orcl_s1"), 0);
+    expect(srvctl(downgrade), 0);
+    expect(srvctl("config", "database", "-home"), 0, "orcl\t" + home + "\t19.0.0.0.0");
   }
 
   @Test

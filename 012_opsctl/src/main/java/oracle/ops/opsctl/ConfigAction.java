@@ -2659,6 +2659,10 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                   catch (VIPException vipe) {
                       vipException = vipe;
                   }
+                  catch (NotExistsException nee) {
+                      // no VIP matches: reported below as not found
+                      Trace.out(nee.getMessage());
+                  }
 
       //if there is no network discovered (public network).  The node apps are not nigh.
       try
@@ -6367,8 +6371,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
             Trace.out("NetStorageService status");
             HANFSFactory nfsfact = HANFSFactory.getInstance();
             NetStorageService  nss = nfsfact.getNetStorageService();
-            // The cast requires the NetStorageService to be an NFSService. Any other type raises
-            // ClassCastException, which is not among the caught exceptions.
+            // the service is also the NFS service on its cluster file system
             NFSService nfss = (NFSService) nss;
 
             String resname = nss.getUserAssignedName();

@@ -239,7 +239,7 @@ public class RemoveAction extends Action {
 
   public void executeDiskGroup() throws FrameworkException {
     try {
-      remove(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)));
+      remove(ASMFactory.getInstance().getDiskGroup(getMandatoryOptionVal(OptEnum.DISKGROUP)));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
@@ -386,7 +386,7 @@ public class RemoveAction extends Action {
   public void executeSrvpool() throws FrameworkException {
     try {
       ServerFactory sf = ServerFactory.getInstance();
-      sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)).remove();
+      sf.getServerGroup(getMandatoryOptionVal(OptEnum.SERVERPOOL)).remove();
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());
     } catch (ManageableEntityException e) {
@@ -465,6 +465,14 @@ public class RemoveAction extends Action {
   public void executeOHome() throws FrameworkException {
     try {
       remove(HomeFactory.getInstance().getOracleHome(m_cmdline.getOptionVal(OptEnum.NAME)));
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  public void executeVM() throws FrameworkException {
+    try {
+      remove(VMFactory.getInstance().getVM(m_cmdline.getOptionVal(OptEnum.NAME)));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
