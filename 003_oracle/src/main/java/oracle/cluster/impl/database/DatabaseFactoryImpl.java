@@ -151,6 +151,9 @@ import oracle.cluster.database.DBInstancesSelection;
 import oracle.cluster.database.PDB;
 import oracle.cluster.database.PDBArgs;
 import oracle.cluster.deployment.ClusterwareInfo;
+import oracle.cluster.deployment.GIMRServiceStatus;
+import oracle.ops.mgmt.rawdevice.OCRException;
+import oracle.ops.mgmt.rawdevice.OLR;
 import oracle.cluster.install.InstallException;
 import oracle.cluster.resources.PrCsMsgID;
 import oracle.cluster.resources.PrCzMsgID;
@@ -287,6 +290,12 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
                 DatabaseImpl.getResourceName(ResourceLiterals.MGMTDB_UNIQUE_NAME.toString()));
         MgmtDatabaseImpl mgmtdb = new MgmtDatabaseImpl(nameAttr, version);
         mgmtdb.create(ResourceLiterals.MGMTDB_UNIQUE_NAME.toString(), dbHome, dbOptionalArgs, version);
+        try {
+            // the cluster property that ClusterwareInfo.getGIMRServiceStatus reads
+            new OLR().setClusterProperty("GIMR_SERVICE_STATUS", GIMRServiceStatus.LOCAL.name());
+        } catch (OCRException e) {
+            throw new DatabaseException(PrCdMsgID.CREATE_MGMTDB_FAILED, e);
+        }
 
         // Once MGMTDB is created, the CHA dependency has to be updated
         Trace.out("Create MGMTDB, update chad's dependency on MGMTDB");

@@ -4331,10 +4331,11 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
       List<ServerGroup> rfPools = args.getRFPools();
       List<ServerGroup> orPools = args.getORPoolsList();
       
-      // The current PQ and RF pools are read before anything changes so they can be merged with or
-      // compared against the new lists.
-      List<ServerGroup> oldPqpools = getPQPools();
-      List<ServerGroup> oldRFpools = getRFPools();
+      // The current PQ and RF pools are read, when the arguments set pools, before anything changes
+      // so they can be merged with or compared against the new lists.
+      boolean poolsSet = (sgpools != null && sgpools.size() > 0) || pqpools != null || rfPools != null;
+      List<ServerGroup> oldPqpools = poolsSet ? getPQPools() : null;
+      List<ServerGroup> oldRFpools = poolsSet ? getRFPools() : null;
       List<ServerGroup> sgList = new ArrayList<ServerGroup>();
                 
       // A non-null list, even an empty one, counts as a change of PQ pools.

@@ -13,6 +13,9 @@ public class MgmtDBInstanceImpl extends DatabaseInstanceImpl implements MgmtDBIn
   MgmtDBInstanceImpl(Database db, String instanceName, Node node, String state)
       throws InstanceException
   {
-    super(db, instanceName, node, state);
+    // the management database's instance name (-MGMTDB) starts with the '-' that other instance
+    // names may not start with: it is checked without it
+    super(db, instanceName.substring(instanceName.startsWith("-") ? 1 : 0), node, state);
+    m_displayName = instanceName;
   }
 }

@@ -1,26 +1,34 @@
 package oracle.cluster.impl.database;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.RelocateException;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseException;
-import oracle.cluster.database.DatabaseInstance;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.DatabaseType;
 import oracle.cluster.database.InstanceException;
 import oracle.cluster.database.MgmtDBInstance;
 import oracle.cluster.database.MgmtDatabase;
 import oracle.cluster.database.StartOptions;
+import oracle.cluster.impl.crs.CRSEntity;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
+import oracle.cluster.impl.crs.FilterFactoryImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.server.ServerFactoryImpl;
 import oracle.cluster.impl.util.Utils;
 import oracle.cluster.resources.PrCdMsgID;
 import oracle.cluster.server.Node;
+import oracle.cluster.server.ServerException;
+import oracle.cluster.server.ServerGroup;
+import oracle.cluster.server.ServerGroupException;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.AlreadyRunningException;
@@ -28,7 +36,10 @@ import oracle.cluster.util.AlreadyUpgradedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.NotRunningException;
+import oracle.ops.mgmt.cluster.Cluster;
+import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
  * The management database of the cluster: one instance, on a hub node, in the cluster home.
@@ -86,24 +97,44 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
   }
 
   /**
-   * The instance of the management database.
+   * The instance of the management database: the one instance of its resource, under the name it
+   * runs with (the configured one until it has run), on its last server (this host until it has
+   * run).
    */
   public MgmtDBInstance getDBInstance() throws DatabaseException
   {
-    List<DatabaseInstance> instances = instances();
-    if (instances.isEmpty())
-    {
-      throw new DatabaseException(PrCdMsgID.GET_INST_FAILED, getUserAssignedName());
-    }
-    DatabaseInstance inst = instances.get(0);
     try
     {
-      return new MgmtDBInstanceImpl(this, inst.getInstanceName(), inst.node(), inst.getState());
+      Map<String, Map<String, String>> instances = CRSFactoryImpl.getInstance().searchEntities(
+          CRSEntity.Type.ResourceInstance, false, FilterFactoryImpl.getFilter4ResourceInstances(resource()),
+          ResourceLiterals.CRS_LAST_SERVER.toString(), ResourceLiterals.STATE_ATTR_NAME.toString(),
+          ResourceType.MgmtDatabase.GEN_USR_ORA_INST_NAME.name(), ResourceType.MgmtDatabase.USR_ORA_INST_NAME.name());
+      if (instances.isEmpty())
+      {
+        throw new DatabaseException(PrCdMsgID.GET_INST_FAILED, getUserAssignedName());
+      }
+      Map<String, String> inst = instances.values().iterator().next();
+      String name = inst.get(ResourceType.MgmtDatabase.GEN_USR_ORA_INST_NAME.name());
+      String server = inst.get(ResourceLiterals.CRS_LAST_SERVER.toString());
+      return new MgmtDBInstanceImpl(this, (name == null || name.isEmpty())
+                                    ? inst.get(ResourceType.MgmtDatabase.USR_ORA_INST_NAME.name()) : name,
+                                    ServerFactoryImpl.getInstance().getNode((server == null || server.isEmpty())
+                                                                            ? Cluster.getHostName() : server, false),
+                                    inst.get(ResourceLiterals.STATE_ATTR_NAME.toString()));
     }
-    catch (InstanceException e)
+    catch (CRSException | InstanceException | ServerException | NodeException | ClusterException e)
     {
       throw new DatabaseException(e);
     }
+  }
+
+  /**
+   * The management database's resource type has no parallel query pools.
+   */
+  @Override
+  public List<ServerGroup> getPQPools() throws ServerGroupException
+  {
+    return new ArrayList<ServerGroup>();
   }
 
   public void setPDBName(String pdbName) throws DatabaseException
