@@ -66,6 +66,11 @@ public final class CRSNative
     Registry reg = Registry.read();
     Registry.Report report = new Registry.Report(nr);
     String name = (String) Jni.get(nr, "in_entName");
+    String[] options = (String[]) Jni.get(nr, "in_attName");
+    for (int i = 0; options != null && i < options.length; i++)
+    {
+      reg.startOptions.put(options[i], ((String[]) Jni.get(nr, "in_attrValue"))[i]);
+    }
     if (name != null)
     {
       if (!reg.has(Registry.RESOURCE, name))

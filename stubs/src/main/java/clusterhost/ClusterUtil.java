@@ -73,4 +73,27 @@ public final class ClusterUtil
     result.setStatus(true);
     return false;
   }
+
+  /**
+   * The number of the instance in the group of its database: a running instance of the database's
+   * resource under that name registers with the number that its name ends with (name_n), or its
+   * cardinality when it ends with none.
+   */
+  static int getInstanceNumberNative(String db, String instance, NativeResult result)
+  {
+    Registry reg = Registry.read();
+    for (String id : reg.of(Registry.INSTANCE).keySet())
+    {
+      Map<String, String> inst = reg.view(Registry.INSTANCE, id);
+      if (Registry.running(inst) && db.equalsIgnoreCase(inst.get("DB_UNIQUE_NAME"))
+          && instance.equals(inst.get("GEN_USR_ORA_INST_NAME")))
+      {
+        result.setStatus(true);
+        return Registry.number(instance.replaceAll("^.*?(\\d*)$", "$1"),
+                               Registry.number(inst.get("CARDINALITY_ID"), 1));
+      }
+    }
+    Jni.fail(result, "instance " + instance + " of database " + db + " is not a member of its group");
+    return 0;
+  }
 }

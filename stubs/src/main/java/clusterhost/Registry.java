@@ -61,6 +61,10 @@ final class Registry
    * Counts the changes made to the registry.
    */
   public int seq;
+  /**
+   * The attributes given for the start being made (a database's open mode), over the resource's.
+   */
+  Map<String, String> startOptions = new HashMap<String, String>();
 
   static Registry read()
   {
@@ -512,7 +516,23 @@ final class Registry
     {
       of(RESOURCE).get(res).put("GEN_USR_ORA_INST_NAME@SERVERNAME(" + server + ")", generated);
     }
+    if (attrs.containsKey("DATABASE_TYPE"))
+    {
+      inst.put("STATE_DETAILS", openState(startOptions.getOrDefault("USR_ORA_OPEN_MODE",
+                                                                    attrs.get("USR_ORA_OPEN_MODE"))));
+    }
     report.line(res, "CRS-2676: Start of '" + res + "' on '" + server + "' succeeded");
+  }
+
+  /**
+   * The state details of a database instance opened in the mode (the start options of
+   * oracle.cluster.database.StartOptions).
+   */
+  private static String openState(String mode)
+  {
+    String words = (mode == null) ? "" : mode.trim().toUpperCase();
+    return words.startsWith("NOMOUNT") ? "Dismounted" : words.startsWith("MOUNT") ? "Mounted (Closed)"
+           : words.contains("READ ONLY") ? "Open,Readonly" : "Open";
   }
 
   /**
@@ -520,15 +540,14 @@ final class Registry
    * (GEN_USR_ORA_INST_NAME) started on the server: its configured name with the server's node
    * number put in for %CRS_CSS_NODENUMBER% (%CRS_CSS_NODENUMBER_PLUS1%: the number after it), or,
    * with none configured, its database name (the unique name when it has none), at most 12
-   * characters, and its cardinality number as name_n; null for a plain configured name.
+   * characters, and its cardinality number as name_n; a plain configured name as it is.
    */
   private static String generatedName(Map<String, String> attrs, String server, String cardinality)
   {
     String configured = attrs.getOrDefault("USR_ORA_INST_NAME", "");
     String db = attrs.getOrDefault("USR_ORA_DB_NAME", "");
     db = db.isEmpty() ? attrs.getOrDefault("DB_UNIQUE_NAME", "") : db;
-    if (!attrs.containsKey("GEN_USR_ORA_INST_NAME") || (configured.isEmpty() ? db.isEmpty()
-                                                                              : !configured.contains("%")))
+    if (!attrs.containsKey("GEN_USR_ORA_INST_NAME") || (configured.isEmpty() && db.isEmpty()))
     {
       return null;
     }
@@ -657,6 +676,7 @@ final class Registry
       inst.put("TARGET", "OFFLINE");
     }
     inst.put("INTERNAL_STATE", "STABLE");
+    inst.put("STATE_DETAILS", view(RESOURCE, res).containsKey("DATABASE_TYPE") ? "Instance Shutdown" : "");
     inst.put("LAST_STATE_CHANGE", String.valueOf(System.currentTimeMillis() / 1000));
     report.line(res, "CRS-2677: Stop of '" + res + "' on '" + server + "' succeeded");
   }
