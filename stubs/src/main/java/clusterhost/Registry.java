@@ -11,6 +11,7 @@
 package clusterhost;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -789,8 +790,8 @@ final class Registry
    * Gives each server pool its servers: the pools other than Free and Generic, most important
    * first, get their eligible servers up to their minimum size, then up to their maximum
    * (-1 for no maximum); the servers left are in Free. The groups under Generic (those of the
-   * admin-managed databases) hold the servers they name, shared among them and kept from the
-   * others. A pool's servers are in its parent pools too.
+   * admin-managed databases) hold the servers they name or that their category's expression
+   * selects, shared among them and kept from the others. A pool's servers are in its parent pools too.
    */
   void placeServers()
   {
@@ -809,9 +810,13 @@ final class Registry
       if ((" " + p.getOrDefault("PARENT_POOLS", "") + " ").contains(" " + GENERIC + " "))
       {
         shared.add(pool);
-        for (String server : p.getOrDefault("SERVER_NAMES", "").trim().split("\\s+"))
+        Map<String, String> category = of(CATEGORY).get(p.getOrDefault("SERVER_CATEGORY", ""));
+        String expression = (category == null) ? "" : category.getOrDefault("EXPRESSION", "").trim();
+        List<String> names = Arrays.asList(p.getOrDefault("SERVER_NAMES", "").trim().split("\\s+"));
+        for (String server : of(SERVER).keySet())
         {
-          if (of(SERVER).containsKey(server))
+          if (names.contains(server)
+              || (!expression.isEmpty() && Tool.expression(expression).test(view(SERVER, server))))
           {
             members.get(pool).add(server);
             free.remove(server);

@@ -303,8 +303,7 @@ public final class Tool
     {
       if (args.get(i).equals("-w"))
       {
-        filter = parse(new ArrayList<String>(Arrays.asList(
-            args.get(++i).replace("(", " ( ").replace(")", " ) ").trim().split("\\s+"))));
+        filter = expression(args.get(++i));
       }
       else if (args.get(i).equals("-attr"))
       {
@@ -401,6 +400,15 @@ public final class Tool
       m_out.add(attr.getKey() + "=" + attr.getValue());
     }
     m_out.add("");
+  }
+
+  /**
+   * The filter that the text writes, as parse reads it.
+   */
+  static Predicate<Map<String, String>> expression(String text)
+  {
+    return parse(new ArrayList<String>(Arrays.asList(
+        text.replace("(", " ( ").replace(")", " ) ").trim().split("\\s+"))));
   }
 
   /**
