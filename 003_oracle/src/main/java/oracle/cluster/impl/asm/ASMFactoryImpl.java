@@ -142,6 +142,12 @@ public class ASMFactoryImpl {
         attrs.add(attr(ResourceType.ClusterASM.CARDINALITY, ASMImpl.cardinality(count)));
         if (Cluster.useASMGrp()) {
             attrs.add(attr(ResourceType.ClusterASM.RESOURCE_GROUP, ASMGroupImpl.getResourceName()));
+            // the group that ASM and the IO servers are in, as the upgrade creates it
+            try {
+                createASMGroup(count);
+            } catch (AlreadyExistsException e) {
+                Trace.out("ASM group already exists");
+            }
         }
         attrs.addAll(listenerDependencies(listeners));
         try {
