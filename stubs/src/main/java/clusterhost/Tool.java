@@ -1,7 +1,8 @@
 // Stand-in for the cluster software's command tools (crsctl, olsnodes, oifcfg, orabase, osdbagrp,
-// oraversion, orapki in <home>/bin): not the cluster software. stubs/cluster/tool starts this class with
-// the tool's name and arguments. Each tool answers the subcommands that the project's code runs,
-// in the form it parses, from the state that the native stand-ins keep (Cluster, Registry).
+// oraversion, orapki, cdpcfg in <home>/bin): not the cluster software. stubs/cluster/tool starts
+// this class with the tool's name and arguments. Each tool answers the subcommands that the
+// project's code runs, in the form it parses, from the state that the native stand-ins keep
+// (Cluster, Registry) or its own (cdpcfg).
 package clusterhost;
 
 import java.io.File;
@@ -22,6 +23,8 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 import javax.security.auth.x500.X500Principal;
+
+import com.fasterxml.jackson.core.type.TypeReference;
 
 import oracle.cluster.impl.crs.Filter;
 import oracle.security.pki.OracleWallet;
@@ -76,6 +79,8 @@ public final class Tool
         return osdbagrp(args);
       case "orapki":
         return orapki(args);
+      case "cdpcfg":
+        return cdpcfg(args);
       default:
         m_out.add(tool + ": no such tool");
         return 1;
@@ -225,6 +230,45 @@ public final class Tool
       m_out.add(e.toString());
       return 1;
     }
+  }
+
+  /**
+   * add|modify|remove [-port <port>] [-fqdn <SCAN name>] [-passfile_admin <file>]
+   * [-passfile_readonly <file>]: the configuration of the CDP daemons, kept in the state folder
+   * ("cdp"): add makes it from the options, modify changes the options given, remove drops it.
+   */
+  private int cdpcfg(List<String> args)
+  {
+    String command = args.isEmpty() ? "" : args.get(0);
+    TreeMap<String, String> config = State.read("cdp", new TypeReference<TreeMap<String, String>>() {},
+                                                TreeMap::new);
+    if (!Arrays.asList("add", "modify", "remove").contains(command) || args.size() % 2 != 1)
+    {
+      m_out.add("cdpcfg " + String.join(" ", args) + ": not a known command");
+      return 1;
+    }
+    if (command.equals("add") != config.isEmpty())
+    {
+      m_out.add("cdpcfg " + command + ": the CDP daemons are " + (config.isEmpty() ? "not" : "already")
+                + " configured");
+      return 1;
+    }
+    for (int i = 1; i < args.size(); i += 2)
+    {
+      if (!Arrays.asList("-port", "-fqdn", "-passfile_admin", "-passfile_readonly").contains(args.get(i)))
+      {
+        m_out.add("cdpcfg: unknown option " + args.get(i));
+        return 1;
+      }
+      config.put(args.get(i).substring(1), args.get(i + 1));
+    }
+    if (command.equals("remove"))
+    {
+      config.clear();
+    }
+    State.write("cdp", config);
+    m_out.add("cdpcfg " + command + ": " + (config.isEmpty() ? "no CDP daemons configured" : config));
+    return 0;
   }
 
   private static String option(List<String> args, String name)
