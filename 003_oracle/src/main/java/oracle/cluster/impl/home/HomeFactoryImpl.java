@@ -62,6 +62,10 @@ public class HomeFactoryImpl {
             attrs.add(cf.create(ResourceType.Home.ORACLE_HOME.name(), args.getPath().trim()));
             attrs.add(cf.create(ResourceType.Home.HOME_TYPE.name(),
                                 (args.getType() != null ? args.getType() : HomeType.POLICY).toString()));
+            // the nodes that the home is available on: enabled on each (what getNodes reads)
+            for (String node : (args.getNodes() != null) ? args.getNodes() : new String[0]) {
+                attrs.add(cf.create(ResourceType.getPerXName(ResourceType.LocalResource.ENABLED.name(), node.trim()), "1"));
+            }
             OracleHomeImpl home = new OracleHomeImpl(cf.create(ResourceType.Home.NAME.name(), resName), false);
             home.setResource(NodeAppsFactoryImpl.register(resName, ResourceType.Home.NAME.toString(), new Version(), attrs));
             return home;
