@@ -860,7 +860,8 @@ public class ASMFactoryImpl {
     /**
      * Registers the file system of the arguments. An ACFS on an ASM volume, given by its volume
      * and disk group or by its device, is "ora.<disk group>.<volume>.acfs" and depends on the
-     * volume; any other file system is "ora.<device>.fs". A file system on the nodes or in the
+     * volume (one given by names and device whose volume is not registered has those names);
+     * any other file system is "ora.<device>.fs". A file system on the nodes or in the
      * server pools given is a cluster resource on them; otherwise an ACFS is a local resource on
      * every node. The MOUNT_ACL is made of the mount owner, group and permissions; the users
      * given may use the file system.
@@ -895,6 +896,7 @@ public class ASMFactoryImpl {
         try {
             resName = (volume != null)
                     ? ResourceNames.getACFSResourceName(volume.getDiskGroup(), volume.getVolumeName())
+                    : (acfs && dg != null && vol != null) ? ResourceNames.getACFSResourceName(dg, vol)
                     : AsmBaseFileSystemImpl.getResourceName(device);
         } catch (CRSException e) {
             throw new AsmClusterFileSystemException(e);

@@ -112,12 +112,12 @@ public class AsmBaseFileSystemImpl extends AsmEntityImpl implements AsmBaseFileS
         return value(ResourceType.BaseFileSystem.CANONICAL_VOLUME_DEVICE.name());
     }
 
-    /** The disk group of an ACFS on an ASM volume; null for another file system. */
+    /** The disk group of an ACFS on an ASM volume; empty for another file system. */
     public String getDiskGroup() throws AsmClusterFileSystemException {
         return names()[0];
     }
 
-    /** The volume of an ACFS on an ASM volume; null for another file system. */
+    /** The volume of an ACFS on an ASM volume; empty for another file system. */
     public String getVolumeName() throws AsmClusterFileSystemException {
         return names()[1];
     }
@@ -126,7 +126,7 @@ public class AsmBaseFileSystemImpl extends AsmEntityImpl implements AsmBaseFileS
         try {
             return AsmClusterFileSystemImpl.getUserAssignedNames(m_name);
         } catch (AsmClusterFileSystemException e) {
-            return new String[2];
+            return new String[] {"", ""};
         }
     }
 
@@ -168,11 +168,13 @@ public class AsmBaseFileSystemImpl extends AsmEntityImpl implements AsmBaseFileS
     }
 
     public String getMountOwner() throws NotExistsException, AsmClusterFileSystemException {
-        return mountAcl().getOwner();
+        String owner = mountAcl().getOwner();
+        return (owner == null) ? "" : owner;
     }
 
     public String getMountGroup() throws NotExistsException, AsmClusterFileSystemException {
-        return mountAcl().getGroup();
+        String group = mountAcl().getGroup();
+        return (group == null) ? "" : group;
     }
 
     public String getMountPerms() throws NotExistsException, AsmClusterFileSystemException {
