@@ -9,12 +9,15 @@ import java.util.regex.Pattern;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.CRSResource;
+import oracle.cluster.gns.GNS;
+import oracle.cluster.gns.GNSException;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.gns.GNSFactoryImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.impl.nodeapps.VIPImpl;
 import oracle.cluster.nodeapps.Network;
@@ -24,6 +27,8 @@ import oracle.cluster.scan.ScanVIPException;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.NotExistsException;
+import oracle.gridnamingservice.GNSConstants;
+import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
 
 /**
@@ -92,15 +97,21 @@ public class ScanVIPImpl extends SoftwareModuleImpl implements ScanVIP {
         return attribute(ResourceType.ScanVIP.SCAN_NAME);
     }
 
-    /** The SCAN name with its domain. */
+    /**
+     * The SCAN name with its domain: the name as stored, with the subdomain of the naming service
+     * of this cluster when it has none and that service forwards one.
+     */
     public String getFQDNScanName() throws ScanVIPException {
         String scanName = getScanName();
         if (scanName.indexOf('.') > 0) {
             return scanName;
         }
         try {
-            return InetAddress.getByName(scanName).getCanonicalHostName();
-        } catch (UnknownHostException e) {
+            GNS gns = GNSFactoryImpl.getInstance().getGNS();
+            String domain = gns.isGNSConfigured(true) ? gns.getSubdomain().trim() : "";
+            return (domain.isEmpty() || domain.equals(GNSConstants.NOT_FORWARDING_DOMAIN.toString()))
+                    ? scanName : scanName + '.' + domain;
+        } catch (GNSException | VIPNotFoundException e) {
             throw new ScanVIPException(e);
         }
     }
