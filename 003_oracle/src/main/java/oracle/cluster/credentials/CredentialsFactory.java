@@ -48,7 +48,11 @@ public class CredentialsFactory {
     public CredDomain getDomainByPath(String path) throws CLSWException, CredentialsException, NotExistsException {
         assertPath(path);
         if (!CredentialsNative.isDomain(path)) {
-            throw new NotExistsException(PrCzMsgID.CRED_DOMAIN_NOT_EXISTS, path, "");
+            // the domain's name under its parent domain, or under the root for a path of one name
+            int slash = path.lastIndexOf('/');
+            throw (slash < 0) ? new NotExistsException(PrCzMsgID.CRED_DOMAIN_NOT_EXISTS_UNDER_ROOT, path, "no such domain")
+                    : new NotExistsException(PrCzMsgID.CRED_DOMAIN_NOT_EXISTS, path.substring(slash + 1),
+                                             path.substring(0, slash), "no such domain");
         }
         return new CredDomainImpl(path);
     }

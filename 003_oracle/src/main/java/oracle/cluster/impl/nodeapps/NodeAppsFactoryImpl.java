@@ -1082,8 +1082,10 @@ public class NodeAppsFactoryImpl {
     /** Appends to the target file the entries of the source file that it lacks. */
     private void merge(String srcPath, String tgtPath, String srcHome, String dstHome) throws SoftwareModuleException {
         assertFile(srcPath, true, true, false, false);
-        assertFile(tgtPath, true, true, false, false);
-        Map<String, String> target = readEntries(new File(tgtPath));
+        assertFile(tgtPath, false, true, false, false);
+        // a missing target file is an empty one, which the merge writes
+        Map<String, String> target = new File(tgtPath).exists() ? readEntries(new File(tgtPath))
+                                                                 : new LinkedHashMap<String, String>();
         StringBuilder added = new StringBuilder();
         for (Map.Entry<String, String> entry : readEntries(new File(srcPath)).entrySet()) {
             if (!target.containsKey(entry.getKey())) {
@@ -1099,7 +1101,7 @@ public class NodeAppsFactoryImpl {
         }
         try {
             Files.write(new File(tgtPath).toPath(), added.toString().getBytes(StandardCharsets.UTF_8),
-                    StandardOpenOption.APPEND);
+                    StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         } catch (IOException e) {
             throw new InvalidFileException(PrCfMsgID.NON_READABLE_CONTENTS, e, tgtPath);
         }

@@ -162,8 +162,9 @@ public class Utils
   }
 
   /**
-   * The version of the software in an oracle home, as its version tool reports it. Without
-   * useHigher a version newer than this program's is refused.
+   * The version of the software in an oracle home, as its version tool reports it (the base
+   * release of a release update). Without useHigher a version newer than this program's is
+   * refused.
    */
   public static Version getHomeVer(String oracleHome, boolean useHigher)
     throws ConfigurationException, InvalidVersionException
@@ -182,7 +183,20 @@ public class Utils
       throw new ConfigurationException(MessageBundle.getMessageBundle(PrkcMsgID.facility)
                                          .getMessage(PrkcMsgID.UNABLE_TO_FIND_VERSION, true, ver));
     }
-    return Version.getVersion(ver);
+    try
+    {
+      return Version.getVersion(ver);
+    }
+    catch (ConfigurationException e)
+    {
+      // from release 18 on, a release update such as 19.21.0.0.0 names its base release 19.0.0.0.0
+      String major = Version.getVersionAsList(ver).get(0);
+      if (Integer.parseInt(major) < 18)
+      {
+        throw e;
+      }
+      return Version.getVersion(major + ".0.0.0.0");
+    }
   }
 
   public static String getLocalHost() throws UnknownHostException
