@@ -12,6 +12,7 @@ package clusterhost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -311,7 +312,7 @@ final class Registry
 
   /**
    * Gives the resource (or resource group) the instances that its type and cardinality call for,
-   * dropping those no longer called for.
+   * dropping those no longer called for (those not running first).
    */
   void layInstances(int type, String name)
   {
@@ -342,6 +343,24 @@ final class Registry
       }
     }
     Map<String, Map<String, String>> instances = of(instType);
+    // a running instance no longer called for stays in the place of one that is not running
+    for (String id : new ArrayList<String>(instances.keySet()))
+    {
+      if (name.equals(instances.get(id).get("NAME")) && !wanted.containsKey(id) && running(instances.get(id)))
+      {
+        List<String> ids = new ArrayList<String>(wanted.keySet());
+        Collections.reverse(ids);
+        for (String other : ids)
+        {
+          if (instances.get(other) == null || !running(instances.get(other)))
+          {
+            wanted.remove(other);
+            wanted.put(id, new LinkedHashMap<String, String>());
+            break;
+          }
+        }
+      }
+    }
     instances.keySet().removeIf(id -> name.equals(instances.get(id).get("NAME"))
                                       && !wanted.containsKey(id));
     for (Map.Entry<String, Map<String, String>> inst : wanted.entrySet())
