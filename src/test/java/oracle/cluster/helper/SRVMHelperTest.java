@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -18,6 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import oracle.cluster.credentials.CredentialsFactory;
 import oracle.cluster.server.ServerFactory;
+import oracle.ops.mgmt.cluster.Version;
 
 /**
  * The srvmhelper program: it prints its usage for no option or a wrong one, and runs the Helper
@@ -152,6 +155,39 @@ class SRVMHelperTest
     }
 
     @Test
+    void mergedTnsnamesDirsHoldTheFilesOfBoth() throws Exception
+    {
+        Path src = Files.createDirectories(m_dir.resolve("src/network/admin"));
+        Path dst = Files.createDirectories(m_dir.resolve("dst/network/admin"));
+        Files.writeString(src.resolve("tnsnames.a.ora"), "A1 = (DESCRIPTION = (ADDRESS = (HOST = h1)))\n");
+        Files.writeString(src.resolve("tnsnames.ora"), "B1 = (DESCRIPTION = (ADDRESS = (HOST = h2)))\n");
+        Files.writeString(dst.resolve("tnsnames.ora"), "C1 = (DESCRIPTION = (ADDRESS = (HOST = h3)))\n");
+
+        assertEquals(0, run("mergeTnsnamesDirs", src.toString(), dst.toString()), m_out.toString());
+
+        // a file that the target lacked is written whole, the others get the aliases they lacked
+        assertTrue(Files.readString(dst.resolve("tnsnames.a.ora")).contains("A1 ="), m_out.toString());
+        String merged = Files.readString(dst.resolve("tnsnames.ora"));
+        assertTrue(merged.contains("B1 =") && merged.contains("C1 ="), merged);
+    }
+
+    @Test
+    void softwareVersionOfAHomeOnAReleaseUpdateIsItsBaseRelease() throws Exception
+    {
+        Path bin = Files.createDirectories(m_dir.resolve("home/bin"));
+        Files.writeString(bin.resolve("sqlplus"), "#!/bin/sh\necho 'SQL*Plus: Release 19.0.0.0.0 - Production'\n"
+                          + "echo 'Version 19.21.0.0.0'\n");
+        Files.writeString(bin.resolve("oraversion"), "#!/bin/sh\necho 19.21.0.0.0\n");
+        bin.resolve("sqlplus").toFile().setExecutable(true);
+        bin.resolve("oraversion").toFile().setExecutable(true);
+
+        assertEquals(0, run("getdbswVer", m_dir.resolve("home").toString()), m_out.toString());
+
+        assertTrue(m_out.toString().contains("<HLP_OUT>" + System.lineSeparator() + "19.0.0.0.0" + System.lineSeparator()),
+                   m_out.toString());
+    }
+
+    @Test
     void platformIdIsReadFromTheHomeProperties() throws Exception
     {
         Path props = Files.createDirectories(m_dir.resolve("home/inventory/ContentsXML"));
@@ -202,6 +238,12 @@ class SRVMHelperTest
     {
         assertEquals(0, run("exportClientData", "srv", "Client3", "192.0.2.1", "grid.example.com"), m_out.toString());
 
-        assertTrue(m_out.toString().contains("<HLP_OUT>"), m_out.toString());
+        // the printed client data, of this program's version, as a file of it is read
+        Matcher printed = Pattern.compile("<HLP_OUT>\\s*(\\S+)\\s*</HLP_OUT>").matcher(m_out.toString());
+        assertTrue(printed.find(), m_out.toString());
+        String data = Files.writeString(m_dir.resolve("client3.data"), printed.group(1)).toString();
+        CredentialsFactory creds = CredentialsFactory.getInstance();
+        assertEquals(Version.getCurrentVersion().toString(), creds.getCredentialProperty(data, "client_data", "version"));
+        assertEquals("grid.example.com", creds.getCredentialProperty(data, "GH_attributes", "GNS_SUBDOMAIN_STRING"));
     }
 }

@@ -208,8 +208,8 @@ class OPSCTLDriverTest
     addDatabase();
     // no -startoption: the options of the database's configuration
     expect(srvctl("start", "database", "-db", "orcl"), 0);
-    expect(srvctl("status", "database", "-db", "orcl"), 0,
-           "Instance orcl is running on node " + node());
+    expect(srvctl("status", "database", "-db", "orcl", "-verbose"), 0,
+           "Instance orcl is running on node " + node() + ". Instance status: Open.");
     expect(srvctl("stop", "database", "-db", "orcl"), 0);
     expect(srvctl("status", "database", "-db", "orcl"), 0, "Instance orcl is not running");
     expect(srvctl("start", "database", "-db", "nosuch"), 1, "PRCD-1054");
@@ -247,11 +247,16 @@ class OPSCTLDriverTest
   }
 
   @Test
-  void managementDatabaseStartsWithoutStartOption() throws Exception
+  void managementDatabaseStartsWithoutStartOptionAndIsModified() throws Exception
   {
     expect(srvctl("add", "mgmtdb"), 0);
     expect(srvctl("start", "mgmtdb"), 0);
     expect(srvctl("start", "mgmtdb"), 2, "RES_ALREADY_RUNNING ora.mgmtdb");
+    expect(srvctl("status", "mgmtdb", "-verbose"), 0,
+           "Instance -MGMTDB is running on node " + node() + ". Instance status: Open.");
+    String spfile = m_dir.resolve("spfile.ora").toString();
+    expect(srvctl("modify", "mgmtdb", "-spfile", spfile), 0);
+    expect(srvctl("config", "mgmtdb"), 0, "Database unique name: _mgmtdb", "Spfile: " + spfile);
   }
 
   @Test
@@ -261,8 +266,8 @@ class OPSCTLDriverTest
     expect(srvctl("config", "asm"), 0, "Listener: ");
     expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME"), "-type", "bogus"),
            1, "PRKO-2111 : Invalid value bogus for option -type");
-    expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME")), 0);
-    expect(srvctl("config", "oraclehome", "-name", "h1"), 0, "Oracle home type: POLICY",
+    expect(srvctl("add", "oraclehome", "-name", "h1", "-path", System.getProperty("ORACLE_HOME"), "-node", node()), 0);
+    expect(srvctl("config", "oraclehome", "-name", "h1"), 0, "Oracle home type: POLICY", "Node list: " + node(),
            "Databases configured: ", "Listeners configured: ");
     expect(srvctl("config", "oraclehome", "-name", "nosuch"), 1, "ora.nosuch.home");
   }
@@ -293,11 +298,17 @@ class OPSCTLDriverTest
     expect(srvctl("add", "asm", "-flex", "-count", "1"), 0);
     expect(srvctl("config", "asm"), 0, "Listener: ");
     expect(srvctl("status", "asm"), 0, "The storage management instance is not running.");
+    // the I/O server goes into the resource group of flex ASM
+    expect(srvctl("add", "ioserver"), 0);
+    expect(srvctl("status", "ioserver"), 0, "The I/O server is not running.");
     String path = m_dir.resolve("mnt").toString();
-    expect(srvctl("add", "filesystem", "-device", "/dev/asm/v1-1", "-path", path), 0);
+    expect(srvctl("add", "filesystem", "-device", "/dev/asm/v1-1", "-volume", "v1", "-diskgroup", "DATA", "-path", path), 0);
     expect(srvctl("start", "filesystem", "-device", "/dev/asm/v1-1"), 0);
     expect(srvctl("status", "filesystem", "-device", "/dev/asm/v1-1"), 0,
            "Cluster file system " + path + " is mounted on nodes " + node());
+    String config = srvctl("config", "filesystem", "-device", "/dev/asm/v1-1");
+    expect(config, 0, "Diskgroup name: data", "Volume name: v1", "Mount point owner: ");
+    assertFalse(config.contains("null"), config);
   }
 
   @Test

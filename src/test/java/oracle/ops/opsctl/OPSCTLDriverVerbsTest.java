@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The verbs import, export, predict, modify, relocate, update and start/stop of a home, each run
+ * The verbs import, export, predict, modify, relocate, omotion, update and start/stop of a home, each run
  * as the program is started (main, on the stand-in of the cluster software, its state in a folder
  * of the test), the result read back by a later command, and a mistake of each reported.
  */
@@ -124,18 +124,48 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKF-1085 : Command 'update' is not supported for object 'gns'", srvctl("s", "update", "gns"));
   }
 
+  /** A cluster of this node and localhost. */
+  private void twoNodes(String state) throws Exception
+  {
+    Files.createDirectories(m_dir.resolve(state));
+    Files.writeString(m_dir.resolve(state).resolve("cluster.json"),
+                      "{\"name\":\"two\",\"guid\":\"2\",\"admins\":\"*\",\"nodes\":{\"" + m_node
+                      + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+  }
+
   @Test
   void relocatedResourceRunsOnTheOtherNode() throws Exception
   {
-    Files.createDirectories(m_dir.resolve("s"));
-    Files.writeString(m_dir.resolve("s").resolve("cluster.json"),
-                      "{\"name\":\"two\",\"guid\":\"2\",\"admins\":\"*\",\"nodes\":{\"" + m_node
-                      + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+    twoNodes("s");
     expect("0:", "", srvctl("s", "add", "cvu"));
     expect("0:", "", srvctl("s", "start", "cvu", "-node", m_node));
     expect("0:", "", srvctl("s", "relocate", "cvu", "-node", "localhost"));
     expect("0:", "running on node localhost", srvctl("s", "status", "cvu"));
     expect("1:", "PRKO-2082 : Missing mandatory option -vip", srvctl("s", "relocate", "vip"));
+  }
+
+  @Test
+  void oneNodeDatabaseRelocatesOnlineUnderItsOtherInstanceName() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "database", "-db", "r1", "-dbtype", "RACONENODE", "-server",
+                            m_node + ",localhost", "-instance", "r1", "-oraclehome", System.getProperty("ORACLE_HOME")));
+    expect("0:", "", srvctl("s", "start", "database", "-db", "r1"));
+    expect("0:", "", srvctl("s", "omotion", "database", "-db", "r1", "-node", "localhost"));
+    expect("0:", "Instance r1_2 is running on node localhost", srvctl("s", "status", "database", "-db", "r1"));
+  }
+
+  @Test
+  void scanKeepsItsNameAndTheCdpDaemonsAreConfiguredOnIt() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "scan", "-scanname", m_node));
+    expect("0:", "SCAN name: " + m_node + ", Network: 1", srvctl("s", "config", "scan"));
+    expect("0:", "", srvctl("s", "add", "cdp"));
+    expect("0:", "", srvctl("s", "modify", "cdp", "-port", "5801"));
+    expect("0:", "5801", srvctl("s", "config", "cdp"));
+    expect("0:", "", srvctl("s", "remove", "cdp"));
+    expect("1:", "PRCS-1005", srvctl("s", "config", "cdp"));
   }
 
   @Test
