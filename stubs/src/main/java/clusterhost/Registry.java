@@ -11,6 +11,8 @@
 package clusterhost;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -61,6 +63,10 @@ final class Registry
    * Counts the changes made to the registry.
    */
   public int seq;
+  /**
+   * The attributes given for the start being made (a database's open mode), over the resource's.
+   */
+  Map<String, String> startOptions = new HashMap<String, String>();
 
   static Registry read()
   {
@@ -306,7 +312,7 @@ final class Registry
 
   /**
    * Gives the resource (or resource group) the instances that its type and cardinality call for,
-   * dropping those no longer called for.
+   * dropping those no longer called for (those not running first).
    */
   void layInstances(int type, String name)
   {
@@ -337,6 +343,24 @@ final class Registry
       }
     }
     Map<String, Map<String, String>> instances = of(instType);
+    // a running instance no longer called for stays in the place of one that is not running
+    for (String id : new ArrayList<String>(instances.keySet()))
+    {
+      if (name.equals(instances.get(id).get("NAME")) && !wanted.containsKey(id) && running(instances.get(id)))
+      {
+        List<String> ids = new ArrayList<String>(wanted.keySet());
+        Collections.reverse(ids);
+        for (String other : ids)
+        {
+          if (instances.get(other) == null || !running(instances.get(other)))
+          {
+            wanted.remove(other);
+            wanted.put(id, new LinkedHashMap<String, String>());
+            break;
+          }
+        }
+      }
+    }
     instances.keySet().removeIf(id -> name.equals(instances.get(id).get("NAME"))
                                       && !wanted.containsKey(id));
     for (Map.Entry<String, Map<String, String>> inst : wanted.entrySet())
@@ -512,7 +536,23 @@ final class Registry
     {
       of(RESOURCE).get(res).put("GEN_USR_ORA_INST_NAME@SERVERNAME(" + server + ")", generated);
     }
+    if (attrs.containsKey("DATABASE_TYPE"))
+    {
+      inst.put("STATE_DETAILS", openState(startOptions.getOrDefault("USR_ORA_OPEN_MODE",
+                                                                    attrs.get("USR_ORA_OPEN_MODE"))));
+    }
     report.line(res, "CRS-2676: Start of '" + res + "' on '" + server + "' succeeded");
+  }
+
+  /**
+   * The state details of a database instance opened in the mode (the start options of
+   * oracle.cluster.database.StartOptions).
+   */
+  private static String openState(String mode)
+  {
+    String words = (mode == null) ? "" : mode.trim().toUpperCase();
+    return words.startsWith("NOMOUNT") ? "Dismounted" : words.startsWith("MOUNT") ? "Mounted (Closed)"
+           : words.contains("READ ONLY") ? "Open,Readonly" : "Open";
   }
 
   /**
@@ -520,15 +560,14 @@ final class Registry
    * (GEN_USR_ORA_INST_NAME) started on the server: its configured name with the server's node
    * number put in for %CRS_CSS_NODENUMBER% (%CRS_CSS_NODENUMBER_PLUS1%: the number after it), or,
    * with none configured, its database name (the unique name when it has none), at most 12
-   * characters, and its cardinality number as name_n; null for a plain configured name.
+   * characters, and its cardinality number as name_n; a plain configured name as it is.
    */
   private static String generatedName(Map<String, String> attrs, String server, String cardinality)
   {
     String configured = attrs.getOrDefault("USR_ORA_INST_NAME", "");
     String db = attrs.getOrDefault("USR_ORA_DB_NAME", "");
     db = db.isEmpty() ? attrs.getOrDefault("DB_UNIQUE_NAME", "") : db;
-    if (!attrs.containsKey("GEN_USR_ORA_INST_NAME") || (configured.isEmpty() ? db.isEmpty()
-                                                                              : !configured.contains("%")))
+    if (!attrs.containsKey("GEN_USR_ORA_INST_NAME") || (configured.isEmpty() && db.isEmpty()))
     {
       return null;
     }
@@ -657,6 +696,7 @@ final class Registry
       inst.put("TARGET", "OFFLINE");
     }
     inst.put("INTERNAL_STATE", "STABLE");
+    inst.put("STATE_DETAILS", view(RESOURCE, res).containsKey("DATABASE_TYPE") ? "Instance Shutdown" : "");
     inst.put("LAST_STATE_CHANGE", String.valueOf(System.currentTimeMillis() / 1000));
     report.line(res, "CRS-2677: Stop of '" + res + "' on '" + server + "' succeeded");
   }
@@ -769,8 +809,8 @@ final class Registry
    * Gives each server pool its servers: the pools other than Free and Generic, most important
    * first, get their eligible servers up to their minimum size, then up to their maximum
    * (-1 for no maximum); the servers left are in Free. The groups under Generic (those of the
-   * admin-managed databases) hold the servers they name, shared among them and kept from the
-   * others. A pool's servers are in its parent pools too.
+   * admin-managed databases) hold the servers they name or that their category's expression
+   * selects, shared among them and kept from the others. A pool's servers are in its parent pools too.
    */
   void placeServers()
   {
@@ -789,9 +829,13 @@ final class Registry
       if ((" " + p.getOrDefault("PARENT_POOLS", "") + " ").contains(" " + GENERIC + " "))
       {
         shared.add(pool);
-        for (String server : p.getOrDefault("SERVER_NAMES", "").trim().split("\\s+"))
+        Map<String, String> category = of(CATEGORY).get(p.getOrDefault("SERVER_CATEGORY", ""));
+        String expression = (category == null) ? "" : category.getOrDefault("EXPRESSION", "").trim();
+        List<String> names = Arrays.asList(p.getOrDefault("SERVER_NAMES", "").trim().split("\\s+"));
+        for (String server : of(SERVER).keySet())
         {
-          if (of(SERVER).containsKey(server))
+          if (names.contains(server)
+              || (!expression.isEmpty() && Tool.expression(expression).test(view(SERVER, server))))
           {
             members.get(pool).add(server);
             free.remove(server);
