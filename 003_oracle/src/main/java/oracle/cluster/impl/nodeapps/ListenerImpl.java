@@ -23,6 +23,7 @@ import oracle.cluster.resources.PrCrMsgID;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyExistsException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.trace.Trace;
@@ -213,19 +214,25 @@ public class ListenerImpl extends SoftwareModuleImpl implements oracle.cluster.n
     }
 
     /**
-     * Sets the dependencies of an ASM listener on the ASM network of its subnet (with true), or
-     * takes them away (with false).
+     * Sets the dependencies of the listener on the ASM network of its subnet (with true), or
+     * takes them away (with false). The subnet of an ASM listener is its own; another listener
+     * keeps its dependencies on the VIPs of its network and takes the subnet of that network.
      */
     public void updateDependency4ASMLsnr(boolean add) throws NotExistsException, ListenerException {
         try {
             String[] deps = { "", "" };
+            Network own = (type() == ListenerType.ASM_LISTENER) ? null : network();
+            if (own != null) {
+                deps = NodeAppsFactoryImpl.vipTypeDependencies(own.getNumber());
+            }
             if (add) {
-                ASMNetwork net = NodeAppsFactoryImpl.getInstance().asmNetwork(0,
-                        new GlobalNetworkClassificationImpl(getSubnet(), null, null));
-                deps = NodeAppsFactoryImpl.networkDependencies(net.getName());
+                ASMNetwork net = NodeAppsFactoryImpl.getInstance().asmNetwork(0, new GlobalNetworkClassificationImpl(
+                        (own == null) ? getSubnet() : own.subnet().getName(), null, null));
+                String[] asmDeps = NodeAppsFactoryImpl.networkDependencies(net.getName());
+                deps = new String[] { (deps[0] + " " + asmDeps[0]).trim(), (deps[1] + " " + asmDeps[1]).trim() };
             }
             NodeAppsFactoryImpl.updateDependencies(m_crsResource, deps);
-        } catch (CRSException | SoftwareModuleException e) {
+        } catch (CRSException | SoftwareModuleException | AlreadyExistsException e) {
             throw new ListenerException(e);
         }
     }

@@ -809,15 +809,21 @@ public class NodeAppsFactoryImpl {
         }
     }
 
-    /** The listener named lsnrName, its case ignored unless caseSensitive. */
+    /** The node or ASM listener named lsnrName, its case ignored unless caseSensitive. */
     public Listener getListener(String lsnrName, boolean caseSensitive)
             throws NotExistsException, SoftwareModuleException {
         if (caseSensitive) {
             return getListener(lsnrName);
         }
-        for (Listener lsnr : getListeners()) {
-            if (lsnr.getUserAssignedName().equalsIgnoreCase(lsnrName)) {
-                return lsnr;
+        for (ListenerType type : new ListenerType[] { ListenerType.LISTENER, ListenerType.ASM_LISTENER }) {
+            try {
+                for (Listener lsnr : listeners(type)) {
+                    if (lsnr.getUserAssignedName().equalsIgnoreCase(lsnrName)) {
+                        return lsnr;
+                    }
+                }
+            } catch (NotExistsException e) {
+                Trace.out("No listener of type %s", type);
             }
         }
         throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ListenerImpl.getResourceName(lsnrName));
