@@ -56,6 +56,7 @@ import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.GlobalNetworkClassification;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.Listener;
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.oc4j.OC4J;
 import oracle.cluster.oc4j.OC4JException;
@@ -511,7 +512,8 @@ public class ModifyAction extends Action {
 
   /**
    * The subnet, its mask and interfaces, the address type, the DHCP server type and the ping
-   * targets of network -netnum.
+   * targets of network -netnum. The address type names the types of the subnets that the network
+   * has: one that names a type of which it has no subnet is refused.
    */
   public void executeNetwork() throws FrameworkException {
     String subnet = null, mask = null, ifs = null, addrType = null, serverType = null;
@@ -536,8 +538,18 @@ public class ModifyAction extends Action {
     } catch (EnumConstantNotPresentException e) {
       throw new FrameworkException(m_msgBndl.getMessage("9067", true, m_cmdline.getOptionVal(OptEnum.NETTYPE)));
     }
+    if (m_cmdline.isOptionSet(OptEnum.IPTYPE) && gnc != null && !addrType.equals(gnc.subNet().getIPAddrType().toString()))
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.IPTYPE),
+                                                        OptEnum.IPTYPE.getKeyword()));
     try {
-      update(NodeAppsFactory.getInstance().getNetwork(netnum()),
+      Network network = NodeAppsFactory.getInstance().getNetwork(netnum());
+      if (m_cmdline.isOptionSet(OptEnum.IPTYPE) && gnc == null) {
+        if (!addrType.equals(IPAddrType.IPv6.toString()))
+          network.subnet();
+        if (!addrType.equals(IPAddrType.IPv4.toString()))
+          network.subnet_ipv6();
+      }
+      update(network,
              ResourceType.Network.USR_ORA_SUBNET.name(), subnet, ResourceType.Network.USR_ORA_NETMASK.name(), mask,
              ResourceType.Network.USR_ORA_IF.name(), ifs, ResourceType.Network.ADDRESS_TYPE.name(), addrType,
              ResourceType.Network.USR_ORA_AUTO.name(), serverType,
