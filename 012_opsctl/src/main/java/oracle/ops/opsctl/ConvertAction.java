@@ -1,9 +1,14 @@
 package oracle.ops.opsctl;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.DatabaseType;
+import oracle.cluster.database.RACOneNodeDatabase;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
+import oracle.cluster.server.Node;
 import oracle.cluster.util.EnumConstNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
@@ -21,7 +26,7 @@ public class ConvertAction extends Action {
 
   /**
    * To one node the instance name prefix is -instance and -timeout the minutes an online
-   * relocation may take.
+   * relocation may take; back, the instance of the database stays on the node -node.
    */
   public void executeDatabase() throws FrameworkException {
     String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
@@ -35,7 +40,13 @@ public class ConvertAction extends Action {
           args.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
         df.convertDatabase(df.getCardinalDatabase(dbUniqueName), args);
       } else {
-        df.convertDatabase(df.getRACOneNodeDatabase(dbUniqueName), args);
+        RACOneNodeDatabase db = df.getRACOneNodeDatabase(dbUniqueName);
+        if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
+          Map<String, Node> instanceNode = new HashMap<String, Node>();
+          instanceNode.put(db.instances().get(0).getUserAssignedName(), getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
+          args.setInstanceNodeMap(instanceNode);
+        }
+        df.convertDatabase(db, args);
       }
       Trace.out("Converted database " + dbUniqueName);
     } catch (ManageableEntityException e) {

@@ -3373,14 +3373,14 @@ private MsgObj[] syntax4AddFileSystem =
         getMsg(msgBndl_Prko, "__663"),
         getMsg(msgBndl_Prko, "_229", OptEnum.DB_D),
         getMsg(msgBndl_Prko, "_230", OptEnum.DB_TYPE),
-        getMsg(msgBndl_Prko, "_232", OptEnum.NODE_N),
+        getMsg(msgBndl_Prko, "_254", OptEnum.INSTANCE),
+        getMsg(msgBndl_Prko, "_228", OptEnum.TIMEOUT),
         getMsg(msgBndl_Prko, "_054", OptEnum.HELP),
         getMsg(msgBndl_Prko, "__668"),
         getMsg(msgBndl_Prko, "__662"),
         getMsg(msgBndl_Prko, "_229", OptEnum.DB_D),
         getMsg(msgBndl_Prko, "_231", OptEnum.DB_TYPE),
-        getMsg(msgBndl_Prko, "_254", OptEnum.INSTANCE),
-        getMsg(msgBndl_Prko, "_228", OptEnum.TIMEOUT),
+        getMsg(msgBndl_Prko, "_232", OptEnum.NODE_N),
         getMsg(msgBndl_Prko, "_054", OptEnum.HELP)
     };
 

@@ -3390,11 +3390,11 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__662", new String[] {
-      "Usage: srvctl convert database -db <db_unique_name> [-dbtype RAC] [-instance <inst_name>] [-timeout <timeout>]",
+      "Usage: srvctl convert database -db <db_unique_name> [-dbtype RAC] [-node <node>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__663", new String[] {
-      "Usage: srvctl convert database -db <db_unique_name> [-dbtype RACONENODE] [-node <node>]",
+      "Usage: srvctl convert database -db <db_unique_name> [-dbtype RACONENODE] [-instance <inst_name>] [-timeout <timeout>]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__664", new String[] {
