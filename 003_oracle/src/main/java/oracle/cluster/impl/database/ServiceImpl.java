@@ -5155,6 +5155,10 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
       if (ral.size() > 0) {
         m_crsResource.update(overrideAttrs, force, ral.toArray(new ResourceAttribute[ral.size()]));
       }
+      // the TAF policy as setTAF changes it
+      if (args.getServiceTAFOption() != null) {
+        setTAF(args.getServiceTAFOption());
+      }
       
       /**
        * ****************************************************************
