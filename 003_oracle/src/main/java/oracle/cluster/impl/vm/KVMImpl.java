@@ -800,6 +800,8 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
           // alreadyPresentKVMs is null-checked before use.
           alreadyPresentKVMs = kvmMap.remove(getKVMUniqueName(m_nameAttr.getValue()));
           if (alreadyPresentKVMs != null){
+            // the name of this resource matches too: only the machines asked for are present
+            alreadyPresentKVMs.retainAll(args.getKVM());
             kvmToBeAdded.removeAll(alreadyPresentKVMs);
           }
           if (!kvmMap.isEmpty()){
@@ -1700,7 +1702,7 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
       return 0;
     }
     // Reached only when the live value equals m_cardinality, so this assignment never gives
-    // m_cardinality a different value than the one set in the constructor.
+    // m_cardinality a different value than the one it has (set in the constructor or by an add).
     m_cardinality = cardinality;
     return m_cardinality;
   }
@@ -2033,6 +2035,8 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
       int newCardinality = currCardinality + kvm.size();
       m_crsResource.update(CRSFactoryImpl.getInstance().create(
         ResourceType.KernelVirtualMachine.CARDINALITY.name(), String.valueOf(newCardinality)));
+      // this object's own change, which a removal in the same modify reads
+      m_cardinality = newCardinality;
       for (int i=0; i < kvm.size(); i++){
         m_crsResource.update(CRSFactoryImpl.getInstance().create(
           ResourceType.getPerXCardinalityName(
