@@ -27,19 +27,24 @@ import oracle.cluster.database.FailoverType;
 import oracle.cluster.database.HAService;
 import oracle.cluster.database.ManagementPolicy;
 import oracle.cluster.database.PDBArgs;
+import oracle.cluster.database.RACOneNodeDatabase;
 import oracle.cluster.database.RLBGoal;
 import oracle.cluster.database.ResetState;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.database.ServiceCardinality;
 import oracle.cluster.database.ServiceTAF;
+import oracle.cluster.database.ServiceType;
 import oracle.cluster.database.SessionStateEnum;
+import oracle.cluster.database.SingleInstanceDatabase;
 import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
 import oracle.cluster.gns.GNSVIP;
 import oracle.cluster.gridhome.GridHomeClient;
+import oracle.cluster.gridhome.GridHomeClientArgs;
 import oracle.cluster.gridhome.GridHomeFactory;
 import oracle.cluster.gridhome.GridHomeServer;
 import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.hanfs.MountFS;
 import oracle.cluster.home.HomeFactory;
 import oracle.cluster.home.HomeType;
 import oracle.cluster.home.OracleHome;
@@ -106,6 +111,15 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       Database db = df.getDatabase(dbUniqueName);
+      // the layer has no evaluation of a modification; an administrator-managed database's can
+      // only be one with -serverpool
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        throw new FrameworkException(db.isAdminManaged() && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL)
+                                     ? m_msgBndl_Prkf.getMessage("1036", true) : m_msgBndl.getMessage("2713", true));
+      if (m_cmdline.isOptionSet(OptEnum.SERVER_E) && !(db instanceof RACOneNodeDatabase))
+        throw new FrameworkException(m_msgBndl.getMessage("2147", true));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N) && !(db instanceof SingleInstanceDatabase))
+        throw new FrameworkException(m_msgBndl.getMessage("2621", true, dbUniqueName));
       DatabaseOptionalArgs args = new DatabaseOptionalArgs();
       if (m_cmdline.isOptionSet(OptEnum.DBNAME))
         args.setDBName(m_cmdline.getOptionVal(OptEnum.DBNAME));
@@ -117,6 +131,11 @@ public class ModifyAction extends Action {
         args.setOracleUser(m_cmdline.getOptionVal(OptEnum.USER));
       if (m_cmdline.isOptionSet(OptEnum.SPFILE))
         args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.PWFILE))
+        args.setPWFile(m_cmdline.getOptionVal(OptEnum.PWFILE));
+      if (m_cmdline.isOptionSet(OptEnum.DEFAULT_NETNUM))
+        args.setDefaultNetwork(NodeAppsFactory.getInstance()
+                                 .getNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.DEFAULT_NETNUM))));
       if (m_cmdline.isOptionSet(OptEnum.DB_ROLE))
         args.setDBRole(DBRole.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_ROLE)));
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION))
@@ -156,6 +175,10 @@ public class ModifyAction extends Action {
       } else {
         df.modifyDatabase(db, args);
       }
+      if (m_cmdline.isOptionSet(OptEnum.SERVER_E))
+        df.modifyDatabase((RACOneNodeDatabase) db, getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_E)));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        ((SingleInstanceDatabase) db).setNodes(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)));
       Trace.out("Modified database " + dbUniqueName);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -170,6 +193,8 @@ public class ModifyAction extends Action {
       DatabaseOptionalArgs args = new DatabaseOptionalArgs();
       if (m_cmdline.isOptionSet(OptEnum.SPFILE))
         args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.PWFILE))
+        args.setPWFile(m_cmdline.getOptionVal(OptEnum.PWFILE));
       if (m_cmdline.isOptionSet(OptEnum.ORACLEHOME))
         args.setDBHome(m_cmdline.getOptionVal(OptEnum.ORACLEHOME));
       df.modifyMgmtDatabase(df.getMgmtDatabase(), args);
@@ -200,7 +225,8 @@ public class ModifyAction extends Action {
   /**
    * -oldinst/-newinst swaps an instance of the service, -available with -toprefer promotes
    * available instances, -preferred/-available (with -modifyconfig: as the whole new lists) change
-   * where the service runs; any other option changes that attribute of each service of -service.
+   * where the service runs; any other option changes that attribute of each service of -service,
+   * -pqpool that of its parallel query service.
    */
   public void executeService() throws FrameworkException {
     String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
@@ -208,6 +234,11 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       String[] snames = splitOption(OptEnum.SERVICE_NAME);
+      // the layer has no evaluation of a modification
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        throw new FrameworkException(df.getDatabase(dbUniqueName).isAdminManaged()
+          ? m_msgBndl_Prkf.getMessage("1078", true, m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName)
+          : m_msgBndl.getMessage("2713", true));
       if (m_cmdline.isOptionSet(OptEnum.OLD_INST)) {
         updateService(df.getHAService(dbUniqueName, snames[0]), m_cmdline.getOptionVal(OptEnum.OLD_INST),
                       m_cmdline.getOptionVal(OptEnum.NEW_INST), force);
@@ -227,6 +258,13 @@ public class ModifyAction extends Action {
       }
 
       ServiceArgs args = new ServiceArgs();
+      ServerFactory sf = ServerFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        args.setServerGroup(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+      if (m_cmdline.isOptionSet(OptEnum.RFPOOL)) {
+        args.setRFPool(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.RFPOOL)));
+        args.setServiceType(ServiceType.RF);
+      }
       if (m_cmdline.isOptionSet(OptEnum.CARDINALITY))
         args.setServiceCardinality(ServiceCardinality.getEnumMember(m_cmdline.getOptionVal(OptEnum.CARDINALITY)));
       if (m_cmdline.isOptionSet(OptEnum.TAFPOLICY))
@@ -291,6 +329,14 @@ public class ModifyAction extends Action {
       boolean global = m_cmdline.isOptionSet(OptEnum.GLOBAL_OVERRIDE);
       for (String sname : snames)
         df.modify(df.getService(dbUniqueName, sname), args, global, force);
+      // -pqpool is the pool of the parallel query service of each service
+      if (m_cmdline.isOptionSet(OptEnum.PQPOOL)) {
+        ServiceArgs pqArgs = new ServiceArgs();
+        pqArgs.setServiceType(ServiceType.PQ);
+        pqArgs.setServerGroup(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.PQPOOL)));
+        for (String sname : snames)
+          df.modify(df.getService(dbUniqueName, df.getService(dbUniqueName, sname).getPQService()), pqArgs, global, force);
+      }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     } catch (EnumConstNotFoundException e) {
@@ -429,6 +475,8 @@ public class ModifyAction extends Action {
   public void executeGHS() throws FrameworkException {
     try {
       GridHomeServer ghs = GridHomeFactory.getInstance().getGridHomeServer();
+      if (m_cmdline.isOptionSet(OptEnum.PORT))
+        ghs.setPort(m_cmdline.getOptionVal(OptEnum.PORT), m_cmdline.isOptionSet(OptEnum.FORCE));
       if (m_cmdline.isOptionSet(OptEnum.ENABLE_TLS))
         ghs.setSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_TLS)));
       if (m_cmdline.isOptionSet(OptEnum.ENABLE_HTTP_TLS))
@@ -449,23 +497,35 @@ public class ModifyAction extends Action {
         ghc.setHttpSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_HTTP_TLS)));
       if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT))
         ghc.setHttpPort(m_cmdline.getOptionVal(OptEnum.HTTP_PORT));
+      if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA))
+        ghc.setClientData(m_cmdline.getOptionVal(OptEnum.CLIENTDATA));
+      if (m_cmdline.isOptionSet(OptEnum.PORT))
+        ghc.setPort(m_cmdline.getOptionVal(OptEnum.PORT));
+      if (m_cmdline.isAnyOptionSet(OptEnum.DISKGROUP, OptEnum.STORAGE)) {
+        GridHomeClientArgs args = new GridHomeClientArgs();
+        if (m_cmdline.isOptionSet(OptEnum.DISKGROUP))
+          args.setDiskGroup(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)));
+        args.setStoragePath(m_cmdline.getOptionVal(OptEnum.STORAGE));
+        GridHomeFactory.getInstance().modifyGridHomeClient(args);
+      }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
 
   /**
-   * -addvm and -removevm change the virtual machines of the KVM resource -name.
+   * -addkvm and -removekvm (or -addvm and -removevm) change the virtual machines of the KVM
+   * resource -name.
    */
   public void executeKVM() throws FrameworkException {
     String kvmName = m_cmdline.getOptionVal(OptEnum.NAME);
     try {
       KVM kvm = KVMFactory.getInstance().getKVM(kvmName);
       KVMArgs args = new KVMArgs(kvmName);
-      if (m_cmdline.isOptionSet(OptEnum.ADDVM))
-        args.setKVM(Arrays.asList(splitOption(OptEnum.ADDVM)));
-      if (m_cmdline.isOptionSet(OptEnum.REMOVEVM))
-        args.setRemoveKVM(Arrays.asList(splitOption(OptEnum.REMOVEVM)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.ADDKVM, OptEnum.ADDVM))
+        args.setKVM(Arrays.asList(splitOption(m_cmdline.isOptionSet(OptEnum.ADDKVM) ? OptEnum.ADDKVM : OptEnum.ADDVM)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.REMOVEKVM, OptEnum.REMOVEVM))
+        args.setRemoveKVM(Arrays.asList(splitOption(m_cmdline.isOptionSet(OptEnum.REMOVEKVM) ? OptEnum.REMOVEKVM : OptEnum.REMOVEVM)));
       if (m_cmdline.isOptionSet(OptEnum.NODE_N))
         args.setNodes(Arrays.asList(splitOption(OptEnum.NODE_N)));
       if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT))
@@ -776,9 +836,22 @@ public class ModifyAction extends Action {
     }
   }
 
+  /** The mount point, export, mount options and, as add gives it, the user allowed to mount it. */
   public void executeMOUNTFS() throws FrameworkException {
     try {
-      update(HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP)),
+      MountFS mountFS = HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP));
+      if (m_cmdline.isOptionSet(OptEnum.USER)) {
+        CRSResourceImpl res = (CRSResourceImpl) mountFS.crsResource();
+        ResourcePermissionsImpl perm = (ResourcePermissionsImpl) res.getPermissions();
+        for (String user : perm.getUsers())
+          perm.deleteUser(user);
+        perm.setPerm(ResourceType.ACL.USER, m_cmdline.getOptionVal(OptEnum.USER),
+                     ResourceType.ACL_PERM.READ, ResourceType.ACL_PERM.EXECUTE);
+        res.setPermissions(perm);
+        if (!m_cmdline.isAnyOptionSet(OptEnum.PATH, OptEnum.EXPORTSERVER, OptEnum.EXPORTPATH, OptEnum.MOUNTOPTIONS))
+          return;
+      }
+      update(mountFS,
              ResourceType.MountFS.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.PATH),
              ResourceType.MountFS.EXPORT_SERVER.name(), m_cmdline.getOptionVal(OptEnum.EXPORTSERVER),
              ResourceType.MountFS.EXPORT_PATH.name(), m_cmdline.getOptionVal(OptEnum.EXPORTPATH),
