@@ -270,6 +270,11 @@ FWD(jobject, Object, oracle_cluster_impl_gns_GNSNative, GNSNative, query, "([Lja
     (, jobject a0), (, a0))
 FWDV(oracle_cluster_impl_gns_GNSNative, GNSNative, removeDomain, "(Ljava/lang/String;)V",
      (, jobject a0), (, a0))
+FWDV(oracle_cluster_impl_gns_GNSNative, GNSNative, addRecord, "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;IIIII)V",
+     (, jobject a0, jobject a1, jobject a2, jobject a3, jint a4, jint a5, jint a6, jint a7, jint a8),
+     (, a0, a1, a2, a3, a4, a5, a6, a7, a8))
+FWDV(oracle_cluster_impl_gns_GNSNative, GNSNative, deleteRecords, "(Ljava/lang/String;Ljava/lang/String;)V",
+     (, jobject a0, jobject a1), (, a0, a1))
 
 FWDV(oracle_cluster_util_SRVMContext, SRVMContext, initNative, "(ZLoracle/ops/mgmt/nativesystem/NativeResult;)V",
      (, jboolean a0, jobject a1), (, a0, a1))

@@ -1,8 +1,10 @@
 // Stand-in for the grid naming service (the native side of oracle.cluster.impl.gns.GNSNative): not
 // the naming service. It keeps, in the state store "gns", the zone's serial number and its records:
-// each address the service was told to listen on is an A (or AAAA) record of this host. The
-// instances are the hosts it listens on; the cluster it serves is this one, as the cluster
-// software names it (oracle.ops.mgmt.has.ClusterUtil).
+// each address the service was told to listen on is an A (or AAAA) record of this host, and the
+// records it was told to advertise (addresses, aliases, SRV, TXT and PTR records) are kept as
+// given. The instances are the hosts it listens on; the cluster it serves is this one, as the
+// cluster software names it (oracle.ops.mgmt.has.ClusterUtil). It runs with the log level
+// (TRACE_LEVEL) and parameters (PROPERTIES, name:value pairs) of its resource, ora.gns.
 package clusterhost;
 
 import java.net.Inet6Address;
@@ -47,6 +49,10 @@ public final class GNSNative
     public String target;
     public String protocol;
     public int port;
+    public int weight;
+    public int priority;
+    public int ttl;
+    public int nameTtl;
     public long created;
 
     public String getQualifiedName()
@@ -74,15 +80,15 @@ public final class GNSNative
       return created;
     }
 
-    /** Records of the zone do not expire: no time to live. */
+    /** The time to live in seconds; 0 for a record that does not expire. */
     public int getRecordTimeToLive()
     {
-      return 0;
+      return ttl;
     }
 
     public long getRecordExpiration()
     {
-      return 0;
+      return (ttl == 0) ? 0 : created + ttl * 1000L;
     }
 
     public long getNameCreation()
@@ -92,12 +98,12 @@ public final class GNSNative
 
     public int getNameLease()
     {
-      return 0;
+      return nameTtl;
     }
 
     public long getNameExpiration()
     {
-      return 0;
+      return (nameTtl == 0) ? 0 : created + nameTtl * 1000L;
     }
 
     public String getValue()
@@ -122,12 +128,12 @@ public final class GNSNative
 
     public int getWeight()
     {
-      return 0;
+      return weight;
     }
 
     public int getPriority()
     {
-      return 0;
+      return priority;
     }
 
     public int compare(AdvertiseRecord record1, AdvertiseRecord record2)
@@ -249,7 +255,7 @@ public final class GNSNative
 
   /**
    * The answers of the service: its status, version and cluster, and with ALL_EXCEPT_CONFIG its
-   * listening addresses too; it holds no configuration (ports, log level, subdomain) to answer.
+   * listening addresses too; asked for by name, its log level and the parameters of its resource.
    */
   static String[] query(String[] types) throws GNSException
   {
@@ -290,7 +296,73 @@ public final class GNSNative
     {
       answers.addAll(List.of(GNSInfoImpl.LISTENING_ADDRESSES, String.join(" ", addresses)));
     }
+    Map<String, String> resource = Registry.read().of(Registry.RESOURCE).getOrDefault("ora.gns", Map.of());
+    Map<String, String> config = new LinkedHashMap<>();
+    for (String pair : resource.getOrDefault("PROPERTIES", "").split(","))
+    {
+      if (pair.indexOf(':') > 0)
+      {
+        config.put(pair.substring(0, pair.indexOf(':')).trim().toUpperCase(), pair.substring(pair.indexOf(':') + 1).trim());
+      }
+    }
+    config.put(GNSQueryTypes.LOG_LEVEL.name(), resource.get("TRACE_LEVEL"));
+    for (String type : asked)
+    {
+      if (config.get(type) != null && !answers.contains(type))
+      {
+        answers.addAll(List.of(type, config.get(type)));
+      }
+    }
     return answers.toArray(new String[0]);
+  }
+
+  /** Advertises the record; an address must be one, and the zone holds a record once. */
+  static synchronized void addRecord(String name, String type, String value, String protocol, int port,
+                                     int weight, int priority, int ttl, int nameTtl) throws GNSException
+  {
+    Zone zone = read();
+    Record record = new Record();
+    record.name = name;
+    record.type = RecordTypes.valueOf(type);
+    record.value = value;
+    if (isAddress(record) && !value.matches("[0-9.]+|[0-9a-fA-F.]*:[0-9a-fA-F:.]*"))
+    {
+      throw new GNSException("cannot advertise " + name + ": " + value + " is not an IP address");
+    }
+    if (record.type == RecordTypes.SRV)
+    {
+      record.target = value;
+      record.protocol = protocol;
+      record.port = port;
+      record.weight = weight;
+      record.priority = priority;
+    }
+    for (Record other : zone.records)
+    {
+      if (other.name.equalsIgnoreCase(name) && other.type == record.type && value.equals(other.value))
+      {
+        throw new GNSException("the naming service already advertises " + type + " " + value + " for " + name);
+      }
+    }
+    record.ttl = ttl;
+    record.nameTtl = nameTtl;
+    record.created = System.currentTimeMillis();
+    zone.records.add(record);
+    zone.serial++;
+    State.write(STORE, zone);
+  }
+
+  /** Stops advertising the records of the name of the type, of any type when null. */
+  static synchronized void deleteRecords(String name, String type) throws GNSException
+  {
+    Zone zone = read();
+    if (!zone.records.removeIf(r -> r.name.equalsIgnoreCase(name) && (type == null || r.type.name().equals(type))))
+    {
+      throw new GNSException("the naming service advertises no " + ((type == null) ? "" : type + " ")
+                             + "records of " + name);
+    }
+    zone.serial++;
+    State.write(STORE, zone);
   }
 
   /** Stops serving the records of the domain. */

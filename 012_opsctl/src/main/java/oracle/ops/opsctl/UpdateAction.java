@@ -5,15 +5,21 @@ import oracle.cluster.database.AlreadyInOptionException;
 import oracle.cluster.database.IncompatibleOptionException;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.StartOptions;
+import oracle.cluster.gns.GNSFactory;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
+import oracle.cluster.impl.gns.GNSImpl;
+import oracle.cluster.impl.scan.ScanFactoryImpl;
 import oracle.cluster.nodeapps.NodeAppsFactory;
+import oracle.gridnamingservice.RecordTypes;
+import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
  * Handles the update verb: changes the open mode (-startoption) of running database instances
  * and the instance their clients are sent to (-targetinstance), or the dependencies of a
- * listener on the storage manager network, without a restart. Library exceptions become FrameworkException.
+ * listener on the storage manager network, without a restart; the records the naming service
+ * advertises; the SCAN listeners in line with the SCAN VIPs. Library exceptions become FrameworkException.
  */
 public class UpdateAction extends Action {
 
@@ -119,21 +125,91 @@ public class UpdateAction extends Action {
   }
 
   /**
-   * The naming service has no operation to advertise, delete or alias names or to create
-   * records, the cluster software none to send the I/O servers to another storage instance nor to
-   * bring the SCAN listeners in line with the SCAN VIPs, the single host none to update its
-   * listener: these say so.
+   * Advertises a name (-advertise with -address), an alias of a name (-alias with -name) and SRV
+   * (-createsrv, of -instance when given, with -target, -protocol, -port, -weight, -priority), TXT
+   * and PTR (-createtxt, -createptr with -value) records through the naming service, for
+   * -timetolive seconds and the name for -namettl (no limit without them); -delete, -deletealias,
+   * -deletesrv, -deletetxt and -deleteptr stop advertising them.
    */
   public void executeGNS() throws FrameworkException {
-    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "gns"));
+    if (!m_cmdline.isAnyOptionSet(OptEnum.ADVERTISE, OptEnum.DELETE, OptEnum.ALIAS, OptEnum.DELETEALIAS,
+                                  OptEnum.CREATESRV, OptEnum.DELETESRV, OptEnum.CREATETXT, OptEnum.DELETETXT,
+                                  OptEnum.CREATEPTR, OptEnum.DELETEPTR))
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1337", true));
+    try {
+      GNSImpl gns = (GNSImpl) GNSFactory.getInstance().getGNS();
+      rejectOnGNSClient();
+      int ttl = number(OptEnum.TIMETOLIVE), nameTtl = number(OptEnum.NAMETTL);
+      if (m_cmdline.isOptionSet(OptEnum.ADVERTISE)) {
+        String address = mandatory(OptEnum.ADDRESS);
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.ADVERTISE), (address.indexOf(':') >= 0) ? RecordTypes.AAAA
+                      : RecordTypes.A, address, null, 0, 0, 0, ttl, nameTtl);
+      }
+      if (m_cmdline.isOptionSet(OptEnum.ALIAS))
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.ALIAS), RecordTypes.CNAME, mandatory(OptEnum.NAME), null, 0, 0, 0,
+                      ttl, nameTtl);
+      if (m_cmdline.isOptionSet(OptEnum.CREATESRV))
+        gns.advertise(srvName(OptEnum.CREATESRV), RecordTypes.SRV, mandatory(OptEnum.TARGET), mandatory(OptEnum.PROTOCOL),
+                      number(OptEnum.PORT), number(OptEnum.WEIGHT), number(OptEnum.PRIORITY), ttl, nameTtl);
+      if (m_cmdline.isOptionSet(OptEnum.CREATETXT))
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATETXT), RecordTypes.TXT, mandatory(OptEnum.VALUE), null, 0, 0,
+                      0, ttl, nameTtl);
+      if (m_cmdline.isOptionSet(OptEnum.CREATEPTR))
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATEPTR), RecordTypes.PTR, mandatory(OptEnum.VALUE), null, 0, 0,
+                      0, ttl, nameTtl);
+      if (m_cmdline.isOptionSet(OptEnum.DELETE))
+        gns.delete(m_cmdline.getOptionVal(OptEnum.DELETE), null);
+      if (m_cmdline.isOptionSet(OptEnum.DELETEALIAS))
+        gns.delete(m_cmdline.getOptionVal(OptEnum.DELETEALIAS), RecordTypes.CNAME);
+      if (m_cmdline.isOptionSet(OptEnum.DELETESRV))
+        gns.delete(srvName(OptEnum.DELETESRV), RecordTypes.SRV);
+      if (m_cmdline.isOptionSet(OptEnum.DELETETXT))
+        gns.delete(m_cmdline.getOptionVal(OptEnum.DELETETXT), RecordTypes.TXT);
+      if (m_cmdline.isOptionSet(OptEnum.DELETEPTR))
+        gns.delete(m_cmdline.getOptionVal(OptEnum.DELETEPTR), RecordTypes.PTR);
+    } catch (VIPNotFoundException | ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
   }
+
+  /** The name of the SRV record of the service of the option: of -instance when given. */
+  private String srvName(OptEnum opt) {
+    String instance = m_cmdline.getOptionVal(OptEnum.INSTANCE);
+    return ((instance == null) ? "" : instance + ".") + m_cmdline.getOptionVal(opt);
+  }
+
+  /** The value of the option, which must be given. */
+  private String mandatory(OptEnum opt) throws FrameworkException {
+    if (m_cmdline.getOptionVal(opt) == null)
+      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + opt.getKeyword()));
+    return m_cmdline.getOptionVal(opt);
+  }
+
+  /** The number of the option, 0 when it is not given. */
+  private int number(OptEnum opt) throws FrameworkException {
+    try {
+      return m_cmdline.isOptionSet(opt) ? Integer.parseInt(m_cmdline.getOptionVal(opt)) : 0;
+    } catch (NumberFormatException e) {
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
+    }
+  }
+
+  /**
+   * The cluster software has no operation to send the I/O servers to another storage instance,
+   * the single host none to update its listener: these say so.
+   */
 
   public void executeIOServer() throws FrameworkException {
     throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "ioserver"));
   }
 
+  /** The SCAN listeners of each network brought in line with its SCAN VIPs. */
   public void executeSCANListener() throws FrameworkException {
-    throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "scan_listener"));
+    try {
+      ScanFactoryImpl.getInstance().updateScanListeners();
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
   }
 
   public void executeSIHAListener() throws FrameworkException {

@@ -23,6 +23,7 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.UpgradeException;
+import oracle.gridnamingservice.RecordTypes;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
@@ -122,6 +123,22 @@ public class GNSImpl extends SoftwareModuleImpl implements GNS {
 
     public void removeDomain(String domain) throws GNSException {
         GNSNative.removeDomain(domain);
+    }
+
+    /**
+     * Advertises a record of the name through the service: its value (the address, the name an
+     * alias stands for, the text, the target of an SRV record), for an SRV record its protocol,
+     * port, weight and priority, the time to live of the record and the lease of the name in
+     * seconds (0 for none).
+     */
+    public void advertise(String name, RecordTypes type, String value, String protocol, int port, int weight,
+            int priority, int ttl, int nameTtl) throws GNSException {
+        GNSNative.addRecord(name, type.name(), value, protocol, port, weight, priority, ttl, nameTtl);
+    }
+
+    /** Stops advertising the records of the name of the type, or of any type when null. */
+    public void delete(String name, RecordTypes type) throws GNSException {
+        GNSNative.deleteRecords(name, (type == null) ? null : type.name());
     }
 
     /** Keeps the credentials of the client data of the service of the other cluster. */

@@ -34,4 +34,16 @@ public class GNSNative
 
   /** Stops forwarding the domain. */
   public static native void removeDomain(String domain) throws GNSException;
+
+  /**
+   * Advertises a record of the name, of the type (a name of oracle.gridnamingservice.RecordTypes):
+   * its value (the address, the name an alias stands for, the text, the target of an SRV record),
+   * the protocol, port, weight and priority of an SRV record, the time to live of the record and
+   * the lease of the name in seconds (0 for none).
+   */
+  public static native void addRecord(String name, String type, String value, String protocol, int port,
+                                      int weight, int priority, int ttl, int nameTtl) throws GNSException;
+
+  /** Stops advertising the records of the name of the type (of any type when null). */
+  public static native void deleteRecords(String name, String type) throws GNSException;
 }

@@ -5,7 +5,10 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.crs.CRSException;
@@ -30,6 +33,7 @@ import oracle.cluster.scan.ScanListenerException;
 import oracle.cluster.scan.ScanVIP;
 import oracle.cluster.scan.ScanVIPException;
 import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotExistsException;
 import oracle.cluster.util.SRVMContext;
@@ -372,6 +376,74 @@ public class ScanFactoryImpl {
             }
         }
         throw new NotExistsException(PrCrMsgID.RES_NOT_EXISTS, ScanListenerImpl.getResourceName(null, ordinal, netNumber, null));
+    }
+
+    /** The SCAN listeners of each network brought in line with its SCAN VIPs. */
+    public void updateScanListeners() throws AlreadyExistsException, AlreadyRunningException,
+            CompositeOperationException, SoftwareModuleException {
+        Set<Integer> netNumbers = new TreeSet<Integer>();
+        try {
+            for (ScanVIP vip : getAllScanVIPs()) {
+                netNumbers.add(vip.network().getNumber());
+            }
+        } catch (NotExistsException e) {
+            Trace.out("No SCAN VIP");
+        }
+        try {
+            for (ScanListener lsnr : getAllScanListeners()) {
+                if (!lsnr.isScanLsnr4Client()) {
+                    netNumbers.add(lsnr.getNetnum());
+                }
+            }
+        } catch (NotExistsException e) {
+            Trace.out("No SCAN listener");
+        }
+        for (int netNumber : netNumbers) {
+            updateScanListeners(netNumber);
+        }
+    }
+
+    /**
+     * Brings the SCAN listeners of the network in line with its SCAN VIPs: unless there is one
+     * beside each VIP and no other, they are removed and made anew beside each VIP, with the name,
+     * endpoints and invited nodes and subnets of the first of them.
+     */
+    public void updateScanListeners(int netNumber) throws AlreadyExistsException, AlreadyRunningException,
+            CompositeOperationException, SoftwareModuleException {
+        List<ScanListener> lsnrs = new ArrayList<ScanListener>();
+        List<ScanVIP> vips = new ArrayList<ScanVIP>();
+        try {
+            lsnrs = getScanListeners(netNumber);
+        } catch (NotExistsException e) {
+            Trace.out("No SCAN listener on network %d", netNumber);
+        }
+        try {
+            vips = getScanVIPs(netNumber);
+        } catch (NotExistsException e) {
+            Trace.out("No SCAN VIP on network %d", netNumber);
+        }
+        String lsnrName = lsnrs.isEmpty() ? null : lsnrs.get(0).getName().replaceFirst("^ora\\.(.*)_SCAN\\d+.*$", "$1");
+        Set<String> names = new HashSet<String>();
+        Set<String> wanted = new HashSet<String>();
+        for (ScanListener lsnr : lsnrs) {
+            names.add(lsnr.getName());
+        }
+        for (ScanVIP vip : vips) {
+            wanted.add(ScanListenerImpl.getResourceName(lsnrName, vip.getOrdinalNum(), netNumber, null));
+        }
+        if (names.equals(wanted)) {
+            return;
+        }
+        Trace.out("SCAN listeners %s of network %d, beside its VIPs %s", names, netNumber, wanted);
+        Endpoints endpoints = lsnrs.isEmpty() ? null : lsnrs.get(0).getEndpoints();
+        String invitedNodes = lsnrs.isEmpty() ? null : lsnrs.get(0).getInvitedNodes();
+        String invitedSubnets = lsnrs.isEmpty() ? null : lsnrs.get(0).getInvitedSubnets();
+        for (ScanListener lsnr : lsnrs) {
+            lsnr.remove(true);
+        }
+        if (!vips.isEmpty()) {
+            addScanListeners(lsnrName, netNumber, endpoints, new Version(), true, null, invitedNodes, invitedSubnets);
+        }
     }
 
     public List<ScanListener> getScanListeners4Client(String clientCluster)

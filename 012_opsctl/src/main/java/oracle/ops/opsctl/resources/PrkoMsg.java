@@ -734,7 +734,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"2625", new String[] {
-      "Naming service port: {0}",
+      "Naming service log level: {0}",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"2626", new String[] {
