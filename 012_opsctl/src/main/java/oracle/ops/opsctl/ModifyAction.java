@@ -4,7 +4,9 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.asm.AsmBaseFileSystem;
@@ -48,6 +50,7 @@ import oracle.cluster.hanfs.MountFS;
 import oracle.cluster.home.HomeFactory;
 import oracle.cluster.home.HomeType;
 import oracle.cluster.home.OracleHome;
+import oracle.cluster.impl.asm.ASMImpl;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
@@ -57,6 +60,8 @@ import oracle.cluster.impl.crs.ResourcePermissionsImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
+import oracle.cluster.impl.nodeapps.ONSImpl;
+import oracle.cluster.impl.scan.ScanFactoryImpl;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.GlobalNetworkClassification;
 import oracle.cluster.nodeapps.Endpoints;
@@ -378,17 +383,22 @@ public class ModifyAction extends Action {
 
   /**
    * -count sets the number of nodes that run the storage instances; -spfile, -pwfile,
-   * -pwfilebackup and -diskstring their files and disk string. The cluster software has no
-   * operation for the listeners of -listener nor for the proxy of -proxy.
+   * -pwfilebackup and -diskstring their files and disk string; -listener the listeners they depend
+   * on (none for an empty list). The cluster software has no operation for the proxy of -proxy.
    */
   public void executeASM() throws FrameworkException {
-    unsupported("asm", OptEnum.LISTENER, OptEnum.PROXY);
+    unsupported("asm", OptEnum.PROXY);
     try {
-      if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
-        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
-        if (!m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
-          return;
+      if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
+        String lsnrs = m_cmdline.getOptionVal(OptEnum.LISTENER);
+        ((ASMImpl) ASMFactory.getInstance().getASM()).setListeners((lsnrs == null || lsnrs.trim().isEmpty())
+          ? new ArrayList<Listener>() : getListenersForASM(lsnrs.trim()));
       }
+      if (m_cmdline.isOptionSet(OptEnum.COUNT))
+        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.COUNT, OptEnum.LISTENER) &&
+          !m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
+        return;
       update(ASMFactory.getInstance().getASM(), ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
              ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
              ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),
@@ -540,14 +550,21 @@ public class ModifyAction extends Action {
 
   /**
    * -node with -address moves the VIP of the node to that address; -subnet, -nettype and
-   * -pingtarget change network 1, the ONS ports and servers the notification service; no
-   * operation imports the wallet of -clientdata.
+   * -pingtarget change network 1, the ONS ports and servers the notification service, -clientdata
+   * the client data that secures it (none for an empty file name).
    */
   public void executeNodeApps() throws FrameworkException {
-    unsupported("nodeapps", OptEnum.CLIENTDATA);
     if (!m_cmdline.isAnyOptionSet(OptEnum.ADDRESS, OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET,
-                                  OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS))
+                                  OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS,
+                                  OptEnum.CLIENTDATA))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
+    if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA)) {
+      try {
+        ((ONSImpl) NodeAppsFactory.getInstance().getONS()).setClientData(m_cmdline.getOptionVal(OptEnum.CLIENTDATA));
+      } catch (ManageableEntityException e) {
+        throw new FrameworkException(e.getMessage());
+      }
+    }
     if (m_cmdline.isOptionSet(OptEnum.ADDRESS))
       executeVIP();
     if (m_cmdline.isAnyOptionSet(OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET))
@@ -711,11 +728,17 @@ public class ModifyAction extends Action {
 
   /**
    * The endpoints and the nodes and subnets invited to register of the SCAN listeners of network
-   * -netnum, or of those kept for -clientcluster.
+   * -netnum, or of those kept for -clientcluster; -update first brings the listeners of the
+   * network in line with its SCAN VIPs.
    */
   public void executeSCANListener() throws FrameworkException {
     try {
       ScanFactory sf = ScanFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.UPDATE)) {
+        ScanFactoryImpl.getInstance().updateScanListeners(netnum());
+        if (!m_cmdline.isAnyOptionSet(OptEnum.ENDPOINTS, OptEnum.INVITED_NODES, OptEnum.INVITED_SUBNETS))
+          return;
+      }
       String endpoints = null;
       if (m_cmdline.isOptionSet(OptEnum.ENDPOINTS))
         endpoints = NodeAppsFactory.getInstance().createEndpoints(m_cmdline.getOptionVal(OptEnum.ENDPOINTS), "/").toString();
@@ -744,12 +767,12 @@ public class ModifyAction extends Action {
   /**
    * -resolve and -verify ask the naming service for the records of a name; -vip gives it another
    * address, -role PRIMARY makes a secondary instance the primary one and -clientdata gives a
-   * client cluster the client data of the file. The service has no operation for -loglevel and
-   * -parameter.
+   * client cluster the client data of the file; -loglevel and -parameter (name:value pairs, added
+   * to those it has) are the log level and parameters that it runs with.
    */
   public void executeGNS() throws FrameworkException {
-    unsupported("gns", OptEnum.LOGLEVEL, OptEnum.PARAMETER);
-    if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA))
+    if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA,
+                                  OptEnum.LOGLEVEL, OptEnum.PARAMETER))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
     try {
       GNSFactory gnsFactory = GNSFactory.getInstance();
@@ -780,6 +803,9 @@ public class ModifyAction extends Action {
                                                             OptEnum.ROLE.getKeyword()));
         update(gns, ResourceType.GNS.ROLE.name(), "");
       }
+      if (m_cmdline.isAnyOptionSet(OptEnum.LOGLEVEL, OptEnum.PARAMETER))
+        update(gns, ResourceType.GNS.TRACE_LEVEL.name(), port(OptEnum.LOGLEVEL),
+               ResourceType.GNS.PROPERTIES.name(), m_cmdline.isOptionSet(OptEnum.PARAMETER) ? gnsParameters(gns) : null);
       if (m_cmdline.isOptionSet(OptEnum.VIP)) {
         VIPAddress vip;
         try {
@@ -796,6 +822,24 @@ public class ModifyAction extends Action {
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /** The parameters of the naming service with those of -parameter, name:value pairs. */
+  private String gnsParameters(GNS gns) throws FrameworkException, ManageableEntityException {
+    Map<String, String> params = new LinkedHashMap<String, String>();
+    String have = ((CRSResourceImpl) gns.crsResource()).getAttribute(ResourceType.GNS.PROPERTIES.name()).getValue();
+    for (String pair : (have + "," + m_cmdline.getOptionVal(OptEnum.PARAMETER)).split(",")) {
+      int colon = pair.indexOf(':');
+      if (colon > 0)
+        params.put(pair.substring(0, colon).trim(), pair.substring(colon + 1).trim());
+      else if (!pair.trim().isEmpty())
+        throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.PARAMETER),
+                                                          OptEnum.PARAMETER.getKeyword()));
+    }
+    List<String> pairs = new ArrayList<String>();
+    for (Map.Entry<String, String> param : params.entrySet())
+      pairs.add(param.getKey() + ":" + param.getValue());
+    return String.join(",", pairs);
   }
 
   public void executeCVU() throws FrameworkException {

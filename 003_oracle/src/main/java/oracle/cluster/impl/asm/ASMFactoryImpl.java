@@ -158,7 +158,7 @@ public class ASMFactoryImpl {
     }
 
     /** Hard and pullup start dependencies on the target, and a hard intermediate stop dependency. */
-    private static void dependOn(String target, List<ResourceDependency> start, List<ResourceDependency> stop) {
+    static void dependOn(String target, List<ResourceDependency> start, List<ResourceDependency> stop) {
         start.add(AsmEntityImpl.dep(target, DepType.HARD_DEP));
         start.add(AsmEntityImpl.dep(target, DepType.PULLUP_DEP));
         stop.add(AsmEntityImpl.dep(target, DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));

@@ -195,6 +195,32 @@ public class ASMImpl extends AsmEntityImpl implements ASM, ClusterASM {
         }
     }
 
+    /**
+     * Makes ASM depend on the listeners as it is created with them, a flex ASM on each of them and
+     * a standard one weakly; on no listener when there are none.
+     */
+    public void setListeners(List<Listener> listeners) throws NotExistsException, ASMException {
+        try {
+            boolean flex = ResourceType.ClusterASM.NAME.toString().equals(attribute(ResourceLiterals.TYPE_ATTR.toString()));
+            List<ResourceDependency> start = new ArrayList<ResourceDependency>();
+            List<ResourceDependency> stop = new ArrayList<ResourceDependency>();
+            for (Listener lsnr : listeners) {
+                if (flex) {
+                    ASMFactoryImpl.dependOn(lsnr.getName(), start, stop);
+                } else {
+                    start.add(dep(lsnr.getName(), ResourceDependency.DepType.WEAK_DEP));
+                }
+            }
+            List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
+            addDependencies(attrs, start, stop);
+            update(attrs.toArray(new ResourceAttribute[attrs.size()]));
+        } catch (ASMException e) {
+            throw e;
+        } catch (SoftwareModuleException e) {
+            throw new ASMException(e);
+        }
+    }
+
     @SuppressWarnings("rawtypes")
     public List ASMListeners() throws NotExistsException, ASMException {
         return listeners();

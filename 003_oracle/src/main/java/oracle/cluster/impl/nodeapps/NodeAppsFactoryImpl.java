@@ -1004,7 +1004,7 @@ public class NodeAppsFactoryImpl {
         return createONS(localPort, null, null, null, version, clientData, skipPortCheck);
     }
 
-    private void importClientData(String clientData) throws SoftwareModuleException {
+    void importClientData(String clientData) throws SoftwareModuleException {
         assertFile(clientData, true, true, true, false);
         try {
             String cluster = oracle.cluster.credentials.CredentialsFactory.getInstance().getCredentialProperty(

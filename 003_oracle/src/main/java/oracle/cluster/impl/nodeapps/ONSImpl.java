@@ -74,6 +74,23 @@ public class ONSImpl extends SoftwareModuleImpl implements ONS {
         }
     }
 
+    /**
+     * Secures the service with the client data of the file, whose credentials are imported as
+     * they are for a service created with it; no file name (or an empty one) unsecures it.
+     */
+    public void setClientData(String clientData) throws SoftwareModuleException {
+        boolean secure = clientData != null && !clientData.trim().isEmpty();
+        if (secure) {
+            NodeAppsFactoryImpl.getInstance().importClientData(clientData);
+        }
+        try {
+            m_crsResource.update(CRSFactoryImpl.getInstance().create(ResourceType.ONS.USE_SSL.name(), (secure
+                    ? ResourceLiterals.ONS_SSL_ENABLED_VALUE : ResourceLiterals.ONS_SSL_DISABLED_VALUE).toString()));
+        } catch (CRSException e) {
+            throw new ONSException(e);
+        }
+    }
+
     public int getLocalPort() throws ONSException {
         return port(ResourceType.ONS.LOCAL_PORT);
     }
