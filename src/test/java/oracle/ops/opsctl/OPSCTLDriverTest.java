@@ -323,6 +323,29 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void convertedDatabaseTakesTheOptionsOfItsUsage() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    Files.createDirectories(m_dir.resolve("state"));
+    Files.writeString(m_dir.resolve("state").resolve("cluster.json"),
+                      "{\"name\":\"two\",\"guid\":\"2\",\"admins\":\"*\",\"nodes\":{\"" + node()
+                      + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+    expect(srvctl("convert", "database", "-help"), 0, "[-dbtype RAC] [-node <node>]",
+           "[-dbtype RACONENODE] [-instance <inst_name>] [-timeout <timeout>]");
+    expect(srvctl("add", "database", "-db", "r1", "-oraclehome", home, "-dbtype", "RACONENODE",
+                  "-server", node() + ",localhost", "-instance", "r1"), 0);
+    expect(srvctl("convert", "database", "-db", "r1", "-dbtype", "RAC", "-node", "localhost"), 0);
+    expect(srvctl("config", "database", "-db", "r1"), 0, "Type: RAC", "Configured nodes: localhost");
+    // back to one node: a service with an automatic policy
+    expect(srvctl("add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"), 0);
+    expect(srvctl("add", "listener"), 0);
+    expect(srvctl("add", "service", "-db", "r1", "-service", "s1", "-preferred", "r1_1"), 0);
+    expect(srvctl("convert", "database", "-db", "r1", "-dbtype", "RACONENODE", "-instance", "rx", "-timeout", "12"), 0);
+    expect(srvctl("config", "database", "-db", "r1"), 0, "Type: RACOneNode", "Online relocation timeout: 12",
+           "Instance name prefix: rx");
+  }
+
+  @Test
   void removeTakesARunningDatabaseOnlyWithForce() throws Exception
   {
     addDatabase();

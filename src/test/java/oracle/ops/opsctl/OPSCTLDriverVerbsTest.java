@@ -1,5 +1,6 @@
 package oracle.ops.opsctl;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.InetAddress;
@@ -117,11 +118,88 @@ class OPSCTLDriverVerbsTest
   {
     expect("0:", "", addNodeapps("s"));
     expect("0:", "", srvctl("s", "modify", "network", "-subnet", "127.0.0.0/255.255.0.0/lo", "-pingtarget", "127.0.0.1"));
+    // the address type names the subnets the network has: no IPv6 one
+    expect("1:", "RES_ATTR_NOT_EXISTS USR_ORA_SUBNET (IPv6)", srvctl("s", "modify", "network", "-iptype", "IPV6"));
     String config = srvctl("s", "config", "network");
-    expect("0:", "127.0.0.0/255.255.0.0/lo", config);
+    expect("0:", "Subnet IPv4: 127.0.0.0/255.255.0.0/lo", config);
     expect("0:", "Ping Targets: 127.0.0.1", config);
     expect("1:", "PRKF-1098 : Nothing to modify", srvctl("s", "modify", "nodeapps"));
-    expect("1:", "PRKF-1085 : Command 'update' is not supported for object 'gns'", srvctl("s", "update", "gns"));
+  }
+
+  @Test
+  void documentedModifyOptionsChangeTheConfiguration() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    Files.createDirectories(m_dir.resolve("s"));
+    Files.writeString(m_dir.resolve("s").resolve("cluster.json"),
+                      "{\"name\":\"two\",\"guid\":\"2\",\"admins\":\"*\",\"nodes\":{\"" + m_node
+                      + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "orcl", "-oraclehome", home, "-node", m_node));
+    expect("0:", "", srvctl("s", "modify", "database", "-db", "orcl", "-pwfile", "/tmp/orapw", "-defaultnetnum", "1",
+                            "-node", "localhost"));
+    expect("0:", "Password file: /tmp/orapw", srvctl("s", "config", "database", "-db", "orcl"));
+    expect("0:", "Configured nodes: localhost", srvctl("s", "config", "database", "-db", "orcl"));
+    expect("1:", "PRKF-1036", srvctl("s", "modify", "database", "-db", "orcl", "-eval", "-spfile", "/tmp/spfile"));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "orcl", "-service", "s1"));
+    expect("0:", "", srvctl("s", "modify", "service", "-db", "orcl", "-service", "s1", "-tafpolicy", "BASIC"));
+    expect("0:", "TAF policy: BASIC", srvctl("s", "config", "service", "-db", "orcl"));
+    expect("0:", "", srvctl("s", "add", "vm", "-name", "v1", "-kvm", "k1,k2"));
+    expect("0:", "", srvctl("s", "modify", "vm", "-name", "v1", "-addkvm", "k3", "-removekvm", "k1"));
+    expect("0:", "Configured kernel virtual machines: k2,k3", srvctl("s", "config", "vm", "-name", "v1"));
+  }
+
+  @Test
+  void asmListenerIsFoundByName() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "asmnetwork", "-netnum", "1", "-subnet", "10.9.8.0/255.255.255.0"));
+    expect("0:", "", srvctl("s", "add", "listener", "-asmlistener", "-listener", "ASMLSNR1", "-subnet", "10.9.8.0", "-skip"));
+    expect("0:", "", srvctl("s", "modify", "listener", "-listener", "asmlsnr1", "-endpoints", "TCP:1599"));
+    expect("0:", "End points: TCP:1599", srvctl("s", "config", "listener", "-listener", "ASMLSNR1"));
+    // a database listener takes the ASM network of its network's subnet, and keeps its network
+    expect("0:", "", srvctl("s", "update", "listener", "-asm"));
+    expect("0:", "Network: 1", srvctl("s", "config", "listener"));
+  }
+
+  @Test
+  void namingServiceAdvertisesTheRecordsItIsGiven() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "gns", "-vip", "127.0.0.60"));
+    expect("0:", "", srvctl("s", "update", "gns", "-advertise", "www", "-address", "10.1.2.3"));
+    expect("0:", "", srvctl("s", "update", "gns", "-alias", "web", "-name", "www"));
+    expect("0:", "", srvctl("s", "update", "gns", "-createsrv", "_ldap._tcp", "-target", "www", "-protocol", "tcp",
+                            "-port", "389"));
+    expect("0:", "", srvctl("s", "update", "gns", "-deletealias", "web"));
+    String list = srvctl("s", "config", "gns", "-list");
+    expect("0:", "www A 10.1.2.3", list);
+    expect("0:", "_ldap._tcp SRV Target: www Protocol: tcp Port: 389", list);
+    assertFalse(list.contains("CNAME"), list);
+    expect("1:", "PRKO-2082 : Missing mandatory option -address", srvctl("s", "update", "gns", "-advertise", "x"));
+    expect("0:", "", srvctl("s", "modify", "gns", "-loglevel", "3"));
+    expect("0:", "Naming service log level: 3", srvctl("s", "config", "gns", "-loglevel"));
+  }
+
+  @Test
+  void scanAndStorageListenersAndSecureNotificationService() throws Exception
+  {
+    Path file = m_dir.resolve("ons.data");
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "scan", "-scanname", "localhost"));
+    // a listener beside each SCAN VIP
+    expect("0:", "", srvctl("s", "update", "scan_listener"));
+    expect("0:", "SCAN Listener LISTENER_SCAN1 exists", srvctl("s", "config", "scan_listener"));
+    expect("0:", "", srvctl("s", "add", "listener", "-listener", "L2", "-endpoints", "TCP:1522", "-skip"));
+    expect("0:", "", srvctl("s", "add", "asm"));
+    expect("0:", "", srvctl("s", "modify", "asm", "-listener", "L2"));
+    expect("0:", "Listener: L2", srvctl("s", "config", "asm"));
+    expect("0:", "", srvctl("s", "add", "ons", "-clientcluster", "cc1"));
+    expect("0:", "", srvctl("s", "export", "ons", "-clientcluster", "cc1", "-clientdata", file.toString()));
+    expect("0:", "", srvctl("s", "modify", "nodeapps", "-clientdata", file.toString()));
+    expect("0:", "uses SSL true", srvctl("s", "config", "nodeapps", "-onsonly"));
   }
 
   @Test
