@@ -198,7 +198,6 @@ public class UpdateAction extends Action {
    * The cluster software has no operation to send the I/O servers to another storage instance,
    * the single host none to update its listener: these say so.
    */
-
   public void executeIOServer() throws FrameworkException {
     throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "update", "ioserver"));
   }
