@@ -4,7 +4,9 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.asm.AsmBaseFileSystem;
@@ -27,22 +29,28 @@ import oracle.cluster.database.FailoverType;
 import oracle.cluster.database.HAService;
 import oracle.cluster.database.ManagementPolicy;
 import oracle.cluster.database.PDBArgs;
+import oracle.cluster.database.RACOneNodeDatabase;
 import oracle.cluster.database.RLBGoal;
 import oracle.cluster.database.ResetState;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.database.ServiceCardinality;
 import oracle.cluster.database.ServiceTAF;
+import oracle.cluster.database.ServiceType;
 import oracle.cluster.database.SessionStateEnum;
+import oracle.cluster.database.SingleInstanceDatabase;
 import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
 import oracle.cluster.gns.GNSVIP;
 import oracle.cluster.gridhome.GridHomeClient;
+import oracle.cluster.gridhome.GridHomeClientArgs;
 import oracle.cluster.gridhome.GridHomeFactory;
 import oracle.cluster.gridhome.GridHomeServer;
 import oracle.cluster.hanfs.HANFSFactory;
+import oracle.cluster.hanfs.MountFS;
 import oracle.cluster.home.HomeFactory;
 import oracle.cluster.home.HomeType;
 import oracle.cluster.home.OracleHome;
+import oracle.cluster.impl.asm.ASMImpl;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
@@ -52,10 +60,13 @@ import oracle.cluster.impl.crs.ResourcePermissionsImpl;
 import oracle.cluster.impl.crs.ResourceType;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
+import oracle.cluster.impl.nodeapps.ONSImpl;
+import oracle.cluster.impl.scan.ScanFactoryImpl;
 import oracle.cluster.network.DHCPServerType;
 import oracle.cluster.network.GlobalNetworkClassification;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.Listener;
+import oracle.cluster.nodeapps.Network;
 import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.oc4j.OC4J;
 import oracle.cluster.oc4j.OC4JException;
@@ -105,6 +116,15 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       Database db = df.getDatabase(dbUniqueName);
+      // the layer has no evaluation of a modification; an administrator-managed database's can
+      // only be one with -serverpool
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        throw new FrameworkException(db.isAdminManaged() && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL)
+                                     ? m_msgBndl_Prkf.getMessage("1036", true) : m_msgBndl.getMessage("2713", true));
+      if (m_cmdline.isOptionSet(OptEnum.SERVER_E) && !(db instanceof RACOneNodeDatabase))
+        throw new FrameworkException(m_msgBndl.getMessage("2147", true));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N) && !(db instanceof SingleInstanceDatabase))
+        throw new FrameworkException(m_msgBndl.getMessage("2621", true, dbUniqueName));
       DatabaseOptionalArgs args = new DatabaseOptionalArgs();
       if (m_cmdline.isOptionSet(OptEnum.DBNAME))
         args.setDBName(m_cmdline.getOptionVal(OptEnum.DBNAME));
@@ -116,6 +136,11 @@ public class ModifyAction extends Action {
         args.setOracleUser(m_cmdline.getOptionVal(OptEnum.USER));
       if (m_cmdline.isOptionSet(OptEnum.SPFILE))
         args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.PWFILE))
+        args.setPWFile(m_cmdline.getOptionVal(OptEnum.PWFILE));
+      if (m_cmdline.isOptionSet(OptEnum.DEFAULT_NETNUM))
+        args.setDefaultNetwork(NodeAppsFactory.getInstance()
+                                 .getNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.DEFAULT_NETNUM))));
       if (m_cmdline.isOptionSet(OptEnum.DB_ROLE))
         args.setDBRole(DBRole.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_ROLE)));
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION))
@@ -155,6 +180,10 @@ public class ModifyAction extends Action {
       } else {
         df.modifyDatabase(db, args);
       }
+      if (m_cmdline.isOptionSet(OptEnum.SERVER_E))
+        df.modifyDatabase((RACOneNodeDatabase) db, getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_E)));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        ((SingleInstanceDatabase) db).setNodes(getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)));
       Trace.out("Modified database " + dbUniqueName);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -169,6 +198,8 @@ public class ModifyAction extends Action {
       DatabaseOptionalArgs args = new DatabaseOptionalArgs();
       if (m_cmdline.isOptionSet(OptEnum.SPFILE))
         args.setSPFile(m_cmdline.getOptionVal(OptEnum.SPFILE));
+      if (m_cmdline.isOptionSet(OptEnum.PWFILE))
+        args.setPWFile(m_cmdline.getOptionVal(OptEnum.PWFILE));
       if (m_cmdline.isOptionSet(OptEnum.ORACLEHOME))
         args.setDBHome(m_cmdline.getOptionVal(OptEnum.ORACLEHOME));
       df.modifyMgmtDatabase(df.getMgmtDatabase(), args);
@@ -199,7 +230,8 @@ public class ModifyAction extends Action {
   /**
    * -oldinst/-newinst swaps an instance of the service, -available with -toprefer promotes
    * available instances, -preferred/-available (with -modifyconfig: as the whole new lists) change
-   * where the service runs; any other option changes that attribute of each service of -service.
+   * where the service runs; any other option changes that attribute of each service of -service,
+   * -pqpool that of its parallel query service.
    */
   public void executeService() throws FrameworkException {
     String dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
@@ -207,6 +239,11 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       String[] snames = splitOption(OptEnum.SERVICE_NAME);
+      // the layer has no evaluation of a modification
+      if (m_cmdline.isOptionSet(OptEnum.EVAL))
+        throw new FrameworkException(df.getDatabase(dbUniqueName).isAdminManaged()
+          ? m_msgBndl_Prkf.getMessage("1078", true, m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName)
+          : m_msgBndl.getMessage("2713", true));
       if (m_cmdline.isOptionSet(OptEnum.OLD_INST)) {
         updateService(df.getHAService(dbUniqueName, snames[0]), m_cmdline.getOptionVal(OptEnum.OLD_INST),
                       m_cmdline.getOptionVal(OptEnum.NEW_INST), force);
@@ -226,6 +263,13 @@ public class ModifyAction extends Action {
       }
 
       ServiceArgs args = new ServiceArgs();
+      ServerFactory sf = ServerFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        args.setServerGroup(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)));
+      if (m_cmdline.isOptionSet(OptEnum.RFPOOL)) {
+        args.setRFPool(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.RFPOOL)));
+        args.setServiceType(ServiceType.RF);
+      }
       if (m_cmdline.isOptionSet(OptEnum.CARDINALITY))
         args.setServiceCardinality(ServiceCardinality.getEnumMember(m_cmdline.getOptionVal(OptEnum.CARDINALITY)));
       if (m_cmdline.isOptionSet(OptEnum.TAFPOLICY))
@@ -290,6 +334,14 @@ public class ModifyAction extends Action {
       boolean global = m_cmdline.isOptionSet(OptEnum.GLOBAL_OVERRIDE);
       for (String sname : snames)
         df.modify(df.getService(dbUniqueName, sname), args, global, force);
+      // -pqpool is the pool of the parallel query service of each service
+      if (m_cmdline.isOptionSet(OptEnum.PQPOOL)) {
+        ServiceArgs pqArgs = new ServiceArgs();
+        pqArgs.setServiceType(ServiceType.PQ);
+        pqArgs.setServerGroup(sf.getServerGroup(m_cmdline.getOptionVal(OptEnum.PQPOOL)));
+        for (String sname : snames)
+          df.modify(df.getService(dbUniqueName, df.getService(dbUniqueName, sname).getPQService()), pqArgs, global, force);
+      }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     } catch (EnumConstNotFoundException e) {
@@ -331,17 +383,22 @@ public class ModifyAction extends Action {
 
   /**
    * -count sets the number of nodes that run the storage instances; -spfile, -pwfile,
-   * -pwfilebackup and -diskstring their files and disk string. The cluster software has no
-   * operation for the listeners of -listener nor for the proxy of -proxy.
+   * -pwfilebackup and -diskstring their files and disk string; -listener the listeners they depend
+   * on (none for an empty list). The cluster software has no operation for the proxy of -proxy.
    */
   public void executeASM() throws FrameworkException {
-    unsupported("asm", OptEnum.LISTENER, OptEnum.PROXY);
+    unsupported("asm", OptEnum.PROXY);
     try {
-      if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
-        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
-        if (!m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
-          return;
+      if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
+        String lsnrs = m_cmdline.getOptionVal(OptEnum.LISTENER);
+        ((ASMImpl) ASMFactory.getInstance().getASM()).setListeners((lsnrs == null || lsnrs.trim().isEmpty())
+          ? new ArrayList<Listener>() : getListenersForASM(lsnrs.trim()));
       }
+      if (m_cmdline.isOptionSet(OptEnum.COUNT))
+        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.COUNT, OptEnum.LISTENER) &&
+          !m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
+        return;
       update(ASMFactory.getInstance().getASM(), ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
              ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
              ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),
@@ -428,6 +485,8 @@ public class ModifyAction extends Action {
   public void executeGHS() throws FrameworkException {
     try {
       GridHomeServer ghs = GridHomeFactory.getInstance().getGridHomeServer();
+      if (m_cmdline.isOptionSet(OptEnum.PORT))
+        ghs.setPort(m_cmdline.getOptionVal(OptEnum.PORT), m_cmdline.isOptionSet(OptEnum.FORCE));
       if (m_cmdline.isOptionSet(OptEnum.ENABLE_TLS))
         ghs.setSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_TLS)));
       if (m_cmdline.isOptionSet(OptEnum.ENABLE_HTTP_TLS))
@@ -448,23 +507,35 @@ public class ModifyAction extends Action {
         ghc.setHttpSecure(Boolean.parseBoolean(m_cmdline.getOptionVal(OptEnum.ENABLE_HTTP_TLS)));
       if (m_cmdline.isOptionSet(OptEnum.HTTP_PORT))
         ghc.setHttpPort(m_cmdline.getOptionVal(OptEnum.HTTP_PORT));
+      if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA))
+        ghc.setClientData(m_cmdline.getOptionVal(OptEnum.CLIENTDATA));
+      if (m_cmdline.isOptionSet(OptEnum.PORT))
+        ghc.setPort(m_cmdline.getOptionVal(OptEnum.PORT));
+      if (m_cmdline.isAnyOptionSet(OptEnum.DISKGROUP, OptEnum.STORAGE)) {
+        GridHomeClientArgs args = new GridHomeClientArgs();
+        if (m_cmdline.isOptionSet(OptEnum.DISKGROUP))
+          args.setDiskGroup(ASMFactory.getInstance().getDiskGroup(m_cmdline.getOptionVal(OptEnum.DISKGROUP)));
+        args.setStoragePath(m_cmdline.getOptionVal(OptEnum.STORAGE));
+        GridHomeFactory.getInstance().modifyGridHomeClient(args);
+      }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
 
   /**
-   * -addvm and -removevm change the virtual machines of the KVM resource -name.
+   * -addkvm and -removekvm (or -addvm and -removevm) change the virtual machines of the KVM
+   * resource -name.
    */
   public void executeKVM() throws FrameworkException {
     String kvmName = m_cmdline.getOptionVal(OptEnum.NAME);
     try {
       KVM kvm = KVMFactory.getInstance().getKVM(kvmName);
       KVMArgs args = new KVMArgs(kvmName);
-      if (m_cmdline.isOptionSet(OptEnum.ADDVM))
-        args.setKVM(Arrays.asList(splitOption(OptEnum.ADDVM)));
-      if (m_cmdline.isOptionSet(OptEnum.REMOVEVM))
-        args.setRemoveKVM(Arrays.asList(splitOption(OptEnum.REMOVEVM)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.ADDKVM, OptEnum.ADDVM))
+        args.setKVM(Arrays.asList(splitOption(m_cmdline.isOptionSet(OptEnum.ADDKVM) ? OptEnum.ADDKVM : OptEnum.ADDVM)));
+      if (m_cmdline.isAnyOptionSet(OptEnum.REMOVEKVM, OptEnum.REMOVEVM))
+        args.setRemoveKVM(Arrays.asList(splitOption(m_cmdline.isOptionSet(OptEnum.REMOVEKVM) ? OptEnum.REMOVEKVM : OptEnum.REMOVEVM)));
       if (m_cmdline.isOptionSet(OptEnum.NODE_N))
         args.setNodes(Arrays.asList(splitOption(OptEnum.NODE_N)));
       if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT))
@@ -479,14 +550,21 @@ public class ModifyAction extends Action {
 
   /**
    * -node with -address moves the VIP of the node to that address; -subnet, -nettype and
-   * -pingtarget change network 1, the ONS ports and servers the notification service; no
-   * operation imports the wallet of -clientdata.
+   * -pingtarget change network 1, the ONS ports and servers the notification service, -clientdata
+   * the client data that secures it (none for an empty file name).
    */
   public void executeNodeApps() throws FrameworkException {
-    unsupported("nodeapps", OptEnum.CLIENTDATA);
     if (!m_cmdline.isAnyOptionSet(OptEnum.ADDRESS, OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET,
-                                  OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS))
+                                  OptEnum.EMPORT, OptEnum.ONSLOCALPORT, OptEnum.ONSREMOTEPORT, OptEnum.REMOTESERVERS,
+                                  OptEnum.CLIENTDATA))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
+    if (m_cmdline.isOptionSet(OptEnum.CLIENTDATA)) {
+      try {
+        ((ONSImpl) NodeAppsFactory.getInstance().getONS()).setClientData(m_cmdline.getOptionVal(OptEnum.CLIENTDATA));
+      } catch (ManageableEntityException e) {
+        throw new FrameworkException(e.getMessage());
+      }
+    }
     if (m_cmdline.isOptionSet(OptEnum.ADDRESS))
       executeVIP();
     if (m_cmdline.isAnyOptionSet(OptEnum.SUBNET, OptEnum.NETTYPE, OptEnum.PING_TARGET))
@@ -511,7 +589,8 @@ public class ModifyAction extends Action {
 
   /**
    * The subnet, its mask and interfaces, the address type, the DHCP server type and the ping
-   * targets of network -netnum.
+   * targets of network -netnum. The address type names the types of the subnets that the network
+   * has: one that names a type of which it has no subnet is refused.
    */
   public void executeNetwork() throws FrameworkException {
     String subnet = null, mask = null, ifs = null, addrType = null, serverType = null;
@@ -536,8 +615,18 @@ public class ModifyAction extends Action {
     } catch (EnumConstantNotPresentException e) {
       throw new FrameworkException(m_msgBndl.getMessage("9067", true, m_cmdline.getOptionVal(OptEnum.NETTYPE)));
     }
+    if (m_cmdline.isOptionSet(OptEnum.IPTYPE) && gnc != null && !addrType.equals(gnc.subNet().getIPAddrType().toString()))
+      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.IPTYPE),
+                                                        OptEnum.IPTYPE.getKeyword()));
     try {
-      update(NodeAppsFactory.getInstance().getNetwork(netnum()),
+      Network network = NodeAppsFactory.getInstance().getNetwork(netnum());
+      if (m_cmdline.isOptionSet(OptEnum.IPTYPE) && gnc == null) {
+        if (!addrType.equals(IPAddrType.IPv6.toString()))
+          network.subnet();
+        if (!addrType.equals(IPAddrType.IPv4.toString()))
+          network.subnet_ipv6();
+      }
+      update(network,
              ResourceType.Network.USR_ORA_SUBNET.name(), subnet, ResourceType.Network.USR_ORA_NETMASK.name(), mask,
              ResourceType.Network.USR_ORA_IF.name(), ifs, ResourceType.Network.ADDRESS_TYPE.name(), addrType,
              ResourceType.Network.USR_ORA_AUTO.name(), serverType,
@@ -639,11 +728,17 @@ public class ModifyAction extends Action {
 
   /**
    * The endpoints and the nodes and subnets invited to register of the SCAN listeners of network
-   * -netnum, or of those kept for -clientcluster.
+   * -netnum, or of those kept for -clientcluster; -update first brings the listeners of the
+   * network in line with its SCAN VIPs.
    */
   public void executeSCANListener() throws FrameworkException {
     try {
       ScanFactory sf = ScanFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.UPDATE)) {
+        ScanFactoryImpl.getInstance().updateScanListeners(netnum());
+        if (!m_cmdline.isAnyOptionSet(OptEnum.ENDPOINTS, OptEnum.INVITED_NODES, OptEnum.INVITED_SUBNETS))
+          return;
+      }
       String endpoints = null;
       if (m_cmdline.isOptionSet(OptEnum.ENDPOINTS))
         endpoints = NodeAppsFactory.getInstance().createEndpoints(m_cmdline.getOptionVal(OptEnum.ENDPOINTS), "/").toString();
@@ -672,12 +767,12 @@ public class ModifyAction extends Action {
   /**
    * -resolve and -verify ask the naming service for the records of a name; -vip gives it another
    * address, -role PRIMARY makes a secondary instance the primary one and -clientdata gives a
-   * client cluster the client data of the file. The service has no operation for -loglevel and
-   * -parameter.
+   * client cluster the client data of the file; -loglevel and -parameter (name:value pairs, added
+   * to those it has) are the log level and parameters that it runs with.
    */
   public void executeGNS() throws FrameworkException {
-    unsupported("gns", OptEnum.LOGLEVEL, OptEnum.PARAMETER);
-    if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA))
+    if (!m_cmdline.isAnyOptionSet(OptEnum.RESOLVE, OptEnum.VERIFY, OptEnum.VIP, OptEnum.ROLE, OptEnum.CLIENTDATA,
+                                  OptEnum.LOGLEVEL, OptEnum.PARAMETER))
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1098", true));
     try {
       GNSFactory gnsFactory = GNSFactory.getInstance();
@@ -708,6 +803,9 @@ public class ModifyAction extends Action {
                                                             OptEnum.ROLE.getKeyword()));
         update(gns, ResourceType.GNS.ROLE.name(), "");
       }
+      if (m_cmdline.isAnyOptionSet(OptEnum.LOGLEVEL, OptEnum.PARAMETER))
+        update(gns, ResourceType.GNS.TRACE_LEVEL.name(), port(OptEnum.LOGLEVEL),
+               ResourceType.GNS.PROPERTIES.name(), m_cmdline.isOptionSet(OptEnum.PARAMETER) ? gnsParameters(gns) : null);
       if (m_cmdline.isOptionSet(OptEnum.VIP)) {
         VIPAddress vip;
         try {
@@ -724,6 +822,24 @@ public class ModifyAction extends Action {
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
+  }
+
+  /** The parameters of the naming service with those of -parameter, name:value pairs. */
+  private String gnsParameters(GNS gns) throws FrameworkException, ManageableEntityException {
+    Map<String, String> params = new LinkedHashMap<String, String>();
+    String have = ((CRSResourceImpl) gns.crsResource()).getAttribute(ResourceType.GNS.PROPERTIES.name()).getValue();
+    for (String pair : (have + "," + m_cmdline.getOptionVal(OptEnum.PARAMETER)).split(",")) {
+      int colon = pair.indexOf(':');
+      if (colon > 0)
+        params.put(pair.substring(0, colon).trim(), pair.substring(colon + 1).trim());
+      else if (!pair.trim().isEmpty())
+        throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.PARAMETER),
+                                                          OptEnum.PARAMETER.getKeyword()));
+    }
+    List<String> pairs = new ArrayList<String>();
+    for (Map.Entry<String, String> param : params.entrySet())
+      pairs.add(param.getKey() + ":" + param.getValue());
+    return String.join(",", pairs);
   }
 
   public void executeCVU() throws FrameworkException {
@@ -764,9 +880,22 @@ public class ModifyAction extends Action {
     }
   }
 
+  /** The mount point, export, mount options and, as add gives it, the user allowed to mount it. */
   public void executeMOUNTFS() throws FrameworkException {
     try {
-      update(HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP)),
+      MountFS mountFS = HANFSFactory.getInstance().getMountFSbyName(m_cmdline.getOptionVal(OptEnum.NAME_EXP));
+      if (m_cmdline.isOptionSet(OptEnum.USER)) {
+        CRSResourceImpl res = (CRSResourceImpl) mountFS.crsResource();
+        ResourcePermissionsImpl perm = (ResourcePermissionsImpl) res.getPermissions();
+        for (String user : perm.getUsers())
+          perm.deleteUser(user);
+        perm.setPerm(ResourceType.ACL.USER, m_cmdline.getOptionVal(OptEnum.USER),
+                     ResourceType.ACL_PERM.READ, ResourceType.ACL_PERM.EXECUTE);
+        res.setPermissions(perm);
+        if (!m_cmdline.isAnyOptionSet(OptEnum.PATH, OptEnum.EXPORTSERVER, OptEnum.EXPORTPATH, OptEnum.MOUNTOPTIONS))
+          return;
+      }
+      update(mountFS,
              ResourceType.MountFS.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.PATH),
              ResourceType.MountFS.EXPORT_SERVER.name(), m_cmdline.getOptionVal(OptEnum.EXPORTSERVER),
              ResourceType.MountFS.EXPORT_PATH.name(), m_cmdline.getOptionVal(OptEnum.EXPORTPATH),

@@ -2589,8 +2589,8 @@ private MsgObj[] syntax4AddFileSystem =
       getMsg(msgBndl_Prkf, "__594"),
       getMsg(msgBndl_Prkf, "__584"),
       getMsg(msgBndl_Prkf, "__600", OptEnum.NAME),
-      getMsg(msgBndl_Prkf, "__603", OptEnum.ADDVM),
-      getMsg(msgBndl_Prkf, "__604", OptEnum.REMOVEVM),
+      getMsg(msgBndl_Prkf, "__603", OptEnum.ADDKVM),
+      getMsg(msgBndl_Prkf, "__604", OptEnum.REMOVEKVM),
       getMsg(msgBndl_Prkf, "__161", OptEnum.NODE_N),
       getMsg(msgBndl_Prkf, "__606", OptEnum.STOPTIMEOUT),
       getMsg(msgBndl_Prkf, "__605", OptEnum.CHECKINTERVAL),
@@ -3373,14 +3373,14 @@ private MsgObj[] syntax4AddFileSystem =
         getMsg(msgBndl_Prko, "__663"),
         getMsg(msgBndl_Prko, "_229", OptEnum.DB_D),
         getMsg(msgBndl_Prko, "_230", OptEnum.DB_TYPE),
-        getMsg(msgBndl_Prko, "_232", OptEnum.NODE_N),
+        getMsg(msgBndl_Prko, "_254", OptEnum.INSTANCE),
+        getMsg(msgBndl_Prko, "_228", OptEnum.TIMEOUT),
         getMsg(msgBndl_Prko, "_054", OptEnum.HELP),
         getMsg(msgBndl_Prko, "__668"),
         getMsg(msgBndl_Prko, "__662"),
         getMsg(msgBndl_Prko, "_229", OptEnum.DB_D),
         getMsg(msgBndl_Prko, "_231", OptEnum.DB_TYPE),
-        getMsg(msgBndl_Prko, "_254", OptEnum.INSTANCE),
-        getMsg(msgBndl_Prko, "_228", OptEnum.TIMEOUT),
+        getMsg(msgBndl_Prko, "_232", OptEnum.NODE_N),
         getMsg(msgBndl_Prko, "_054", OptEnum.HELP)
     };
 
