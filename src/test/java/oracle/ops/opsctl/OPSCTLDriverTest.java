@@ -112,6 +112,8 @@ class OPSCTLDriverTest
     String nounHelp = run("start", "database", "-help");
     assertTrue(nounHelp.contains("Usage: srvctl start database -db <db_unique_name>"), nounHelp);
     assertFalse(nounHelp.contains("Usage: srvctl start listener"), nounHelp);
+    // a usage row without a placeholder keeps its braces
+    assertTrue(run("add", "service", "-help").contains("[-cardinality {UNIFORM|SINGLETON}]"));
     // option lines are aligned in a column
     assertTrue(nounHelp.matches("(?s).*\\R    -db <db_unique_name> +Unique name for the database\\R.*"),
                nounHelp);
@@ -213,8 +215,11 @@ class OPSCTLDriverTest
     assertTrue(again.startsWith("2:") && again.contains("orcl"), again);
     // -node places a database on the node: Generic's group of it, not a pool of its own
     expect(srvctl("add", "database", "-db", "db2", "-oraclehome", home, "-node", node(),
-                  "-dbname", "sales"), 0);
+                  "-dbname", "sales", "-role", "secondary"), 1, "INVALID_PARAM_VALUE role secondary");
+    expect(srvctl("add", "database", "-db", "db2", "-oraclehome", home, "-node", node(),
+                  "-dbname", "sales", "-role", "physical_standby"), 0);
     expect(srvctl("config", "database", "-db", "db2"), 0, "Database name: sales",
+           "Database role: PHYSICAL_STANDBY",
            "Configured nodes: " + node(), "Database is administrator managed");
     expect(srvctl("add", "database", "-oraclehome", home), 1, "PRKO-2082 : Missing mandatory option -db");
   }
@@ -243,6 +248,11 @@ class OPSCTLDriverTest
     expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 0);
     expect(srvctl("add", "service", "-db", "orcl", "-service", "s1"), 1,
            "PRKO-3117 : Service s1 already exists for database orcl.");
+    // a service stops only transactionally or immediately, and runs on all servers or on one
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s2", "-stopoption", "abort"), 1,
+           "INVALID_PARAM_VALUE option abort");
+    expect(srvctl("add", "service", "-db", "orcl", "-service", "s2", "-cardinality", "triplex"), 1,
+           "INVALID_SERVICE_CARDINALITY triplex");
     expect(srvctl("config", "service", "-db", "orcl"), 0, "Service name: s1",
            "Preferred instances: orcl", "Service is enabled");
     // without -service, all of the database's services
@@ -318,7 +328,10 @@ class OPSCTLDriverTest
     // the I/O server goes into the resource group of flex ASM
     expect(srvctl("add", "ioserver"), 0);
     expect(srvctl("status", "ioserver"), 0, "The I/O server is not running.");
+    expect(srvctl("config", "ioserver"), 0, "I/O server instance count: 1");
     String path = m_dir.resolve("mnt").toString();
+    expect(srvctl("add", "filesystem", "-device", "/dev/asm/v1-1", "-path", path, "-mountperm", "789"),
+           1, "INVALID_MOUNTPERM_VALUE 789");
     expect(srvctl("add", "filesystem", "-device", "/dev/asm/v1-1", "-volume", "v1", "-diskgroup", "DATA", "-path", path), 0);
     expect(srvctl("start", "filesystem", "-device", "/dev/asm/v1-1"), 0);
     expect(srvctl("status", "filesystem", "-device", "/dev/asm/v1-1"), 0,

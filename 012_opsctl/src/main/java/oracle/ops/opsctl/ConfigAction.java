@@ -4332,12 +4332,17 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 
       String asmLsnrNames; 
       // The I/O server listener list is the cluster ASM's listener list.
-      List<Listener> asmListeners = clusterasm.ASMListeners();
       List<String> asmLsnrNameLst = new ArrayList<String>(); 
-      for (Listener asmListener : asmListeners) {
-        String asmLsnrName = asmListener.getUserAssignedName();
-        Trace.out("ASM listener " + asmLsnrName);
-        asmLsnrNameLst.add(asmLsnrName); 
+      try {
+        List<Listener> asmListeners = clusterasm.ASMListeners();
+        for (Listener asmListener : asmListeners) {
+          String asmLsnrName = asmListener.getUserAssignedName();
+          Trace.out("ASM listener " + asmLsnrName);
+          asmLsnrNameLst.add(asmLsnrName); 
+        }
+      } catch (ASMException e) {
+        // no ASM listener, as config asm takes it
+        Trace.out("Not an error: " + e.getMessage());
       }
 
       asmLsnrNames = ""; 
