@@ -129,6 +129,10 @@ class OPSCTLDriverTest
     assertEquals("PRKO-2082 : Missing mandatory option -vm",
                  assertThrows(CommandLineException.class, () -> run("add", "vm", "-name", "v1")).getMessage());
     new OPSCTLDriver().m_cmdline.parse(new String[] {"add", "vm", "-name", "v1", "-kvm", "k1"});
+    // an option that takes a number is given one
+    assertEquals("PRKO-2111 : Invalid value x for option -max",
+                 assertThrows(FrameworkException.class, () -> run("add", "srvpool", "-serverpool", "p1", "-max", "x"))
+                   .getMessage());
     // the usage itself is shown without them
     String help = run("add", "tfa", "-help");
     assertTrue(help.contains("Usage: srvctl add tfa -diskgroup <dg_name>"), help);

@@ -414,6 +414,15 @@ public abstract class Action extends ActionAdapter
     ///////////////////////////////////////////////////////////////////////////////
     // Protected Helper Methods Available for Other Actions                      //
     ///////////////////////////////////////////////////////////////////////////////
+    /** The number given to the option; PRKO-2111 when it is not one. */
+    protected int number(OptEnum opt) throws FrameworkException {
+      try {
+        return Integer.parseInt(m_cmdline.getOptionVal(opt));
+      } catch (NumberFormatException e) {
+        throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
+      }
+    }
+
     protected void list2Vector(String elementList, Vector elementVector)
     {
         // Null leaves the vector untouched. Any other input first clears it.

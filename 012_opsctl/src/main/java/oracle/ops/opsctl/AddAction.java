@@ -896,23 +896,23 @@ public class AddAction extends Action
       PDBArgs pdbArgs = new PDBArgs();
       Trace.out("passing args");
       if (maxCpu != null)
-        pdbArgs.setMaxCpu(Integer.parseInt(maxCpu));
+        pdbArgs.setMaxCpu(number(OptEnum.MAXCPU));
       if (mincpuUnit != null)
       {
         if (maxCpu!= null)
         {       
           // The minimum CPU unit is in hundredths of a CPU, e.g. 250 gives 2.5, which exceeds a
           // max CPU of 2 and fails. The check runs only when both values are given.
-          double mcpu = Double.parseDouble(mincpuUnit)/(double)100;
+          double mcpu = number(OptEnum.MIN_CPUUNIT)/(double)100;
           Trace.out("min cpu " + mcpu);
-          if (mcpu > Integer.parseInt(maxCpu))
+          if (mcpu > number(OptEnum.MAXCPU))
           {
             Object[] args = { mcpu, maxCpu}; 
             throw new FrameworkException(m_msgBndl_Prkz.getMessage("5035", 
                     true, args)); 
           }
         }
-        pdbArgs.setMinCpuunit(Integer.parseInt(mincpuUnit)); 
+        pdbArgs.setMinCpuunit(number(OptEnum.MIN_CPUUNIT)); 
       }
       // Each field is set only when its option was given, so PDBArgs keeps its own value for the
       // rest.
@@ -921,7 +921,7 @@ public class AddAction extends Action
       if (stopOptions != null)
         pdbArgs.setStopOptions(stopArr);
       if (drainTimeout != null)
-        pdbArgs.setDrainTimeout(Integer.parseInt(drainTimeout));
+        pdbArgs.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       if (appRoot != null)
       {
         Trace.out("pdb app root" + df.getPDB(dbUniqueName, appRoot));
@@ -950,7 +950,7 @@ public class AddAction extends Action
     }
     catch (NumberFormatException  e)
     {
-      // Raised by a non-numeric max CPU, min CPU unit or drain timeout.
+      // The numeric options are checked by number() (PRKO-2111); this wraps any other.
       throw new FrameworkException(e); 
     }
 
@@ -1382,14 +1382,11 @@ public class AddAction extends Action
                 }
 
                 if(failoverRetr!= null) {
-                    // Integer.parseInt throws NumberFormatException for a non-numeric value. That
-                    // exception is not among those caught below, so it leaves this method
-                    // unwrapped. The same applies to every parseInt here and to -k.
-                    servArgs.setFailoverRetry(Integer.parseInt(failoverRetr));
+                    servArgs.setFailoverRetry(number(OptEnum.FO_RETRIES));
                 }
 
                 if(failoverDelay!= null) {
-                    servArgs.setFailoverDelay(Integer.parseInt(failoverDelay));
+                    servArgs.setFailoverDelay(number(OptEnum.FO_DELAY));
                 }
 
                 // An empty edition counts as not given; max lag time below is treated the same
@@ -1412,7 +1409,7 @@ public class AddAction extends Action
                 }
 
                 if(retention != null) {
-                    servArgs.setRetention(Integer.parseInt(retention));
+                    servArgs.setRetention(number(OptEnum.RETENTION));
                 }
 
                 if(sessionState != null) {
@@ -1420,20 +1417,20 @@ public class AddAction extends Action
                 }
 
                 if(replayInittime != null) {
-                    servArgs.setReplayInitiationTime(Integer.parseInt(replayInittime));
+                    servArgs.setReplayInitiationTime(number(OptEnum.REPLAY_INIT_TIME));
                 }
 
                 if(gsmFlags != null) {
-                    servArgs.setGSMFlags(Integer.parseInt(gsmFlags));
+                    servArgs.setGSMFlags(number(OptEnum.GSM_FLAGS));
                 }
 
                 if(tableFamilyId != null) {
-                    servArgs.setTableFamilyId(Integer.parseInt(tableFamilyId));
+                    servArgs.setTableFamilyId(number(OptEnum.TABLE_FAMILY_ID));
                 }
 
                 //add drain timeout option
                 if(drainTimeout != null) {
-                    servArgs.setDrainTimeout(Integer.parseInt(drainTimeout));
+                    servArgs.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
                 }
 
                 if(stopOption != null) {
@@ -1479,7 +1476,7 @@ public class AddAction extends Action
                         netnum = naf.getDefaultNetworkNumber();
                     }                    
                     if (m_cmdline.isOptionSet('k')) {
-                       netnum = Integer.parseInt(m_cmdline.getOptionVal('k'));
+                       netnum = number(OptEnum.NETNUM);
                     }
 
                     servArgs.setNetwork(naf.getNetwork(netnum));
@@ -2315,9 +2312,7 @@ public class AddAction extends Action
         isSkipVIP = true;
       }
 
-      // A missing or non-numeric network number throws NumberFormatException, which is not caught
-      // here.
-      int netNumber = Integer.parseInt(netNum);
+      int netNumber = number(OptEnum.NETNUM);
 
       if (m_cmdline.isOptionSet(OptEnum.ADDRESS))
       {
@@ -2557,7 +2552,7 @@ public class AddAction extends Action
       naf = NodeAppsFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.NETNUM))
       {
-        netNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+        netNumber = number(OptEnum.NETNUM);
       }
       else
       {
@@ -2749,8 +2744,7 @@ public class AddAction extends Action
             // number is used.
             if (m_cmdline.isOptionSet(OptEnum.NETNUM))
             {
-                netNumber = Integer.parseInt(m_cmdline
-                        .getOptionVal(OptEnum.NETNUM));
+                netNumber = number(OptEnum.NETNUM);
             }
             else
             {
@@ -2872,7 +2866,7 @@ public class AddAction extends Action
         if (m_cmdline.isOptionSet(OptEnum.ONSLOCALPORT))
         {
             args = m_cmdline.getOptionVal(OptEnum.ONSLOCALPORT);
-            onsLocalPort = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.ONSLOCALPORT));
+            onsLocalPort = number(OptEnum.ONSLOCALPORT);
             validatePortRange(onsLocalPort);
             Trace.out("ons local port is" + onsLocalPort);
         }
@@ -2889,7 +2883,7 @@ public class AddAction extends Action
         if (m_cmdline.isOptionSet(OptEnum.ONSREMOTEPORT))
         {
             args = m_cmdline.getOptionVal(OptEnum.ONSREMOTEPORT);
-            onsRemotePort = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.ONSREMOTEPORT));
+            onsRemotePort = number(OptEnum.ONSREMOTEPORT);
             validatePortRange(onsRemotePort);
         }
         else
@@ -2902,7 +2896,7 @@ public class AddAction extends Action
         if (m_cmdline.isOptionSet(OptEnum.EMPORT))
         {
             args = m_cmdline.getOptionVal(OptEnum.EMPORT);
-            onsEMPort = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.EMPORT));
+            onsEMPort = number(OptEnum.EMPORT);
             validatePortRange(onsEMPort);
 
         }
@@ -3642,7 +3636,7 @@ public class AddAction extends Action
           // the factory's default network number. RIM listeners fall through to the default
           // network.
           if (netNum != null) {
-            netNumber = Integer.parseInt(netNum);
+            netNumber = number(OptEnum.NETNUM);
           } else if ( lsnrtype == ListenerType.ASM_LISTENER ) {
              netNumber = 0;
           } else {
@@ -3716,7 +3710,7 @@ public class AddAction extends Action
         String netNum = m_cmdline.getOptionVal(OptEnum.NETNUM);
         int    netNumber;
         if (netNum != null) {
-            netNumber = Integer.parseInt(netNum);
+            netNumber = number(OptEnum.NETNUM);
             Trace.out("   netNumber :\"" + netNumber + "\"");
         } else {
             netNumber = 1; // default network
@@ -3849,7 +3843,7 @@ public class AddAction extends Action
         // Port stays null when -port is absent, and the null is passed to createCdp as is.
         Integer port = null;
         if (portStr != null) {
-            port = Integer.parseInt(portStr);
+            port = number(OptEnum.PORT);
             Trace.out("   port                     : " + port);
         }
 
@@ -3993,7 +3987,7 @@ public class AddAction extends Action
         String netNum = m_cmdline.getOptionVal(OptEnum.NETNUM);
         if (null != netNum)
         {
-        	netNumber = Integer.parseInt(netNum);
+        	netNumber = number(OptEnum.NETNUM);
         	Trace.out("   netNumber :\"" + netNumber + "\"");
         }else
         	Trace.out("   netNumber (default value) :\"" + netNumber +"\"");
@@ -4109,7 +4103,7 @@ public class AddAction extends Action
         int importance;
 		ServerFactory sf = ServerFactory.getInstance();
 		if(m_cmdline.isOptionSet('i')){
-			importance = Integer.parseInt(m_cmdline.getOptionVal('i'));
+			importance = number(OptEnum.IMPORTANCE);
 		}else{
 		   importance = sf.getDefaultImportance();
 			
@@ -4118,7 +4112,7 @@ public class AddAction extends Action
 		// check for -min
 		int min;
 		if(m_cmdline.isOptionSet('l')){
-			min = Integer.parseInt(m_cmdline.getOptionVal('l'));
+			min = number(OptEnum.MIN);
 		}else{
 			min = sf.getDefaultMinSize();
 		}
@@ -4127,7 +4121,7 @@ public class AddAction extends Action
 		// check for -max
 		int max;
 		if(m_cmdline.isOptionSet('u')){
-			max = Integer.parseInt(m_cmdline.getOptionVal('u'));
+			max = number(OptEnum.MAX);
 		}else{
 	   		// Without -max, -1 is passed as the maximum size, both to the eval arguments and to
 	   		// createServerPool.
@@ -4681,7 +4675,7 @@ public class AddAction extends Action
       if (m_cmdline.isOptionSet(OptEnum.NETNUM)) 
       {
          netoptVal = m_cmdline.getOptionVal(OptEnum.NETNUM);
-         intoptVal = Integer.parseInt(netoptVal);
+         intoptVal = number(OptEnum.NETNUM);
       }
       else 
       {
@@ -4909,7 +4903,7 @@ public class AddAction extends Action
          // overload. Without a check interval, the factory's default interval is used.
          if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)) 
          {
-            int checkInterval = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL));
+            int checkInterval = number(OptEnum.CHECKINTERVAL);
 
             Trace.out("create cvu resource with checkInterval " + checkInterval);
             if (destLoc == null)
@@ -5327,10 +5321,10 @@ public class AddAction extends Action
 
         int networkNumber;
         // The -k network number is honoured only in a development environment. Elsewhere the
-        // default network number is used. A non-numeric -k value throws NumberFormatException.
+        // default network number is used.
         if (Utils.isDevelopmentEnv() && m_cmdline.isOptionSet('k')) {
             String netNumStr = m_cmdline.getOptionVal('k');
-            networkNumber = Integer.parseInt(netNumStr);
+            networkNumber = number(OptEnum.NETNUM);
         } else {
             try {
                 networkNumber = NodeAppsFactory.getInstance()
@@ -5699,8 +5693,7 @@ public class AddAction extends Action
     /**
      * Copies only the options that are set. Unset options leave the defaults of
      * DatabaseOptionalArgs. Every checked failure is rethrown as FrameworkException carrying only
-     * the message. NumberFormatException from the numeric options is unchecked and propagates
-     * unchanged.
+     * the message. A numeric option whose value is not a number fails with PRKO-2111.
      */
     private DatabaseOptionalArgs getDbOptionalArgs() 
                 throws FrameworkException {
@@ -5732,8 +5725,7 @@ public class AddAction extends Action
             if (m_cmdline.isOptionSet('i'))
                 dbOptionalArgs.setInstanceName(m_cmdline.getOptionVal('i'));
             if (m_cmdline.isOptionSet('w'))
-                dbOptionalArgs.setOnlineRelocationTimeout(Integer
-                        .parseInt(m_cmdline.getOptionVal('w')));
+                dbOptionalArgs.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
 
             if (m_cmdline.isOptionSet(OptEnum.PWFILE)) {
                 String pwFile = m_cmdline.getOptionVal(OptEnum.PWFILE);
@@ -5741,13 +5733,11 @@ public class AddAction extends Action
             }
 
             if (m_cmdline.isOptionSet(OptEnum.STARTCONCURRENCY)) {
-                int n = Integer.valueOf(m_cmdline
-                        .getOptionVal(OptEnum.STARTCONCURRENCY));
+                int n = number(OptEnum.STARTCONCURRENCY);
                 dbOptionalArgs.setStartConcurrency(n);
             }
             if (m_cmdline.isOptionSet(OptEnum.STOPCONCURRENCY)) {
-                int n = Integer.valueOf(m_cmdline
-                        .getOptionVal(OptEnum.STOPCONCURRENCY));
+                int n = number(OptEnum.STOPCONCURRENCY);
                 dbOptionalArgs.setStopConcurrency(n);
             }
             if (m_cmdline.isOptionSet('j')) {
@@ -5773,19 +5763,19 @@ public class AddAction extends Action
             if (m_cmdline.isOptionSet(OptEnum.MEMORY_TARGET)) {
                 String val = m_cmdline.getOptionVal(OptEnum.MEMORY_TARGET);
                 Trace.out("Set WORKLOAD_MEMORY_TARGET to %s", val);
-                dbOptionalArgs.setMemoryTarget(Integer.parseInt(val));
+                dbOptionalArgs.setMemoryTarget(number(OptEnum.MEMORY_TARGET));
             }
             
             if (m_cmdline.isOptionSet(OptEnum.MAX_MEMORY)) {
                 String val = m_cmdline.getOptionVal(OptEnum.MAX_MEMORY);
                 Trace.out("Set WORKLOAD_MEMORY_MAX to %s", val);
-                dbOptionalArgs.setMaxMemory(Integer.parseInt(val));
+                dbOptionalArgs.setMaxMemory(number(OptEnum.MAX_MEMORY));
             }
             
             if (m_cmdline.isOptionSet(OptEnum.CPU_CAP)) {
                 String val = m_cmdline.getOptionVal(OptEnum.CPU_CAP);
                 Trace.out("Set WORKLOAD_CPU_CAP to %s", val);
-                dbOptionalArgs.setCPUCap(Integer.parseInt(val));
+                dbOptionalArgs.setCPUCap(number(OptEnum.CPU_CAP));
             }
             
             // The network with this number must already exist. Otherwise NotExistsException is
@@ -5794,7 +5784,7 @@ public class AddAction extends Action
 		        String val = m_cmdline.getOptionVal(OptEnum.DEFAULT_NETNUM);
 		        Trace.out("Set DEFAULT_NETNUM to %s", val);
                 NodeAppsFactory nFact = NodeAppsFactory.getInstance();
-                dbOptionalArgs.setDefaultNetwork(nFact.getNetwork(Integer.parseInt(val)));
+                dbOptionalArgs.setDefaultNetwork(nFact.getNetwork(number(OptEnum.DEFAULT_NETNUM)));
             }
 
         } catch (DatabaseException de) {
@@ -6029,12 +6019,10 @@ public class AddAction extends Action
             vmArgs.setVM(java.util.Arrays.asList(vmArr));
             if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT)) {
                 vmArgs.setStopTimeout(
-                        java.lang.Integer.parseInt(
-                                m_cmdline.getOptionVal(OptEnum.STOPTIMEOUT)));
+                        number(OptEnum.STOPTIMEOUT));
             }
             if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)) {
-                vmArgs.setCheckInterval(java.lang.Integer.parseInt(
-                        m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)));
+                vmArgs.setCheckInterval(number(OptEnum.CHECKINTERVAL));
             }
             if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL)) {
                 vmArgs.setServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL));
@@ -6114,12 +6102,10 @@ public class AddAction extends Action
 
             if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT)) {
                 kvmArgs.setStopTimeout(
-                        java.lang.Integer.parseInt(
-                                m_cmdline.getOptionVal(OptEnum.STOPTIMEOUT)));
+                        number(OptEnum.STOPTIMEOUT));
             }
             if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)) {
-                kvmArgs.setCheckInterval(java.lang.Integer.parseInt(
-                        m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL)));
+                kvmArgs.setCheckInterval(number(OptEnum.CHECKINTERVAL));
             }
             if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
                 String[] nodeArr =

@@ -2437,7 +2437,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 
       if (m_cmdline.isOptionSet(OptEnum.NETNUM))
       {
-        netNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+        netNumber = number(OptEnum.NETNUM);
       }
 
       if (netNumber == -1)
@@ -2514,7 +2514,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 
       if (m_cmdline.isOptionSet(OptEnum.NETNUM))
       {
-        netNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+        netNumber = number(OptEnum.NETNUM);
       }
 
       if (netNumber == -1)
@@ -4828,9 +4828,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
         // override the default if -netnum option is specified
         if (m_cmdline.isOptionSet(OptEnum.NETNUM))
         {
-            // A non-numeric -netnum value throws NumberFormatException here, outside the try block
-            // below.
-            netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+            netnum = number(OptEnum.NETNUM);
         }
 
         String ordinalNumber = null;
@@ -4871,7 +4869,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                 // other cases.
                 svipList = new ArrayList<ScanVIP>(1);
                 svipList.add(scanFactory.getScanVIP(netnum,
-                                          Integer.parseInt(ordinalNumber)));
+                                          number(OptEnum.SCANNUMBER)));
             }
 
             // TreeMap keeps network numbers in ascending order, so output is grouped and sorted by
@@ -5328,12 +5326,11 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
         Trace.out("Config Action: entry point for 'srvctl config cdp'");
         Trace.out("---> SRVCL CONFIG CDP CMD LINE PROCESSING <---");
 
-        // null means no -cdpnumber filter. A non-numeric value throws NumberFormatException before
-        // the try block.
+        // null means no -cdpnumber filter.
         Integer ordinalNumber = null;
         if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER))
         {
-            ordinalNumber = Integer.valueOf(m_cmdline.getOptionVal(OptEnum.CDPNUMBER));
+            ordinalNumber = number(OptEnum.CDPNUMBER);
         }
 
         try
@@ -5674,7 +5671,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 		// Network 1 is used when -netnum is not given.
 		int netnum = 1;
 		if (m_cmdline.isOptionSet(oracle.ops.opsctl.OptEnum.NETNUM)) {
-			netnum = Integer.parseInt(m_cmdline.getOptionVal(oracle.ops.opsctl.OptEnum.NETNUM));
+			netnum = number(oracle.ops.opsctl.OptEnum.NETNUM);
 		}
 
 		String ordinalNumber = null;
@@ -5715,8 +5712,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 			} else {
 				Trace.out("Obtaining SCAN listener with 'ordinal number = " + ordinalNumber
 						+ "' on network with 'netnum = " + netnum + "'");
-				// A non-numeric -scannumber value throws NumberFormatException here.
-				ScanListener scanListener = scanFactory.getScanListener(netnum, Integer.parseInt(ordinalNumber));
+				ScanListener scanListener = scanFactory.getScanListener(netnum, number(oracle.ops.opsctl.OptEnum.SCANNUMBER));
 
 				// The single listener is wrapped in a list so both output paths can iterate the
 				// same way.

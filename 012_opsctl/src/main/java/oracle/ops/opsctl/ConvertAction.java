@@ -37,7 +37,7 @@ public class ConvertAction extends Action {
         if (m_cmdline.isOptionSet(OptEnum.INSTANCE))
           args.setInstanceName(m_cmdline.getOptionVal(OptEnum.INSTANCE));
         if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
-          args.setOnlineRelocationTimeout(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
+          args.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
         df.convertDatabase(df.getCardinalDatabase(dbUniqueName), args);
       } else {
         RACOneNodeDatabase db = df.getRACOneNodeDatabase(dbUniqueName);

@@ -1054,11 +1054,10 @@ public class DisableAction extends Action {
   @Override
   public void executeSCAN() throws FrameworkException
   {
-    // SCAN uses network 1 unless -netnum is given. Integer.parseInt accepts only a decimal
-    // integer; any other text throws NumberFormatException out of this method.
+    // SCAN uses network 1 unless -netnum is given.
     int netnum = 1;
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     String ordinalNumber = null;
     if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER))
       ordinalNumber = m_cmdline.getOptionVal(OptEnum.SCANNUMBER);
@@ -1081,9 +1080,7 @@ public class DisableAction extends Action {
         // Get vip from its ordinal number
         Trace.out("Obtaining SCAN VIP with 'ordinal number = "+ordinalNumber+"' on network with 'netnum = "+netnum+"'");
         svipList = new ArrayList<ScanVIP>(1);
-        // Integer.parseInt accepts only a decimal integer; any other text throws
-        // NumberFormatException out of this method.
-        svipList.add(scanFactory.getScanVIP(netnum, Integer.parseInt(ordinalNumber)));
+        svipList.add(scanFactory.getScanVIP(netnum, number(OptEnum.SCANNUMBER)));
       }
 
       // Disable scan VIPs
@@ -1128,11 +1125,8 @@ public class DisableAction extends Action {
     Integer ordinalNumber = null;
     boolean validOrdinalNum = false;
 
-    // Integer.valueOf throws NumberFormatException for a non-numeric value. This happens before
-    // the try, so it is not translated into FrameworkException here.
     if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER))
-      ordinalNumber = Integer.valueOf(m_cmdline
-          .getOptionVal(OptEnum.CDPNUMBER));
+      ordinalNumber = number(OptEnum.CDPNUMBER);
 
     try {
       CdpFactory cdpFactory = CdpFactory.getInstance();
@@ -1256,7 +1250,7 @@ public class DisableAction extends Action {
   {
     int netnum = 1;
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     String ordinalNumber = null;
     if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER))
       ordinalNumber = m_cmdline.getOptionVal(OptEnum.SCANNUMBER);
@@ -1289,7 +1283,7 @@ public class DisableAction extends Action {
       {
         // Get listener from its ordinal number
         Trace.out("Obtaining SCAN listener with 'ordinal number = "+ordinalNumber+"' on network with 'netnum = "+netnum+"'");
-        ScanListener scanListener = scanFactory.getScanListener(netnum, Integer.parseInt(ordinalNumber));
+        ScanListener scanListener = scanFactory.getScanListener(netnum, number(OptEnum.SCANNUMBER));
         scanListenerList = new ArrayList<ScanListener>(1);
         scanListenerList.add(scanListener);
       }

@@ -931,7 +931,7 @@ public class EnableAction extends Action {
     int netnum = 1;
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
     {
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     }
 
     String ordinalNumber = null;
@@ -955,7 +955,7 @@ public class EnableAction extends Action {
           Trace.out("Obtaining SCAN VIP with 'ordinal number = " + ordinalNumber + "' " +
                     "on network with 'netnum = " + netnum + "'");
           svipList = new ArrayList<ScanVIP>(1);
-          svipList.add(scanFactory.getScanVIP(netnum, Integer.parseInt(ordinalNumber)));
+          svipList.add(scanFactory.getScanVIP(netnum, number(OptEnum.SCANNUMBER)));
         }
         
         for (ScanVIP scanVIP : svipList)
@@ -999,7 +999,7 @@ public class EnableAction extends Action {
     Integer ordinalNumber = null;
     if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER))
     {
-      ordinalNumber = Integer.valueOf(m_cmdline.getOptionVal(OptEnum.CDPNUMBER));
+      ordinalNumber = number(OptEnum.CDPNUMBER);
     }
 
     StringBuffer exceptionMsgBuf = new StringBuffer();
@@ -1180,7 +1180,7 @@ public class EnableAction extends Action {
 
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
     {
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     }
 
     String ordinalNumber = null;
@@ -1218,7 +1218,7 @@ public class EnableAction extends Action {
         {
           Trace.out("Obtaining SCAN listener with 'ordinal number = " + ordinalNumber + "' " +
                     "on network with 'netnum = " + netnum + "'");
-          ScanListener scanListener = scanFactory.getScanListener(netnum, Integer.parseInt(ordinalNumber));
+          ScanListener scanListener = scanFactory.getScanListener(netnum, number(OptEnum.SCANNUMBER));
           scanListenerList = new ArrayList<ScanListener>(1);
           scanListenerList.add(scanListener);
         }

@@ -140,7 +140,7 @@ public class ModifyAction extends Action {
         args.setPWFile(m_cmdline.getOptionVal(OptEnum.PWFILE));
       if (m_cmdline.isOptionSet(OptEnum.DEFAULT_NETNUM))
         args.setDefaultNetwork(NodeAppsFactory.getInstance()
-                                 .getNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.DEFAULT_NETNUM))));
+                                 .getNetwork(number(OptEnum.DEFAULT_NETNUM)));
       if (m_cmdline.isOptionSet(OptEnum.DB_ROLE))
         args.setDBRole(DBRole.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_ROLE)));
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION))
@@ -1070,15 +1070,6 @@ public class ModifyAction extends Action {
       return null;
     try {
       return String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(opt)));
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
-    }
-  }
-
-  /** The number given to the option; PRKO-2111 when it is not one. */
-  private int number(OptEnum opt) throws FrameworkException {
-    try {
-      return Integer.parseInt(m_cmdline.getOptionVal(opt));
     } catch (NumberFormatException e) {
       throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
     }

@@ -31,9 +31,9 @@ public class OmotionAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.NODE_N))
         args.setTargetNode(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
       if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
-        args.setOnlineRelocationTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.TIMEOUT)));
+        args.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopOption(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O));
       if (m_cmdline.isOptionSet(OptEnum.ABORT)) {

@@ -160,14 +160,6 @@ public class PredictAction extends Action {
     return number(OptEnum.SCANNUMBER);
   }
 
-  private int number(OptEnum opt) throws FrameworkException {
-    try {
-      return Integer.parseInt(m_cmdline.getOptionVal(opt));
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
-    }
-  }
-
   private void predict(SoftwareModule module) throws FrameworkException {
     predict(Collections.singletonList(module));
   }

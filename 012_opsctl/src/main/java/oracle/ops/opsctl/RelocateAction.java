@@ -91,7 +91,7 @@ public class RelocateAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       if (tgtNode == null) {
         db.relocateServices(snames, srcNode, args);
@@ -120,7 +120,7 @@ public class RelocateAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       Node srcNode = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
       if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE)) {
@@ -191,7 +191,7 @@ public class RelocateAction extends Action {
     try {
       for (Cdp cdp : CdpFactory.getInstance().getCdpResources()) {
         if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER) &&
-            cdp.getOrdinalNum() != Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CDPNUMBER)))
+            cdp.getOrdinalNum() != number(OptEnum.CDPNUMBER))
           continue;
         if (m_cmdline.isOptionSet(OptEnum.NODE_N))
           cdp.relocateTo(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)), force);

@@ -182,7 +182,7 @@ public class RemoveAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.ALL)) {
         remove(naf.getNetworks());
       } else {
-        remove(naf.getNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM))));
+        remove(naf.getNetwork(number(OptEnum.NETNUM)));
       }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -195,7 +195,7 @@ public class RemoveAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.ALL)) {
         remove(naf.getASMNetworks());
       } else {
-        remove(naf.getASMNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM))));
+        remove(naf.getASMNetwork(number(OptEnum.NETNUM)));
       }
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -293,7 +293,7 @@ public class RemoveAction extends Action {
   }
 
   public void executeSCAN() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     if (!confirm(m_msgBndl.getMessage("2078", false, new Object[] {netnum})))
       return;
     try {
@@ -304,7 +304,7 @@ public class RemoveAction extends Action {
   }
 
   public void executeSCANListener() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     if (!confirm(m_msgBndl.getMessage("2079", false, new Object[] {netnum})))
       return;
     try {

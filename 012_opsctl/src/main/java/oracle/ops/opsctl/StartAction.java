@@ -90,7 +90,7 @@ public class StartAction extends Action {
         Trace.out("starting database " + dbUniqueName);
         String concurrency = m_cmdline.getOptionVal(OptEnum.STARTCONCURRENCY);
         df.getDatabase(dbUniqueName).start(getStartOptions(startOpts),
-                                           concurrency == null ? 0 : Integer.parseInt(concurrency));
+                                           concurrency == null ? 0 : number(OptEnum.STARTCONCURRENCY));
       }
     } catch (AlreadyRunningException e) {
       throw new FrameworkException(true, e.getMessage());
@@ -277,7 +277,7 @@ public class StartAction extends Action {
         start(naf.getVIP(m_cmdline.getOptionVal(OptEnum.VIP)), null);
       } else {
         int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM)
-          ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : naf.getDefaultNetworkNumber();
+          ? number(OptEnum.NETNUM) : naf.getDefaultNetworkNumber();
         start(naf.getVIPs(m_cmdline.getOptionVal(OptEnum.NODE_N), netnum), null);
       }
     } catch (ManageableEntityException e) {
@@ -302,7 +302,7 @@ public class StartAction extends Action {
   public void executeASMNetwork() throws FrameworkException {
     try {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
-      start(naf.getASMNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM))),
+      start(naf.getASMNetwork(number(OptEnum.NETNUM)),
             m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -391,11 +391,11 @@ public class StartAction extends Action {
    * The SCAN VIPs of network -netnum (1 by default), only the one of -scannumber when given.
    */
   public void executeSCAN() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
-        start(sf.getScanVIP(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))),
+        start(sf.getScanVIP(netnum, number(OptEnum.SCANNUMBER)),
               m_cmdline.getOptionVal(OptEnum.NODE_N));
       } else {
         start(sf.getScanVIPs(netnum), m_cmdline.getOptionVal(OptEnum.NODE_N));
@@ -406,13 +406,13 @@ public class StartAction extends Action {
   }
 
   public void executeSCANListener() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)) {
         start(sf.getScanListeners4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)), null);
       } else if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
-        start(sf.getScanListener(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))),
+        start(sf.getScanListener(netnum, number(OptEnum.SCANNUMBER)),
               m_cmdline.getOptionVal(OptEnum.NODE_N));
       } else {
         start(sf.getScanListeners(netnum), m_cmdline.getOptionVal(OptEnum.NODE_N));
@@ -431,7 +431,7 @@ public class StartAction extends Action {
         CdpFactoryImpl.getInstance().startCdp();
         return;
       }
-      int ordinalNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.CDPNUMBER));
+      int ordinalNumber = number(OptEnum.CDPNUMBER);
       for (Cdp cdp : CdpFactory.getInstance().getCdpResources()) {
         if (cdp.getOrdinalNum() != ordinalNumber)
           continue;

@@ -2227,9 +2227,7 @@ public class StatusAction extends Action {
             int netNumber = -1;
             if (m_cmdline.isOptionSet(OptEnum.NETNUM))
             {
-                // A non-numeric -netnum makes parseInt throw NumberFormatException, which is not
-                // caught here.
-                netNumber = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+                netNumber = number(OptEnum.NETNUM);
             }
 
             List<ASMNetwork> networkList;
@@ -3634,13 +3632,11 @@ public class StatusAction extends Action {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1013", true, args));
     }
 
-    // Network 1 is the default, so -scannumber without -netnum selects the ordinal on network 1. A
-    // non-numeric value raises NumberFormatException, which none of the catch blocks below
-    // convert.
+    // Network 1 is the default, so -scannumber without -netnum selects the ordinal on network 1.
     int netnum = 1;
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
     {
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     }
 
     String ordinalNumber = null;
@@ -3674,7 +3670,7 @@ public class StatusAction extends Action {
                   "' on network with 'netnum = " + netnum + "'");
         svipList = new ArrayList<ScanVIP>(1);
         svipList.add(scanFactory.getScanVIP(netnum,
-                                            Integer.parseInt(ordinalNumber)));
+                                            number(OptEnum.SCANNUMBER)));
       }
 
       // Each VIP prints its enabled state first, then where it runs or that it is not running,
@@ -3760,9 +3756,7 @@ public class StatusAction extends Action {
     Integer ordinalNumber = null;
     if (m_cmdline.isOptionSet(OptEnum.CDPNUMBER))
     {
-      // Integer.valueOf throws NumberFormatException on a non-numeric value before any CDP lookup.
-      ordinalNumber = Integer.valueOf(
-              m_cmdline.getOptionVal(OptEnum.CDPNUMBER));
+      ordinalNumber = number(OptEnum.CDPNUMBER);
       Trace.out("Looking for Ordinal Number: ", new Object[]{ordinalNumber});
     }
 
@@ -4024,9 +4018,7 @@ public class StatusAction extends Action {
     int netnum = 1;
     if (m_cmdline.isOptionSet(OptEnum.NETNUM))
     {
-      // A non-numeric value throws NumberFormatException, which none of the catches below handle.
-      // The same applies to the SCAN number.
-      netnum = Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM));
+      netnum = number(OptEnum.NETNUM);
     }
 
     // Get the SCAN number
@@ -4071,7 +4063,7 @@ public class StatusAction extends Action {
       else
       {
         Trace.out("Obtaining SCAN listener with 'ordinal number = " + ordinalNumber + "' on network with 'netnum = " + netnum + "'");
-        ScanListener scanListener = scanFactory.getScanListener(netnum, Integer.parseInt(ordinalNumber));
+        ScanListener scanListener = scanFactory.getScanListener(netnum, number(OptEnum.SCANNUMBER));
         // A single listener is wrapped in a list so the loop below serves every selection.
         scanListenerList = new ArrayList<ScanListener>(1);
         scanListenerList.add(scanListener);

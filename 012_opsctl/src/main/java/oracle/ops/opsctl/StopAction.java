@@ -97,12 +97,12 @@ public class StopAction extends Action {
   /**
    * The stop options, drain timeout and force flag of a database stop.
    */
-  private DatabaseOptionalArgs getStopArgs() throws DatabaseException {
+  private DatabaseOptionalArgs getStopArgs() throws DatabaseException, FrameworkException {
     DatabaseOptionalArgs args = new DatabaseOptionalArgs();
     if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
       args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
     if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-      args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+      args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
     args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
     return args;
   }
@@ -115,7 +115,7 @@ public class StopAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), false));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       args.setFailoverFlag(m_cmdline.isOptionSet(OptEnum.FAILOVER));
       db.stop(parseStartStopInst(db), args);
@@ -143,7 +143,7 @@ public class StopAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       // none of the selected services was running: nothing was stopped
       if (dbServices.stop(args).isEmpty())
@@ -173,7 +173,7 @@ public class StopAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_SVC_O))
         args.setStopSvcOptions(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_SVC_O), true));
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
-        args.setDrainTimeout(Integer.valueOf(m_cmdline.getOptionVal(OptEnum.DRAIN_TIMEOUT)));
+        args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       if (!m_cmdline.isOptionSet(OptEnum.PDB)) {
         Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
@@ -228,7 +228,7 @@ public class StopAction extends Action {
         stop(naf.getVIP(m_cmdline.getOptionVal(OptEnum.VIP)), null);
       } else {
         int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM)
-          ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : naf.getDefaultNetworkNumber();
+          ? number(OptEnum.NETNUM) : naf.getDefaultNetworkNumber();
         stop(naf.getVIPs(m_cmdline.getOptionVal(OptEnum.NODE_N), netnum), null);
       }
     } catch (ManageableEntityException e) {
@@ -253,7 +253,7 @@ public class StopAction extends Action {
   public void executeASMNetwork() throws FrameworkException {
     try {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
-      stop(naf.getASMNetwork(Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM))),
+      stop(naf.getASMNetwork(number(OptEnum.NETNUM)),
            m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -342,11 +342,11 @@ public class StopAction extends Action {
    * The SCAN VIPs of network -netnum (1 by default), only the one of -scannumber when given.
    */
   public void executeSCAN() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
-        stop(sf.getScanVIP(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))), null);
+        stop(sf.getScanVIP(netnum, number(OptEnum.SCANNUMBER)), null);
       } else {
         stop(sf.getScanVIPs(netnum), null);
       }
@@ -356,13 +356,13 @@ public class StopAction extends Action {
   }
 
   public void executeSCANListener() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
+    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)) {
         stop(sf.getScanListeners4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)), null);
       } else if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
-        stop(sf.getScanListener(netnum, Integer.parseInt(m_cmdline.getOptionVal(OptEnum.SCANNUMBER))), null);
+        stop(sf.getScanListener(netnum, number(OptEnum.SCANNUMBER)), null);
       } else {
         stop(sf.getScanListeners(netnum), null);
       }
@@ -377,7 +377,7 @@ public class StopAction extends Action {
   public void executeCdp() throws FrameworkException {
     try {
       Integer ordinalNumber = m_cmdline.isOptionSet(OptEnum.CDPNUMBER)
-        ? Integer.valueOf(m_cmdline.getOptionVal(OptEnum.CDPNUMBER)) : null;
+        ? number(OptEnum.CDPNUMBER) : null;
       CdpFactoryImpl.getInstance().stopCdp(ordinalNumber);
     } catch (AlreadyStoppedException e) {
       throw new FrameworkException(true, e.getMessage());

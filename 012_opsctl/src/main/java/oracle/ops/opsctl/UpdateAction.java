@@ -139,7 +139,7 @@ public class UpdateAction extends Action {
     try {
       GNSImpl gns = (GNSImpl) GNSFactory.getInstance().getGNS();
       rejectOnGNSClient();
-      int ttl = number(OptEnum.TIMETOLIVE), nameTtl = number(OptEnum.NAMETTL);
+      int ttl = numberOrZero(OptEnum.TIMETOLIVE), nameTtl = numberOrZero(OptEnum.NAMETTL);
       if (m_cmdline.isOptionSet(OptEnum.ADVERTISE)) {
         String address = mandatory(OptEnum.ADDRESS);
         gns.advertise(m_cmdline.getOptionVal(OptEnum.ADVERTISE), (address.indexOf(':') >= 0) ? RecordTypes.AAAA
@@ -150,7 +150,7 @@ public class UpdateAction extends Action {
                       ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.CREATESRV))
         gns.advertise(srvName(OptEnum.CREATESRV), RecordTypes.SRV, mandatory(OptEnum.TARGET), mandatory(OptEnum.PROTOCOL),
-                      number(OptEnum.PORT), number(OptEnum.WEIGHT), number(OptEnum.PRIORITY), ttl, nameTtl);
+                      numberOrZero(OptEnum.PORT), numberOrZero(OptEnum.WEIGHT), numberOrZero(OptEnum.PRIORITY), ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.CREATETXT))
         gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATETXT), RecordTypes.TXT, mandatory(OptEnum.VALUE), null, 0, 0,
                       0, ttl, nameTtl);
@@ -186,7 +186,7 @@ public class UpdateAction extends Action {
   }
 
   /** The number of the option, 0 when it is not given. */
-  private int number(OptEnum opt) throws FrameworkException {
+  private int numberOrZero(OptEnum opt) throws FrameworkException {
     try {
       return m_cmdline.isOptionSet(opt) ? Integer.parseInt(m_cmdline.getOptionVal(opt)) : 0;
     } catch (NumberFormatException e) {
