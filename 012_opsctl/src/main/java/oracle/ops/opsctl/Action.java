@@ -423,6 +423,11 @@ public abstract class Action extends ActionAdapter
       }
     }
 
+    /** The number given to the option, or dflt when it is not given; PRKO-2111 when it is not one. */
+    protected int number(OptEnum opt, int dflt) throws FrameworkException {
+      return m_cmdline.isOptionSet(opt) ? number(opt) : dflt;
+    }
+
     protected void list2Vector(String elementList, Vector elementVector)
     {
         // Null leaves the vector untouched. Any other input first clears it.
@@ -459,10 +464,10 @@ public abstract class Action extends ActionAdapter
 
     /**
      * The value of an option that the command cannot do without, though its usage shows it in
-     * brackets; PRKO-2082 when it is not given.
+     * brackets; PRKO-2082 when it is not given, or given without a value.
      */
     protected String getMandatoryOptionVal(OptEnum opt) throws FrameworkException {
-      if (!m_cmdline.isOptionSet(opt))
+      if (m_cmdline.getOptionVal(opt) == null)
         throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + opt.getKeyword()));
       return m_cmdline.getOptionVal(opt);
     }

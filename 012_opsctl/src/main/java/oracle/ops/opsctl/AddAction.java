@@ -4660,7 +4660,6 @@ public class AddAction extends Action
       String id = m_cmdline.getOptionVal(OptEnum.ID);
 
 
-      String netoptVal = null;
       String ipaddr = null;
       String homenode = null;
       VIPAddress vipAddr = null;
@@ -4674,7 +4673,6 @@ public class AddAction extends Action
       // factory.
       if (m_cmdline.isOptionSet(OptEnum.NETNUM)) 
       {
-         netoptVal = m_cmdline.getOptionVal(OptEnum.NETNUM);
          intoptVal = number(OptEnum.NETNUM);
       }
       else 
@@ -5323,7 +5321,6 @@ public class AddAction extends Action
         // The -k network number is honoured only in a development environment. Elsewhere the
         // default network number is used.
         if (Utils.isDevelopmentEnv() && m_cmdline.isOptionSet('k')) {
-            String netNumStr = m_cmdline.getOptionVal('k');
             networkNumber = number(OptEnum.NETNUM);
         } else {
             try {

@@ -848,9 +848,6 @@ public class ModifyAction extends Action {
              ResourceType.CVU.RUN_INTERVAL.name(), m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL)
                ? String.valueOf(number(OptEnum.CHECKINTERVAL) * 60) : null,
              ResourceType.CVU.CV_DESTLOC.name(), m_cmdline.getOptionVal(OptEnum.CV_DESTLOC));
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.CHECKINTERVAL),
-                                                        OptEnum.CHECKINTERVAL.getKeyword()));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
@@ -1056,23 +1053,12 @@ public class ModifyAction extends Action {
   }
 
   private int netnum() throws FrameworkException {
-    try {
-      return m_cmdline.isOptionSet(OptEnum.NETNUM) ? Integer.parseInt(m_cmdline.getOptionVal(OptEnum.NETNUM)) : 1;
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.NETNUM),
-                                                        OptEnum.NETNUM.getKeyword()));
-    }
+    return number(OptEnum.NETNUM, 1);
   }
 
   /** The port of the option, or null when it is not set. */
   private String port(OptEnum opt) throws FrameworkException {
-    if (!m_cmdline.isOptionSet(opt))
-      return null;
-    try {
-      return String.valueOf(Integer.parseInt(m_cmdline.getOptionVal(opt)));
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
-    }
+    return m_cmdline.isOptionSet(opt) ? String.valueOf(number(opt)) : null;
   }
 
   /**

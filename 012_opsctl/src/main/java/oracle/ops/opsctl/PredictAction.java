@@ -153,7 +153,7 @@ public class PredictAction extends Action {
   }
 
   private int netnum() throws FrameworkException {
-    return m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
+    return number(OptEnum.NETNUM, 1);
   }
 
   private int scanNumber() throws FrameworkException {

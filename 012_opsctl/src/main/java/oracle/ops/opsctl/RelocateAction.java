@@ -363,14 +363,6 @@ public class RelocateAction extends Action {
     return m_cmdline.getOptionVal(OptEnum.CURRENT_NODE);
   }
 
-  private int number(OptEnum opt, int dflt) throws FrameworkException {
-    try {
-      return m_cmdline.isOptionSet(opt) ? Integer.parseInt(m_cmdline.getOptionVal(opt)) : dflt;
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
-    }
-  }
-
   /** Each module, to -node or where the cluster software places it. */
   private void relocate(List<? extends SoftwareModule> modules) throws FrameworkException {
     for (SoftwareModule module : modules)

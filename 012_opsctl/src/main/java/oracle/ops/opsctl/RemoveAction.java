@@ -293,7 +293,7 @@ public class RemoveAction extends Action {
   }
 
   public void executeSCAN() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
+    int netnum = number(OptEnum.NETNUM, 1);
     if (!confirm(m_msgBndl.getMessage("2078", false, new Object[] {netnum})))
       return;
     try {
@@ -304,7 +304,7 @@ public class RemoveAction extends Action {
   }
 
   public void executeSCANListener() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
+    int netnum = number(OptEnum.NETNUM, 1);
     if (!confirm(m_msgBndl.getMessage("2079", false, new Object[] {netnum})))
       return;
     try {

@@ -342,7 +342,7 @@ public class StopAction extends Action {
    * The SCAN VIPs of network -netnum (1 by default), only the one of -scannumber when given.
    */
   public void executeSCAN() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
+    int netnum = number(OptEnum.NETNUM, 1);
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.SCANNUMBER)) {
@@ -356,7 +356,7 @@ public class StopAction extends Action {
   }
 
   public void executeSCANListener() throws FrameworkException {
-    int netnum = m_cmdline.isOptionSet(OptEnum.NETNUM) ? number(OptEnum.NETNUM) : 1;
+    int netnum = number(OptEnum.NETNUM, 1);
     try {
       ScanFactory sf = ScanFactory.getInstance();
       if (m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)) {

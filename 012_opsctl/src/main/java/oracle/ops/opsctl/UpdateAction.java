@@ -139,23 +139,23 @@ public class UpdateAction extends Action {
     try {
       GNSImpl gns = (GNSImpl) GNSFactory.getInstance().getGNS();
       rejectOnGNSClient();
-      int ttl = numberOrZero(OptEnum.TIMETOLIVE), nameTtl = numberOrZero(OptEnum.NAMETTL);
+      int ttl = number(OptEnum.TIMETOLIVE, 0), nameTtl = number(OptEnum.NAMETTL, 0);
       if (m_cmdline.isOptionSet(OptEnum.ADVERTISE)) {
-        String address = mandatory(OptEnum.ADDRESS);
+        String address = getMandatoryOptionVal(OptEnum.ADDRESS);
         gns.advertise(m_cmdline.getOptionVal(OptEnum.ADVERTISE), (address.indexOf(':') >= 0) ? RecordTypes.AAAA
                       : RecordTypes.A, address, null, 0, 0, 0, ttl, nameTtl);
       }
       if (m_cmdline.isOptionSet(OptEnum.ALIAS))
-        gns.advertise(m_cmdline.getOptionVal(OptEnum.ALIAS), RecordTypes.CNAME, mandatory(OptEnum.NAME), null, 0, 0, 0,
-                      ttl, nameTtl);
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.ALIAS), RecordTypes.CNAME, getMandatoryOptionVal(OptEnum.NAME), null,
+                      0, 0, 0, ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.CREATESRV))
-        gns.advertise(srvName(OptEnum.CREATESRV), RecordTypes.SRV, mandatory(OptEnum.TARGET), mandatory(OptEnum.PROTOCOL),
-                      numberOrZero(OptEnum.PORT), numberOrZero(OptEnum.WEIGHT), numberOrZero(OptEnum.PRIORITY), ttl, nameTtl);
+        gns.advertise(srvName(OptEnum.CREATESRV), RecordTypes.SRV, getMandatoryOptionVal(OptEnum.TARGET),
+                      getMandatoryOptionVal(OptEnum.PROTOCOL), number(OptEnum.PORT, 0), number(OptEnum.WEIGHT, 0), number(OptEnum.PRIORITY, 0), ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.CREATETXT))
-        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATETXT), RecordTypes.TXT, mandatory(OptEnum.VALUE), null, 0, 0,
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATETXT), RecordTypes.TXT, getMandatoryOptionVal(OptEnum.VALUE), null, 0, 0,
                       0, ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.CREATEPTR))
-        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATEPTR), RecordTypes.PTR, mandatory(OptEnum.VALUE), null, 0, 0,
+        gns.advertise(m_cmdline.getOptionVal(OptEnum.CREATEPTR), RecordTypes.PTR, getMandatoryOptionVal(OptEnum.VALUE), null, 0, 0,
                       0, ttl, nameTtl);
       if (m_cmdline.isOptionSet(OptEnum.DELETE))
         gns.delete(m_cmdline.getOptionVal(OptEnum.DELETE), null);
@@ -176,22 +176,6 @@ public class UpdateAction extends Action {
   private String srvName(OptEnum opt) {
     String instance = m_cmdline.getOptionVal(OptEnum.INSTANCE);
     return ((instance == null) ? "" : instance + ".") + m_cmdline.getOptionVal(opt);
-  }
-
-  /** The value of the option, which must be given. */
-  private String mandatory(OptEnum opt) throws FrameworkException {
-    if (m_cmdline.getOptionVal(opt) == null)
-      throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + opt.getKeyword()));
-    return m_cmdline.getOptionVal(opt);
-  }
-
-  /** The number of the option, 0 when it is not given. */
-  private int numberOrZero(OptEnum opt) throws FrameworkException {
-    try {
-      return m_cmdline.isOptionSet(opt) ? Integer.parseInt(m_cmdline.getOptionVal(opt)) : 0;
-    } catch (NumberFormatException e) {
-      throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(opt), opt.getKeyword()));
-    }
   }
 
   /**
