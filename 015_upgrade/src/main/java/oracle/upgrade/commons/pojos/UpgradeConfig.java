@@ -516,7 +516,7 @@ public final class UpgradeConfig implements Serializable {
     this.isCdb = true;
     logger.info(lang.entxt("CREATE_PDB_UC_SET_CDB", this.isCdb));
     logger.info(lang.entxt("CREATE_PDB_UC_PDB_LIST", this.getPdbOptionMap()
-        .values().stream().map(PDBOptions::getTargetName)));
+        .values().stream().map(PDBOptions::getTargetName).collect(Collectors.toList())));
   }
 
   public void setNonCDBDuringRestore(UpgLogger logger) {
