@@ -1,6 +1,9 @@
 package oracle.cluster.cmdtools;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import oracle.ops.mgmt.command.CommandResult;
 
@@ -20,12 +23,14 @@ public class CVUUtil
     }
 
     /**
-     * Runs the software checks of the verification tool with args on node.
+     * Runs the software checks of the verification tool ("comp software") with args on node.
      *
      * @return the result; the caller reads its output
      */
     public CommandResult performSoftwareChecks(String node, String[] args) throws CmdToolUtilException
     {
-        return m_cmdtool.execute(node, args, null, false);
+        List<String> command = new ArrayList<String>(Arrays.asList("comp", "software"));
+        command.addAll(Arrays.asList(args));
+        return m_cmdtool.execute(node, command.toArray(new String[0]), null, false);
     }
 }

@@ -145,6 +145,16 @@ class CluvfyDriverTest
     }
 
     @Test
+    void softwareCheckOfAnotherNodeReadsBackTheResultOfTheHomesCluvfyThere() throws Exception
+    {
+        // localhost is another node to the verification, where the home's cluvfy checks the files.
+        String out = fromHome("comp", "software", "-n", "localhost", "-json");
+        assertEquals(0, s_status, out);
+        String report = Files.readString(Paths.get(out.replaceAll("(?s).*written to \"([^\"]+\\.json)\".*", "$1")));
+        assertTrue(report.contains("\"node\" : \"localhost\"") && report.contains("olr.loc"), report);
+    }
+
+    @Test
     void clusterwareDiagnosticsWriteTheirReportUnderTheBase() throws Exception
     {
         Path report = Paths.get(System.getProperty("ORACLE_HOME"), "base", "crsdata",
@@ -171,6 +181,23 @@ class CluvfyDriverTest
         String missing = cluvfy("comp", "baseline", "-compare", s_dir.resolve("none.zip").toString());
         assertEquals(1, s_status, missing);
         assertTrue(missing.contains("none.zip (No such file or directory)"), missing);
+    }
+
+    @Test
+    void baselineOfTheStorageManagerCollectsItsChecksWhileAnInstanceRuns() throws Exception
+    {
+        // An instance of the storage manager shows as its process asm_pmon_+<SID>.
+        Process asm = new ProcessBuilder("bash", "-c", "exec -a 'asm_pmon_+ASM1' sleep 300").start();
+        try
+        {
+            String collect = cluvfy("comp", "baseline", "-collect", "asm");
+            assertEquals(0, s_status, collect);
+            assertTrue(collect.contains("Collecting \"ASM Network\""), collect);
+        }
+        finally
+        {
+            asm.destroy();
+        }
     }
 
     @Test

@@ -174,7 +174,7 @@ public class CLSyntax implements VerificationConstants
         flag("-summary", CVUVariableConstants.SUMMARY_FLAG);
         flag("-display_status", CVUVariableConstants.DISPLAY_STATUS_FLAG);
         flag("-json", CVUVariableConstants.CVU_CHECK_OUTPUT_JSON);
-        flag("-jsononly", CVUVariableConstants.CVU_CHECK_OUTPUT_JSON_FILE_ONLY);
+        flag("-json_file_only", CVUVariableConstants.CVU_CHECK_OUTPUT_JSON_FILE_ONLY);
         flag("-html", CVUVariableConstants.CVU_CHECK_OUTPUT_HTML);
         flag("-save", CVUVariableConstants.VERIFICATION_CHECK_SAVE);
         value("-savedir", CVUVariableConstants.SAVE_DIR);
@@ -235,7 +235,9 @@ public class CLSyntax implements VerificationConstants
         value("-reportname", CVUVariableConstants.BASELINE_REPORT_NAME);
         flag("-binlibfilesonly", CVUVariableConstants.BASELINE_COLLECT_BIN_LIB_FILES);
         flag("-allfiles", CVUVariableConstants.ALL_FILES);
-        flag("-chksum", CVUVariableConstants.CHECK_SUM);
+        flag("-checksum", CVUVariableConstants.CHECK_SUM);
+        flag("-homeshared", CVUVariableConstants.HOME_SHARED_FLAG);
+        flag("-obshared", CVUVariableConstants.ORACLE_BASE_SHARED_FLAG);
         flag("-orachk", CVUVariableConstants.ORACHK_FLAG);
         value("-skip_check", CVUVariableConstants.SKIP_CHECK_UTILITY);
         flag("-server", CVUVariableConstants.DNS_SERVER);

@@ -72,8 +72,8 @@ public class HeavyWeightVerificationUtil implements VerificationConstants
         {
             rs.addResult(database, 3);
             rs.addErrorDescription(database, new oracle.ops.verification.framework.engine.ErrorDescription(
-                "No console to ask the password of " + userName + " for database " + database + " on"));
-            throw new CVUException("No console to ask the password of " + userName + " on");
+                "No console to ask the password of " + userName + " for database " + database));
+            throw new CVUException("No console to ask the password of " + userName);
         }
         char[] pw = console.readPassword("Enter the password of \"%s\" for database \"%s\":", userName, database);
         if (pw == null || pw.length == 0)

@@ -2525,10 +2525,12 @@ public class BaselineComponent extends Component {
             }
             printError(dbCollectionFailedErrorMsg + VerificationConstants.LSEP);
         } catch (CVUException cvuEx) {
-            // If HeavyWeightVerificationUtil had failed, the reason is already
-            // updated to the result set.
+            // If HeavyWeightVerificationUtil had failed, the reason is in locrs: it is
+            // printed, not added to the result set.
             if (locrs.getResult(database).getStatus() == 3) {
-                return false; // Do not add to result set here.
+                printError(locrs.getAllErrorsStr() + VerificationConstants.LSEP);
+                printError(dbCollectionFailedErrorMsg + VerificationConstants.LSEP);
+                return false;
             }
 
             m_resultSet.addResult(m_validNodeArr, 2);

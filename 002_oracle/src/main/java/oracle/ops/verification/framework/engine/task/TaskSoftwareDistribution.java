@@ -601,7 +601,11 @@ public class TaskSoftwareDistribution extends Task implements TimeOutMonitorClie
 	        					
 	        					if (resSetFromNode != null)
 	        					{
-	        						scRes = resSetFromNode.getResult(node);
+	        						// The node names its entry by its own host name, which the
+	        						// name given here (e.g. localhost) need not be.
+	        						Collection<Result> fromNode = resSetFromNode.getResultTable().values();
+	        						scRes = !resSetFromNode.getResultTable().containsKey(node) && fromNode.size() == 1
+	        						        ? fromNode.iterator().next() : resSetFromNode.getResult(node);
 	        					}
 	        				}
 		        		}
