@@ -1,10 +1,11 @@
 // Stand-in for the grid naming service (the native side of oracle.cluster.impl.gns.GNSNative): not
 // the naming service. It keeps, in the state store "gns", the zone's serial number and its records:
-// each address the service was told to listen on is an A (or AAAA) record of this host, and the
-// records it was told to advertise (addresses, aliases, SRV, TXT and PTR records) are kept as
-// given. The instances are the hosts it listens on; the cluster it serves is this one, as the
-// cluster software names it (oracle.ops.mgmt.has.ClusterUtil). It runs with the log level
-// (TRACE_LEVEL) and parameters (PROPERTIES, name:value pairs) of its resource, ora.gns.
+// each address the service was told to listen on is an A (or AAAA) record of this host with the
+// netmask of its subnet, and the records it was told to advertise (addresses, aliases, SRV, TXT
+// and PTR records) are kept as given. The instances are the hosts it listens on; the cluster it
+// serves is this one, as the cluster software names it (oracle.ops.mgmt.has.ClusterUtil). It runs
+// while its resource, ora.gns, runs, with the log level (TRACE_LEVEL) and parameters (PROPERTIES,
+// name:value pairs) of that resource.
 package clusterhost;
 
 import java.net.Inet6Address;
@@ -164,6 +165,12 @@ public final class GNSNative
     return record.type == RecordTypes.A || record.type == RecordTypes.AAAA;
   }
 
+  /** An address the service listens on, not one it advertises. */
+  private static boolean isListening(Record record)
+  {
+    return isAddress(record) && record.netmask != null;
+  }
+
   static GNSRecordList queryRecords(String name)
   {
     GNSRecordList list = new GNSRecordList();
@@ -183,7 +190,7 @@ public final class GNSNative
     Map<String, Record> instances = new LinkedHashMap<>();
     for (Record address : read().records)
     {
-      if (isAddress(address) && !instances.containsKey(address.name))
+      if (isListening(address) && !instances.containsKey(address.name))
       {
         Record instance = new Record();
         instance.name = address.name;
@@ -241,7 +248,7 @@ public final class GNSNative
     }
     for (Record other : zone.records)
     {
-      if (isAddress(other) && other.value.equals(record.value))
+      if (isListening(other) && other.value.equals(record.value))
       {
         throw new GNSException("the naming service already listens on address " + address);
       }
@@ -254,8 +261,9 @@ public final class GNSNative
   }
 
   /**
-   * The answers of the service: its status, version and cluster, and with ALL_EXCEPT_CONFIG its
-   * listening addresses too; asked for by name, its log level and the parameters of its resource.
+   * The answers of the service: its status (running while its resource runs), version and cluster,
+   * and with ALL_EXCEPT_CONFIG its listening addresses too; asked for by name, its log level and
+   * the parameters of its resource.
    */
   static String[] query(String[] types) throws GNSException
   {
@@ -264,7 +272,7 @@ public final class GNSNative
     List<String> addresses = new ArrayList<>();
     for (Record record : read().records)
     {
-      if (isAddress(record))
+      if (isListening(record))
       {
         addresses.add(record.value);
       }
@@ -272,7 +280,8 @@ public final class GNSNative
     List<String> answers = new ArrayList<>();
     if (all || asked.contains(GNSQueryTypes.STATUS.name()))
     {
-      answers.addAll(List.of(GNSQueryTypes.STATUS.name(), addresses.isEmpty() ? "not running" : "running"));
+      answers.addAll(List.of(GNSQueryTypes.STATUS.name(),
+                             Registry.read().runningOn("ora.gns").isEmpty() ? "not running" : "running"));
     }
     if (all || asked.contains(GNSQueryTypes.VERSION.name()))
     {

@@ -2,7 +2,7 @@
 // oraversion, orapki, cdpcfg in <home>/bin): not the cluster software. stubs/cluster/tool starts
 // this class with the tool's name and arguments. Each tool answers the subcommands that the
 // project's code runs, in the form it parses, from the state that the native stand-ins keep
-// (Cluster, Registry) or its own (cdpcfg).
+// (Cluster, Registry) or its own (cdpcfg, the voting files of crsctl).
 package clusterhost;
 
 import java.io.File;
@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.security.auth.x500.X500Principal;
@@ -326,6 +327,25 @@ public final class Tool
         m_out.add("The cluster software active version on the cluster is [" + new Version()
                   + "]. The cluster upgrade state is [NORMAL]. The cluster active patch level is [0].");
         return 0;
+      case "query css":
+        // votedisk: the voting files that the cluster keeps (store "votedisk": each file with its
+        // disk group), none until one is written there; another query of css is not known
+        if (args.size() == 3 && args.get(2).equals("votedisk"))
+        {
+          TreeMap<String, String> files = State.read("votedisk", new TypeReference<TreeMap<String, String>>() {},
+                                                     TreeMap::new);
+          m_out.add("##  STATE    File Universal Id                File Name Disk group");
+          m_out.add("--  -----    -----------------                --------- ---------");
+          int n = 0;
+          for (Map.Entry<String, String> file : files.entrySet())
+          {
+            m_out.add(String.format("%2d. ONLINE   %s (%s) [%s]", ++n,
+                                    UUID.nameUUIDFromBytes(file.getKey().getBytes()).toString().replace("-", ""),
+                                    file.getKey(), file.getValue()));
+          }
+          m_out.add("Located " + n + " voting disk(s).");
+          return 0;
+        }
       default:
         m_out.add("crsctl " + String.join(" ", args) + ": not a known command");
         return 1;

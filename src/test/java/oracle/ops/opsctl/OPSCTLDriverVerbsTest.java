@@ -73,11 +73,16 @@ class OPSCTLDriverVerbsTest
     Path file = m_dir.resolve("gns.instance");
     expect("0:", "", addNodeapps("a"));
     expect("0:", "", srvctl("a", "add", "gns", "-vip", "127.0.0.60"));
+    expect("0:", "", srvctl("a", "update", "gns", "-alias", "al1", "-name", "host1"));
     expect("0:", "", srvctl("a", "export", "gns", "-instance", file.toString()));
     expect("0:", "", addNodeapps("b"));
     expect("0:", "", srvctl("b", "add", "gns", "-vip", "127.0.0.61"));
     expect("0:", "", srvctl("b", "import", "gns", "-instance", file.toString()));
-    expect("0:", "127.0.0.60", srvctl("b", "config", "gns", "-list"));
+    String list = srvctl("b", "config", "gns", "-list");
+    expect("0:", "127.0.0.60", list);
+    expect("0:", "al1 CNAME host1", list);
+    // not started: as status gns says
+    expect("0:", "Naming service status: not running", srvctl("b", "config", "gns", "-status"));
     expect("1:", "PRKO-2082 : Missing mandatory option -clientdata", srvctl("b", "export", "gns"));
   }
 
@@ -120,8 +125,12 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "modify", "network", "-subnet", "127.0.0.0/255.255.0.0/lo", "-pingtarget", "127.0.0.1"));
     // the address type names the subnets the network has: no IPv6 one
     expect("1:", "RES_ATTR_NOT_EXISTS USR_ORA_SUBNET (IPv6)", srvctl("s", "modify", "network", "-iptype", "IPV6"));
+    // an IPv6 subnet beside the IPv4 one, then both in use
+    expect("0:", "", srvctl("s", "modify", "network", "-subnet", "2001:db8::/64/lo"));
+    expect("0:", "", srvctl("s", "modify", "network", "-iptype", "BOTH"));
     String config = srvctl("s", "config", "network");
     expect("0:", "Subnet IPv4: 127.0.0.0/255.255.0.0/lo", config);
+    expect("0:", "Subnet IPv6: 2001:db8::/64/lo, static\n", config);
     expect("0:", "Ping Targets: 127.0.0.1", config);
     expect("1:", "PRKF-1098 : Nothing to modify", srvctl("s", "modify", "nodeapps"));
   }
@@ -244,6 +253,23 @@ class OPSCTLDriverVerbsTest
     expect("0:", "5801", srvctl("s", "config", "cdp"));
     expect("0:", "", srvctl("s", "remove", "cdp"));
     expect("1:", "PRCS-1005", srvctl("s", "config", "cdp"));
+  }
+
+  // the static network type; the voting files that config all shows
+
+  @Test
+  void staticNetworkIsAddedAndShown() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-nettype", "STATIC", "-skip"));
+    expect("0:", "Subnet IPv4: 10.9.8.0/255.255.255.0/, static", srvctl("s", "config", "network"));
+  }
+
+  @Test
+  void configAllShowsTheVotingFiles() throws Exception
+  {
+    Files.createDirectories(m_dir.resolve("s"));
+    Files.writeString(m_dir.resolve("s").resolve("votedisk.json"), "{\"/dev/vd1\":\"DATA\"}");
+    expect("0:", "/dev/vd1", srvctl("s", "config", "all"));
   }
 
   @Test

@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 public enum DHCPServerType {
-    NONE("none"),
+    NONE("static"),
     DHCP("dhcp"),
     AUTOCONFIG("autoconfig"),
     MIXED("mixed");

@@ -7,10 +7,8 @@ import java.nio.file.Paths;
 import java.util.List;
 
 import oracle.cluster.common.SoftwareModuleException;
-import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
-import oracle.cluster.gns.GNSVIP;
-import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.impl.gns.GNSImpl;
 import oracle.cluster.util.NotExistsException;
 import oracle.gridnamingservice.RecordTypes;
 import oracle.ops.mgmt.has.VIPNotFoundException;
@@ -20,8 +18,7 @@ import oracle.ops.mgmt.trace.Trace;
 /**
  * Handles the import verb: the instance data of the naming service, as "export gns -instance"
  * wrote it, into the naming service of this cluster, which must serve the same subdomain. The
- * naming service takes back the addresses it listens on (its A and AAAA records); it has no
- * operation to create records of other types, which are left out.
+ * naming service advertises each record of the file again, as update gns -advertise does.
  */
 public class ImportAction extends Action {
 
@@ -36,7 +33,7 @@ public class ImportAction extends Action {
       throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.INSTANCE.getKeyword()));
     try {
       GNSFactory gnsFactory = GNSFactory.getInstance();
-      GNS gns = gnsFactory.getGNS();
+      GNSImpl gns = (GNSImpl) gnsFactory.getGNS();
       if (gnsFactory.isGNSClient())
         throw new FrameworkException(m_msgBndl_Prkf.getMessage("1115", true));
       rejectOnGNSClient();
@@ -48,19 +45,16 @@ public class ImportAction extends Action {
       String subdomain = lines.get(0).substring(ExportAction.SUBDOMAIN_LINE.length());
       if (!subdomain.equalsIgnoreCase(gns.getSubdomain()))
         throw new FrameworkException(m_msgBndl_Prkf.getMessage("1142", true, subdomain, file, gns.getSubdomain()));
-      GNSVIP vip = gnsFactory.getVIP();
       for (String line : lines.subList(1, lines.size())) {
-        String[] record = line.trim().split(" ");
+        String[] record = line.trim().split(" ", 3);
         if (record.length != 3)
           throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
-        if (record[0].equals(RecordTypes.A.name()) || record[0].equals(RecordTypes.AAAA.name())) {
-          gns.add(record[2], vip.network().subnet().subnetMaskAsStr(), vip.network());
-          Trace.out("Imported the address " + record[2]);
-        }
+        gns.advertise(record[1], RecordTypes.valueOf(record[0]), record[2], null, 0, 0, 0, 0, 0);
+        Trace.out("Imported the record " + line);
       }
-    } catch (IOException e) {
+    } catch (IOException | IllegalArgumentException e) {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
-    } catch (VIPNotFoundException | NotExistsException | AlreadyExistsException | SoftwareModuleException e) {
+    } catch (VIPNotFoundException | NotExistsException | SoftwareModuleException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

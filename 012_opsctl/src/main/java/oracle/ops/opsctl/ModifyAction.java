@@ -589,8 +589,9 @@ public class ModifyAction extends Action {
 
   /**
    * The subnet, its mask and interfaces, the address type, the DHCP server type and the ping
-   * targets of network -netnum. The address type names the types of the subnets that the network
-   * has: one that names a type of which it has no subnet is refused.
+   * targets of network -netnum. A subnet takes the place of the one of its type and keeps the
+   * one of the other type. The address type names the types of the subnets in use: one that
+   * names a type of which the network has no subnet is refused.
    */
   public void executeNetwork() throws FrameworkException {
     String subnet = null, mask = null, ifs = null, addrType = null, serverType = null;
@@ -599,19 +600,17 @@ public class ModifyAction extends Action {
       subnet = gnc.subNet().getName();
       mask = (gnc.subNet().subnetMaskAsStr() == null) ? "" : gnc.subNet().subnetMaskAsStr();
       ifs = (gnc.getNetworkInterfaceNames() == null) ? "" : String.join("|", gnc.getNetworkInterfaceNames());
-      addrType = gnc.subNet().getIPAddrType().toString();
     }
     try {
       if (m_cmdline.isOptionSet(OptEnum.IPTYPE))
-        addrType = IPAddrType.valueOf(m_cmdline.getOptionVal(OptEnum.IPTYPE).replace("IPV", "IPv")).toString();
+        addrType = IPAddrType.valueOf(m_cmdline.getOptionVal(OptEnum.IPTYPE).toUpperCase().replace("IPV", "IPv")).toString();
     } catch (IllegalArgumentException e) {
       throw new FrameworkException(m_msgBndl.getMessage("2111", true, m_cmdline.getOptionVal(OptEnum.IPTYPE),
                                                         OptEnum.IPTYPE.getKeyword()));
     }
     try {
       if (m_cmdline.isOptionSet(OptEnum.NETTYPE))
-        serverType = "STATIC".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.NETTYPE)) ? DHCPServerType.NONE.toString()
-          : DHCPServerType.getMember(m_cmdline.getOptionVal(OptEnum.NETTYPE).toLowerCase()).toString();
+        serverType = DHCPServerType.getMember(m_cmdline.getOptionVal(OptEnum.NETTYPE).toLowerCase()).toString();
     } catch (EnumConstantNotPresentException e) {
       throw new FrameworkException(m_msgBndl.getMessage("9067", true, m_cmdline.getOptionVal(OptEnum.NETTYPE)));
     }
@@ -626,8 +625,10 @@ public class ModifyAction extends Action {
         if (!addrType.equals(IPAddrType.IPv4.toString()))
           network.subnet_ipv6();
       }
+      boolean ipv6 = gnc != null && gnc.subNet().getIPAddrType() == IPAddrType.IPv6;
       update(network,
-             ResourceType.Network.USR_ORA_SUBNET.name(), subnet, ResourceType.Network.USR_ORA_NETMASK.name(), mask,
+             (ipv6 ? ResourceType.Network.USR_ORA_IPV6_SUBNET : ResourceType.Network.USR_ORA_SUBNET).name(), subnet,
+             (ipv6 ? ResourceType.Network.USR_ORA_IPV6_NETMASK : ResourceType.Network.USR_ORA_NETMASK).name(), mask,
              ResourceType.Network.USR_ORA_IF.name(), ifs, ResourceType.Network.ADDRESS_TYPE.name(), addrType,
              ResourceType.Network.USR_ORA_AUTO.name(), serverType,
              ResourceType.Network.PING_TARGET.name(), m_cmdline.getOptionVal(OptEnum.PING_TARGET));

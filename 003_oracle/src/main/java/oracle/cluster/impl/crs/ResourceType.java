@@ -210,6 +210,8 @@ public class ResourceType
     USR_ORA_IF(""),
     USR_ORA_NETMASK(""),
     USR_ORA_SUBNET(""),
+    USR_ORA_IPV6_NETMASK(""),
+    USR_ORA_IPV6_SUBNET(""),
     TGIP_KIND(ResourceLiterals.ONLINE.toString()),
     ADDRESS_TYPE(IPAddressUtil.IPAddrType.IPv4.toString()),
     USR_ORA_AUTO(DHCPServerType.NONE.toString()),

@@ -32,9 +32,9 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.IPAddressUtil.IPAddrType;
 
 /**
- * A network resource of the cluster, named "ora.net<number>.network". The subnet, its mask,
- * the interfaces (separated by '|'), the address type and the DHCP server type are attributes
- * of the resource; the subnet belongs to the address type of the network.
+ * A network resource of the cluster, named "ora.net<number>.network". Its IPv4 subnet and mask,
+ * its IPv6 subnet and prefix length, the interfaces (separated by '|'), the address type (IPv4,
+ * IPv6 or BOTH: the subnets in use) and the DHCP server type are attributes of the resource.
  */
 public class NetworkImpl extends SoftwareModuleImpl implements Network {
 
@@ -116,10 +116,12 @@ public class NetworkImpl extends SoftwareModuleImpl implements Network {
         return DHCPServerType.getMember(attribute(ResourceType.Network.USR_ORA_AUTO.name()));
     }
 
-    /** The DHCP server type of each address type of the network. */
+    /** The DHCP server type of each address type of which the network has a subnet. */
     public Map<IPAddrType, DHCPServerType> dhcpServerTypes() throws NetworkException {
         Map<IPAddrType, DHCPServerType> types = new HashMap<IPAddrType, DHCPServerType>();
-        types.put(addressType(), dhcpServerType());
+        for (IPAddrType type : subnets().keySet()) {
+            types.put(type, dhcpServerType());
+        }
         return types;
     }
 
@@ -156,11 +158,17 @@ public class NetworkImpl extends SoftwareModuleImpl implements Network {
         return adapters;
     }
 
-    /** The subnet of each address type of the network. */
+    /** The subnet of each address type of the network: the IPv4 one, the IPv6 one or both. */
     public Map<IPAddrType, Subnet> subnets() throws NetworkException {
         Map<IPAddrType, Subnet> subnets = new HashMap<IPAddrType, Subnet>();
-        subnets.put(addressType(), new SubnetImpl(attribute(ResourceType.Network.USR_ORA_SUBNET.name()),
-                attribute(ResourceType.Network.USR_ORA_NETMASK.name())));
+        if (!attribute(ResourceType.Network.USR_ORA_SUBNET.name()).isEmpty()) {
+            subnets.put(IPAddrType.IPv4, new SubnetImpl(attribute(ResourceType.Network.USR_ORA_SUBNET.name()),
+                    attribute(ResourceType.Network.USR_ORA_NETMASK.name())));
+        }
+        if (!attribute(ResourceType.Network.USR_ORA_IPV6_SUBNET.name()).isEmpty()) {
+            subnets.put(IPAddrType.IPv6, new SubnetImpl(attribute(ResourceType.Network.USR_ORA_IPV6_SUBNET.name()),
+                    attribute(ResourceType.Network.USR_ORA_IPV6_NETMASK.name())));
+        }
         return subnets;
     }
 

@@ -301,8 +301,10 @@ public class NodeAppsFactoryImpl {
             Subnet subnet = gnc.subNet();
             String[] ifs = gnc.getNetworkInterfaceNames();
             List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
-            attrs.add(cf.create(ResourceType.Network.USR_ORA_SUBNET.name(), subnet.getName()));
-            attrs.add(cf.create(ResourceType.Network.USR_ORA_NETMASK.name(),
+            boolean ipv6 = subnet.getIPAddrType() == IPAddressUtil.IPAddrType.IPv6;
+            attrs.add(cf.create((ipv6 ? ResourceType.Network.USR_ORA_IPV6_SUBNET : ResourceType.Network.USR_ORA_SUBNET).name(),
+                    subnet.getName()));
+            attrs.add(cf.create((ipv6 ? ResourceType.Network.USR_ORA_IPV6_NETMASK : ResourceType.Network.USR_ORA_NETMASK).name(),
                     (subnet.subnetMaskAsStr() == null) ? "" : subnet.subnetMaskAsStr()));
             attrs.add(cf.create(ResourceType.Network.USR_ORA_IF.name(),
                     (ifs == null) ? "" : String.join(NetworkImpl.IF_SEPARATOR, ifs)));
@@ -350,10 +352,9 @@ public class NodeAppsFactoryImpl {
             throws NotExistsException, NetworkException {
         Network network = getNetwork(netNumber);
         if (gnc != null && gnc.subNet() != null) {
-            for (Subnet subnet : network.subnets().values()) {
-                if (!subnet.getName().equals(gnc.subNet().getName())) {
-                    throw new NotExistsException(PrCnMsgID.NETWORK_NOT_EXIST, netNumber + " (" + gnc.subNet() + ")");
-                }
+            Subnet subnet = network.subnets().get(gnc.subNet().getIPAddrType());
+            if (subnet == null || !subnet.getName().equals(gnc.subNet().getName())) {
+                throw new NotExistsException(PrCnMsgID.NETWORK_NOT_EXIST, netNumber + " (" + gnc.subNet() + ")");
             }
         }
         return network;
