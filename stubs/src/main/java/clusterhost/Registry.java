@@ -512,7 +512,7 @@ final class Registry
       report.error(res, "CRS-2501: Resource '" + res + "' is disabled on server '" + server + "'");
       return;
     }
-    if (!starting.add(res))
+    if (!starting.add(id))
     {
       return;
     }

@@ -141,7 +141,7 @@ class OPSCTLDriverVerbsTest
                             "-node", "localhost"));
     expect("0:", "Password file: /tmp/orapw", srvctl("s", "config", "database", "-db", "orcl"));
     expect("0:", "Configured nodes: localhost", srvctl("s", "config", "database", "-db", "orcl"));
-    expect("1:", "PRKF-1036", srvctl("s", "modify", "database", "-db", "orcl", "-eval", "-spfile", "/tmp/spfile"));
+    expect("1:", "PRKO-2713", srvctl("s", "modify", "database", "-db", "orcl", "-eval", "-spfile", "/tmp/spfile"));
     expect("0:", "", srvctl("s", "add", "service", "-db", "orcl", "-service", "s1"));
     expect("0:", "", srvctl("s", "modify", "service", "-db", "orcl", "-service", "s1", "-tafpolicy", "BASIC"));
     expect("0:", "TAF policy: BASIC", srvctl("s", "config", "service", "-db", "orcl"));
@@ -261,5 +261,66 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Listener LH is running on node " + m_node,
            srvctl("s", "status", "home", "-oraclehome", home, "-statefile", state + "2"));
     expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
+  }
+
+  // issue 33, item 1: a VM resource of the virtual machine manager
+  @Test
+  void vmResourceIsStartedRelocatedStoppedAndModified() throws Exception
+  {
+    twoNodes("v");
+    Files.writeString(m_dir.resolve("v").resolve("credentials.json"),
+                      "{\"domains\":{\"OVMM\":{\"owner\":\"root\",\"groupPerms\":[],\"attributes\":{},\"sets\":{\"USERPASS\":"
+                      + "[{\"id\":\"1\",\"user\":\"admin\",\"password\":\"pw\",\"attributes\":{\"host\":\"localhost\","
+                      + "\"port\":\"7002\"}}]},\"wallet\":\"\"}},\"members\":1}");
+    expect("0:", "", srvctl("v", "add", "vm", "-name", "v1", "-vm", "vm1,vm2"));
+    expect("0:", "v1", srvctl("v", "config", "vm"));
+    expect("0:", "", srvctl("v", "start", "vm", "-name", "v1", "-vm", "vm1", "-node", m_node));
+    expect("0:", "", srvctl("v", "relocate", "vm", "-name", "v1", "-vm", "vm1", "-node", "localhost"));
+    expect("0:", "Virtual machine \"vm1\" of VM resource \"v1\" is running on node localhost",
+           srvctl("v", "status", "vm", "-name", "v1"));
+    expect("0:", "", srvctl("v", "stop", "vm", "-name", "v1", "-vm", "vm1"));
+    expect("0:", "Virtual machine \"vm1\" of VM resource \"v1\" is not running", srvctl("v", "status", "vm", "-name", "v1"));
+    expect("0:", "", srvctl("v", "add", "srvpool", "-serverpool", "p", "-max", "2"));
+    expect("0:", "", srvctl("v", "modify", "vm", "-name", "v1", "-serverpool", "p", "-removevm", "vm1"));
+    String config = srvctl("v", "config", "vm", "-name", "v1");
+    expect("2:", "Configured virtual machines: vm2", config);
+    expect("2:", "Server pool: p", config);
+  }
+
+  // issue 33, item 4: the layer evaluates no modification
+  @Test
+  void evaluatedPoolModificationIsRefused() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p", "-max", "2"));
+    expect("1:", "PRKO-2713 : The -eval option is not supported for this command.",
+           srvctl("s", "modify", "srvpool", "-serverpool", "p", "-max", "3", "-eval"));
+    expect("0:", "Max: 2", srvctl("s", "config", "srvpool", "-serverpool", "p"));
+  }
+
+  // issue 33, item 5: documented modify options change the configuration
+  @Test
+  void homeFailoverMethodMountAndProxyAreModified() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    String dbhome = Paths.get(home, "..", "..", "dbhome").normalize().toString();
+    expect("0:", "", srvctl("s", "add", "mgmtdb"));
+    expect("0:", "", srvctl("s", "modify", "mgmtdb", "-oraclehome", dbhome));
+    expect("0:", "Home: " + dbhome, srvctl("s", "config", "mgmtdb"));
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "orcl", "-oraclehome", home, "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "orcl", "-service", "s1"));
+    expect("0:", "", srvctl("s", "modify", "service", "-db", "orcl", "-service", "s1", "-failovermethod", "BASIC"));
+    expect("0:", "Failover method: BASIC", srvctl("s", "config", "service", "-db", "orcl"));
+    expect("0:", "", srvctl("s", "add", "asm", "-proxy"));
+    expect("0:", "", srvctl("s", "modify", "asm", "-proxy", "-spfile", "/tmp/proxy.ora"));
+    expect("0:", "Spfile: /tmp/proxy.ora", srvctl("s", "config", "asm", "-proxy", "-a"));
+    expect("0:", "", srvctl("s", "add", "filesystem", "-device", "/dev/asm/v1-1", "-path", m_dir.resolve("mnt").toString()));
+    expect("0:", "", srvctl("s", "modify", "filesystem", "-device", "/dev/asm/v1-1", "-user", "daemon,bin",
+                            "-mountowner", "daemon", "-mountperm", "750"));
+    String config = srvctl("s", "config", "filesystem", "-device", "/dev/asm/v1-1");
+    expect("0:", "Mount point owner: daemon", config);
+    expect("0:", "Mount permissions: 750", config);
+    expect("0:", "Mount users: daemon,bin", config);
   }
 }

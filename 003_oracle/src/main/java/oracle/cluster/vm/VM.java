@@ -9,8 +9,11 @@ import oracle.cluster.server.ServerCategory;
 import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotConfiguredException;
 import oracle.cluster.util.NotExistsException;
+import oracle.cluster.util.NotRunningException;
 
 public interface VM extends SoftwareModule {
     CRSResource crsResource() throws NotExistsException, VMException;
@@ -48,4 +51,19 @@ public interface VM extends SoftwareModule {
     List<VMWarningException> getWarnings() throws NotExistsException, VMException;
 
     boolean isWarningExists() throws NotExistsException, VMException;
+
+    /** Starts the virtual machine known by the name or ID, on the node when not null. */
+    void start(String vm, Node node) throws AlreadyRunningException, VMException;
+
+    /** Stops the virtual machine known by the name or ID. */
+    void stop(String vm) throws AlreadyStoppedException, VMException;
+
+    /** Moves the running virtual machine known by the name or ID to the node, or where the cluster places it when null. */
+    void relocate(String vm, Node node) throws NotRunningException, VMException;
+
+    /**
+     * Adds the virtual machines of the arguments and removes those of removeVMs, and sets the
+     * nodes, server pool or server category and the timeouts that the arguments give.
+     */
+    void modify(VMArgs args, List<String> removeVMs) throws VMException;
 }

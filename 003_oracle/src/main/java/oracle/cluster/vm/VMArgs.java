@@ -3,7 +3,7 @@ package oracle.cluster.vm;
 import java.util.List;
 
 /**
- * What a virtual machine resource is created with.
+ * What a virtual machine resource is created or modified with.
  */
 public class VMArgs {
     private String m_name = null;

@@ -8335,6 +8335,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
         try {
             KVMFactory kvmFact = KVMFactory.getInstance();
             if (!m_cmdline.isOptionSet(OptEnum.NAME)) {
+                executeVM();
                 Trace.out("Listing the different KVM resources in Clusterware");
                 // The resource names are copied into a new list before being printed one per line.
                 List<String> kvmResNames = new ArrayList<String>(Arrays.asList(KVMFactory.getKVMResNames()));

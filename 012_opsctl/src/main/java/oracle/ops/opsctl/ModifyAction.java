@@ -10,6 +10,7 @@ import java.util.Map;
 
 import oracle.cluster.asm.ASMFactory;
 import oracle.cluster.asm.AsmBaseFileSystem;
+import oracle.cluster.asm.FileSystemOptionalArgs;
 import oracle.cluster.cdp.CdpFactory;
 import oracle.cluster.cdp.CdpProxy;
 import oracle.cluster.common.ManageableEntityException;
@@ -51,6 +52,8 @@ import oracle.cluster.home.HomeFactory;
 import oracle.cluster.home.HomeType;
 import oracle.cluster.home.OracleHome;
 import oracle.cluster.impl.asm.ASMImpl;
+import oracle.cluster.impl.asm.AsmBaseFileSystemImpl;
+import oracle.cluster.impl.asm.IOServerImpl;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
@@ -85,6 +88,7 @@ import oracle.cluster.vm.KVMArgs;
 import oracle.cluster.vm.KVMFactory;
 import oracle.cluster.vm.OVMM;
 import oracle.cluster.vm.OVMMArgs;
+import oracle.cluster.vm.VMArgs;
 import oracle.cluster.vm.VMFactory;
 import oracle.gridnamingservice.AdvertiseRecord;
 import oracle.gridnamingservice.GNSRecordList;
@@ -116,11 +120,9 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       Database db = df.getDatabase(dbUniqueName);
-      // the layer has no evaluation of a modification; an administrator-managed database's can
-      // only be one with -serverpool
+      // the layer has no evaluation of a modification
       if (m_cmdline.isOptionSet(OptEnum.EVAL))
-        throw new FrameworkException(db.isAdminManaged() && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL)
-                                     ? m_msgBndl_Prkf.getMessage("1036", true) : m_msgBndl.getMessage("2713", true));
+        throw new FrameworkException(m_msgBndl.getMessage("2713", true));
       if (m_cmdline.isOptionSet(OptEnum.SERVER_E) && !(db instanceof RACOneNodeDatabase))
         throw new FrameworkException(m_msgBndl.getMessage("2147", true));
       if (m_cmdline.isOptionSet(OptEnum.NODE_N) && !(db instanceof SingleInstanceDatabase))
@@ -383,11 +385,10 @@ public class ModifyAction extends Action {
 
   /**
    * -count sets the number of nodes that run the storage instances; -spfile, -pwfile,
-   * -pwfilebackup and -diskstring their files and disk string; -listener the listeners they depend
-   * on (none for an empty list). The cluster software has no operation for the proxy of -proxy.
+   * -pwfilebackup and -diskstring their files and disk string (with -proxy those of the proxy
+   * instances); -listener the listeners they depend on (none for an empty list).
    */
   public void executeASM() throws FrameworkException {
-    unsupported("asm", OptEnum.PROXY);
     try {
       if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
         String lsnrs = m_cmdline.getOptionVal(OptEnum.LISTENER);
@@ -399,7 +400,8 @@ public class ModifyAction extends Action {
       if (m_cmdline.isAnyOptionSet(OptEnum.COUNT, OptEnum.LISTENER) &&
           !m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
         return;
-      update(ASMFactory.getInstance().getASM(), ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
+      update(m_cmdline.isOptionSet(OptEnum.PROXY) ? ASMFactory.getInstance().getProxyASM() : ASMFactory.getInstance().getASM(),
+             ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
              ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
              ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),
              ResourceLiterals.ASM_DISKSTRING.toString(), m_cmdline.getOptionVal(OptEnum.DISKSTRING));
@@ -409,6 +411,9 @@ public class ModifyAction extends Action {
   }
 
   public void executeSrvpool() throws FrameworkException {
+    // the layer has no evaluation of a modification
+    if (m_cmdline.isOptionSet(OptEnum.EVAL))
+      throw new FrameworkException(m_msgBndl.getMessage("2713", true));
     try {
       ServerPoolArgs args = new ServerPoolArgs();
       if (m_cmdline.isOptionSet(OptEnum.MIN))
@@ -545,6 +550,31 @@ public class ModifyAction extends Action {
       kvm.modify(args);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1505", true, new Object[] {kvmName}), e);
+    }
+  }
+
+  /**
+   * -addvm and -removevm change the virtual machines of the VM resource -name, -node, -serverpool
+   * or -category its placement, -stoptimeout and -checkinterval its timeouts.
+   */
+  public void executeVM() throws FrameworkException {
+    String vmName = m_cmdline.getOptionVal(OptEnum.NAME);
+    try {
+      VMArgs args = new VMArgs(vmName);
+      if (m_cmdline.isOptionSet(OptEnum.ADDVM))
+        args.setVM(Arrays.asList(splitOption(OptEnum.ADDVM)));
+      if (m_cmdline.isOptionSet(OptEnum.NODE_N))
+        args.setNodes(Arrays.asList(splitOption(OptEnum.NODE_N)));
+      args.setServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL));
+      args.setServerCategory(m_cmdline.getOptionVal(OptEnum.CATEGORY));
+      if (m_cmdline.isOptionSet(OptEnum.STOPTIMEOUT))
+        args.setStopTimeout(number(OptEnum.STOPTIMEOUT));
+      if (m_cmdline.isOptionSet(OptEnum.CHECKINTERVAL))
+        args.setCheckInterval(number(OptEnum.CHECKINTERVAL));
+      VMFactory.getInstance().getVM(vmName).modify(args, m_cmdline.isOptionSet(OptEnum.REMOVEVM)
+                                                         ? Arrays.asList(splitOption(OptEnum.REMOVEVM)) : null);
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(m_msgBndl_Prkf.getMessage("1264", true, new Object[] {vmName}) + lineSep + e.getMessage(), e);
     }
   }
 
@@ -937,17 +967,29 @@ public class ModifyAction extends Action {
   }
 
   /**
-   * The mount point, nodes, server pools, description, mount options and start policy of the file
-   * system of -device (or -volume and -diskgroup); the users and mount permissions are not
-   * changed here.
+   * The users, mount point, its owner, group and permissions, nodes, server pools, description,
+   * mount options and start policy of the file system of -device (or -volume and -diskgroup).
    */
   public void executeFileSystem() throws FrameworkException {
-    unsupported("filesystem", OptEnum.USER, OptEnum.MOUNTOWNER, OptEnum.MOUNTGROUP, OptEnum.MOUNTPERM);
     try {
       AsmBaseFileSystem fs = getFS();
       if (fs == null)
         throw new FrameworkException(m_msgBndl.getMessage("2082", true, "-" + OptEnum.DEVICE.getKeyword()));
-      update(fs, ResourceType.BaseFileSystem.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.MOUNTPOINTPATH),
+      if (m_cmdline.isOptionSet(OptEnum.USER))
+        setUsers((AsmBaseFileSystemImpl) fs, m_cmdline.getOptionVal(OptEnum.USER).trim());
+      // the permissions as add filesystem takes them
+      new FileSystemOptionalArgs().setMountPerm(m_cmdline.getOptionVal(OptEnum.MOUNTPERM));
+      ResourceAttribute mountAcl = !m_cmdline.isAnyOptionSet(OptEnum.MOUNTOWNER, OptEnum.MOUNTGROUP, OptEnum.MOUNTPERM) ? null
+        : CRSFactoryImpl.getInstance().createMountACL(
+            m_cmdline.isOptionSet(OptEnum.MOUNTOWNER) ? m_cmdline.getOptionVal(OptEnum.MOUNTOWNER) : fs.getMountOwner(),
+            m_cmdline.isOptionSet(OptEnum.MOUNTGROUP) ? m_cmdline.getOptionVal(OptEnum.MOUNTGROUP) : fs.getMountGroup(),
+            m_cmdline.isOptionSet(OptEnum.MOUNTPERM) ? m_cmdline.getOptionVal(OptEnum.MOUNTPERM) : fs.getMountPerms());
+      if (m_cmdline.isOptionSet(OptEnum.USER) && mountAcl == null &&
+          !m_cmdline.isAnyOptionSet(OptEnum.MOUNTPOINTPATH, OptEnum.NODE_N, OptEnum.SERVERPOOL, OptEnum.DESCRIPTION,
+                                    OptEnum.FSOPTIONS, OptEnum.AUTOSTART))
+        return;
+      update(fs, ResourceType.BaseFileSystem.MOUNT_ACL.name(), (mountAcl == null) ? null : mountAcl.getValue(),
+             ResourceType.BaseFileSystem.MOUNTPOINT_PATH.name(), m_cmdline.getOptionVal(OptEnum.MOUNTPOINTPATH),
              ResourceType.BaseFileSystem.HOSTING_MEMBERS.name(), m_cmdline.getOptionVal(OptEnum.NODE_N),
              ResourceType.BaseFileSystem.SERVER_POOLS.name(), m_cmdline.getOptionVal(OptEnum.SERVERPOOL),
              ResourceType.BaseFileSystem.FS_DESCRIPTION.name(), m_cmdline.getOptionVal(OptEnum.DESCRIPTION),
@@ -959,15 +1001,20 @@ public class ModifyAction extends Action {
     }
   }
 
-  /** The server parameter file and the number of instances; no operation changes the listener. */
+  /** The server parameter file, the number of instances and the listener they depend on. */
   public void executeIOServer() throws FrameworkException {
-    unsupported("ioserver", OptEnum.LISTENER);
     String count = null;
     if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
       int n = getCount(m_cmdline.getOptionVal(OptEnum.COUNT));
       count = (n == -1) ? ResourceLiterals.CRS_SERVER_POOL_SIZE_CARDINALITY.toString() : String.valueOf(n);
     }
     try {
+      if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
+        ((IOServerImpl) ASMFactory.getInstance().getIOServer())
+          .setListener(NodeAppsFactory.getInstance().getListener(m_cmdline.getOptionVal(OptEnum.LISTENER)));
+        if (!m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.COUNT))
+          return;
+      }
       update(ASMFactory.getInstance().getIOServer(), ResourceType.IOServer.SPFILE.name(),
              m_cmdline.getOptionVal(OptEnum.SPFILE), ResourceType.IOServer.CARDINALITY.name(), count);
     } catch (ManageableEntityException e) {
@@ -1045,11 +1092,22 @@ public class ModifyAction extends Action {
     executeONSCluster();
   }
 
-  /** "Command 'modify -<option>' is not supported" for the first of the options that is given. */
-  private void unsupported(String noun, OptEnum... opts) throws FrameworkException {
-    for (OptEnum opt : opts)
-      if (m_cmdline.isOptionSet(opt))
-        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1085", true, "modify -" + opt.getKeyword(), noun));
+  /** "/+user" allows one more user to use the file system, "/-user" one less, a list exactly those. */
+  private void setUsers(AsmBaseFileSystemImpl fs, String users) throws ManageableEntityException {
+    if (users.startsWith("/+")) {
+      fs.addUser(users.substring(2));
+    } else if (users.startsWith("/-")) {
+      fs.removeUser(users.substring(2));
+    } else {
+      List<String> wanted = Arrays.asList(users.split(","));
+      List<String> current = Arrays.asList(fs.getMountUsers().split(","));
+      for (String user : current)
+        if (!user.isEmpty() && !wanted.contains(user))
+          fs.removeUser(user);
+      for (String user : wanted)
+        if (!current.contains(user))
+          fs.addUser(user);
+    }
   }
 
   private int netnum() throws FrameworkException {

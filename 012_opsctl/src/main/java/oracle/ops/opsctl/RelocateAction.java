@@ -34,6 +34,8 @@ import oracle.cluster.server.Node;
 import oracle.cluster.server.ServerFactory;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.vm.VM;
+import oracle.cluster.vm.VMFactory;
 import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
@@ -233,6 +235,23 @@ public class RelocateAction extends Action {
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     } catch (RelocateException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The virtual machine -vm of the VM resource -name, or the one running on -srcnode, to -node when
+   * given.
+   */
+  public void executeVM() throws FrameworkException {
+    try {
+      VM vm = VMFactory.getInstance().getVM(m_cmdline.getOptionVal(OptEnum.NAME));
+      if (m_cmdline.isOptionSet(OptEnum.VM))
+        vm.relocate(m_cmdline.getOptionVal(OptEnum.VM),
+                    m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null);
+      else
+        relocate(vm, m_cmdline.getOptionVal(OptEnum.SRCNODE), m_cmdline.getOptionVal(OptEnum.NODE_N));
+    } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }
   }

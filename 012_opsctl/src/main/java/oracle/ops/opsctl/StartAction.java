@@ -44,6 +44,8 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.vm.VM;
+import oracle.cluster.vm.VMFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
@@ -621,6 +623,24 @@ public class StartAction extends Action {
       } else {
         kvm.start(node);
       }
+    } catch (AlreadyRunningException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The VM resource -name, only its virtual machine -vm when given, on -node when given.
+   */
+  public void executeVM() throws FrameworkException {
+    try {
+      VM vm = VMFactory.getInstance().getVM(m_cmdline.getOptionVal(OptEnum.NAME));
+      if (!m_cmdline.isOptionSet(OptEnum.VM))
+        start(vm, m_cmdline.getOptionVal(OptEnum.NODE_N));
+      else
+        vm.start(m_cmdline.getOptionVal(OptEnum.VM),
+                 m_cmdline.isOptionSet(OptEnum.NODE_N) ? getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)) : null);
     } catch (AlreadyRunningException e) {
       throw new FrameworkException(true, e.getMessage());
     } catch (ManageableEntityException e) {

@@ -36,6 +36,8 @@ import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
+import oracle.cluster.vm.VM;
+import oracle.cluster.vm.VMFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
@@ -537,6 +539,23 @@ public class StopAction extends Action {
       } else {
         kvm.stop();
       }
+    } catch (AlreadyStoppedException e) {
+      throw new FrameworkException(true, e.getMessage());
+    } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    }
+  }
+
+  /**
+   * The VM resource -name, only its virtual machine -vm when given, or only on -node.
+   */
+  public void executeVM() throws FrameworkException {
+    try {
+      VM vm = VMFactory.getInstance().getVM(m_cmdline.getOptionVal(OptEnum.NAME));
+      if (m_cmdline.isOptionSet(OptEnum.VM))
+        vm.stop(m_cmdline.getOptionVal(OptEnum.VM));
+      else
+        stop(vm, m_cmdline.getOptionVal(OptEnum.NODE_N));
     } catch (AlreadyStoppedException e) {
       throw new FrameworkException(true, e.getMessage());
     } catch (ManageableEntityException e) {

@@ -359,15 +359,7 @@ public class ASMFactoryImpl {
         if (Cluster.useASMGrp()) {
             attrs.add(attr(ResourceType.IOServer.RESOURCE_GROUP, ASMGroupImpl.getResourceName()));
         }
-        List<ResourceDependency> start = new ArrayList<ResourceDependency>();
-        List<ResourceDependency> stop = new ArrayList<ResourceDependency>();
-        for (String target : (lsnr == null) ? Arrays.asList(ASMImpl.getResourceName())
-                : Arrays.asList(ASMImpl.getResourceName(), lsnr.getName())) {
-            start.add(AsmEntityImpl.dep(target, DepType.HARD_DEP));
-            start.add(AsmEntityImpl.dep(target, DepType.PULLUP_DEP));
-        }
-        stop.add(AsmEntityImpl.dep(ASMImpl.getResourceName(), DepType.HARD_DEP, DepModifier.INTERMEDIATE_MODIFIER_DEP));
-        AsmEntityImpl.addDependencies(attrs, start, stop);
+        IOServerImpl.dependencies(attrs, lsnr);
         try {
             register(IOServerImpl.getResourceName(), ResourceType.IOServer.NAME.toString(), version, attrs);
         } catch (CRSException e) {

@@ -192,11 +192,20 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
   }
 
   /**
-   * Applies the options to the management database.
+   * Applies the options to the management database, its home too when they give one.
    */
   void modify(MgmtDatabase db, DatabaseOptionalArgs args) throws DatabaseException
   {
     modifyDatabase(args);
+    try
+    {
+      if (args.getDBHome() != null)
+        resource().update(new ResourceAttribute(ResourceType.MgmtDatabase.ORACLE_HOME.name(), args.getDBHome()));
+    }
+    catch (CRSException e)
+    {
+      throw new DatabaseException(e);
+    }
   }
 
   /**

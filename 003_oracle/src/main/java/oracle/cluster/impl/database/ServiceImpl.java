@@ -4747,11 +4747,12 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
 
       //failover_method
       FailoverMethod fm = args.getFailoverMethod();
-
-      // Failover method is accepted but never written to the resource.
       if (fm != null) {
-          // make deprecated attribute a no-op
-          Trace.out("-failovermethod option deprecated, IGNORED");
+        if (isGlobal() && !global) {
+          optSet = "FAILOVER_METHOD";
+        } else {
+          ral.add(cf.create(ResourceType.Service.FAILOVER_METHOD.name(), fm.toString()));
+        }
       }
 
       //failover retry

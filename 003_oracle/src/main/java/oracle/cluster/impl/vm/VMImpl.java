@@ -1,6 +1,7 @@
 package oracle.cluster.impl.vm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -29,9 +30,12 @@ import oracle.cluster.server.ServerPool;
 import oracle.cluster.util.AlreadyDisabledException;
 import oracle.cluster.util.AlreadyEnabledException;
 import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.util.NotConfiguredException;
 import oracle.cluster.util.NotExistsException;
+import oracle.cluster.util.NotRunningException;
 import oracle.cluster.vm.VM;
 import oracle.cluster.vm.VMArgs;
 import oracle.cluster.vm.VMDetail;
@@ -49,6 +53,11 @@ import oracle.ops.mgmt.trace.Trace;
 public class VMImpl extends SoftwareModuleImpl implements VM {
 
     private final ResourceAttribute m_nameAttr;
+
+    /** The attributes that each machine has at its cardinality ID. */
+    private static final ResourceType.VirtualMachine[] PER_ID = { ResourceType.VirtualMachine.VM,
+            ResourceType.VirtualMachine.OVMM_VM_NAME, ResourceType.VirtualMachine.OVMM_VM_ID,
+            ResourceType.VirtualMachine.ENABLED };
 
     /** Filled by getVMDetail; getWarnings hands out this list. */
     private final List<VMWarningException> m_vmWarningList = new ArrayList<VMWarningException>();
@@ -426,6 +435,110 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
             }
             throw new AlreadyEnabledException(PrCvMsgID.RES_ALREADY_ENABLED_VMS, String.join(",", vmInst), m_displayName);
         } catch (CompositeOperationException | CRSException e) {
+            throw new VMException(e);
+        }
+    }
+
+    public void start(String vm, Node node) throws AlreadyRunningException, VMException {
+        int id = cardinalityIDs(Arrays.asList(vm)).get(0);
+        try {
+            if (node == null) {
+                m_crsResource.startInstance(id);
+            } else {
+                m_crsResource.startInstance(id, node);
+            }
+        } catch (CRSException | NodeException e) {
+            throw new VMException(PrCvMsgID.VM_START_FAILED, e, new Object[] { m_displayName });
+        }
+    }
+
+    public void stop(String vm) throws AlreadyStoppedException, VMException {
+        int id = cardinalityIDs(Arrays.asList(vm)).get(0);
+        try {
+            m_crsResource.stopInstance(id);
+        } catch (CRSException crse) {
+            throw new VMException(PrCvMsgID.VM_STOP_FAILED, crse, new Object[] { m_displayName });
+        }
+    }
+
+    public void relocate(String vm, Node node) throws NotRunningException, VMException {
+        int id = cardinalityIDs(Arrays.asList(vm)).get(0);
+        try {
+            for (Map.Entry<String, String> entry : m_crsResource.fetchRunningInstances().entrySet()) {
+                // the running instance ID is "<resource name> <cardinality ID> <instance>"
+                if (Integer.parseInt(entry.getKey().split(" ")[1]) == id) {
+                    CRSFactoryImpl.relocateResources(m_crsResource, entry.getValue(),
+                            (node == null) ? null : node.getName(), false, null);
+                    return;
+                }
+            }
+        } catch (CRSException | CompositeOperationException | NodeException e) {
+            throw new VMException(e);
+        }
+        throw new NotRunningException(PrCvMsgID.VM_INST_RELOCATE_RUNNING_FAIL, vm, m_displayName);
+    }
+
+    /**
+     * The machines that stay keep their per-ID attributes at the IDs that they move down to; the
+     * added ones follow. Machines are not removed while the resource runs, nor all of them. Nodes,
+     * a server pool or a server category replace the placement.
+     */
+    public void modify(VMArgs args, List<String> removeVMs) throws VMException {
+        int cardinality = getCardinality();
+        List<Integer> removed = (removeVMs == null) ? new ArrayList<Integer>() : cardinalityIDs(removeVMs);
+        List<String[]> machines = new ArrayList<String[]>();
+        for (int i = 1; i <= cardinality; i++) {
+            if (!removed.contains(i)) {
+                machines.add(new String[] { perX(PER_ID[0], i), perX(PER_ID[1], i), perX(PER_ID[2], i), perX(PER_ID[3], i) });
+            }
+        }
+        for (String vm : (args.getVM() == null) ? new ArrayList<String>() : args.getVM()) {
+            machines.add(new String[] { vm, null, null, null });
+        }
+        if (machines.isEmpty()) {
+            throw new VMException(PrCvMsgID.VM_REMOVE_EMPTY_FAIL, m_displayName);
+        }
+        try {
+            if (!removed.isEmpty() && m_crsResource.isRunning()) {
+                throw new VMException(PrCvMsgID.REMOVEVM_RUNNING_FAIL, m_displayName);
+            }
+            CRSFactoryImpl crsFactory = CRSFactoryImpl.getInstance();
+            List<ResourceAttribute> attrList = new ArrayList<ResourceAttribute>();
+            for (int i = 1; !removed.isEmpty() && i <= cardinality; i++) {
+                for (ResourceType.VirtualMachine attr : PER_ID) {
+                    if (perX(attr, i) != null) {
+                        m_crsResource.purgePerXCardinality(String.valueOf(i), attr.name());
+                    }
+                }
+            }
+            for (int i = 0; i < machines.size(); i++) {
+                for (int a = 0; a < PER_ID.length; a++) {
+                    if (machines.get(i)[a] != null) {
+                        attrList.add(crsFactory.create(ResourceType.getPerXCardinalityName(PER_ID[a].name(),
+                                String.valueOf(i + 1)), machines.get(i)[a]));
+                    }
+                }
+            }
+            attrList.add(crsFactory.create(ResourceType.VirtualMachine.CARDINALITY.name(), String.valueOf(machines.size())));
+            if (args.getNodes() != null || args.getServerPool() != null || args.getServerCategory() != null) {
+                if (args.getNodes() != null) {
+                    validateNodes(args.getNodes());
+                }
+                attrList.add(crsFactory.create(ResourceType.VirtualMachine.HOSTING_MEMBERS.name(),
+                        (args.getNodes() == null) ? "" : String.join(" ", args.getNodes())));
+                attrList.add(crsFactory.create(ResourceType.VirtualMachine.SERVER_POOLS.name(),
+                        (args.getServerPool() == null) ? ResourceLiterals.STAR.toString() : args.getServerPool()));
+                attrList.add(crsFactory.create(ResourceType.VirtualMachine.SERVER_CATEGORY.name(),
+                        (args.getServerCategory() == null) ? "" : args.getServerCategory()));
+            }
+            if (args.getStopTimeout() > 0) {
+                attrList.add(crsFactory.create(ResourceType.VirtualMachine.STOP_TIMEOUT.name(), String.valueOf(args.getStopTimeout())));
+            }
+            if (args.getCheckInterval() > 0) {
+                attrList.add(crsFactory.create(ResourceType.VirtualMachine.CHECK_INTERVAL.name(), String.valueOf(args.getCheckInterval())));
+            }
+            m_crsResource.update(attrList.toArray(new ResourceAttribute[0]));
+        } catch (CRSException | NotExistsException e) {
             throw new VMException(e);
         }
     }
