@@ -269,7 +269,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
         for (String vm : vmInst) {
             int id = getCardinalityID(vm);
             if (id == 0) {
-                throw new VMException(PrCvMsgID.VM_NOT_FOUND, vm, m_displayName);
+                throw new VMException(PrCvMsgID.VM_NOT_FOUND, m_displayName);
             }
             ids.add(id);
         }
@@ -365,7 +365,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
     public VMDetail getVMDetail(String vmName) throws VMException {
         int id = getCardinalityID(vmName);
         if (id == 0) {
-            throw new VMException(PrCvMsgID.VM_NOT_FOUND, vmName, m_displayName);
+            throw new VMException(PrCvMsgID.VM_NOT_FOUND, m_displayName);
         }
         return getVMDetail(id);
     }
