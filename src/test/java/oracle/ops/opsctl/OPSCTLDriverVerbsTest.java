@@ -262,4 +262,53 @@ class OPSCTLDriverVerbsTest
            srvctl("s", "status", "home", "-oraclehome", home, "-statefile", state + "2"));
     expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
   }
+
+  @Test
+  void servicesReadBackAfterTheDatabaseIsDowngradedAndUpgraded() throws Exception
+  {
+    String home = System.getProperty("ORACLE_HOME");
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", home, "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "d", "-service", "s1"));
+    expect("0:", "", srvctl("s", "downgrade", "database", "-db", "d", "-oraclehome", home, "-targetversion", "19.0.0.0.0"));
+    expect("0:", "", srvctl("s", "upgrade", "database", "-db", "d", "-oraclehome", home));
+    expect("0:", "Preferred instances: d", srvctl("s", "config", "service", "-db", "d"));
+  }
+
+  @Test
+  void conversionAndDowngradeTakeWhatTheirUsageImplies() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-dbtype", "RAC"));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "d", "-service", "s1", "-preferred", "d1"));
+    expect("0:", "", srvctl("s", "convert", "database", "-db", "d"));
+    expect("0:", "Instance name prefix: d", srvctl("s", "config", "database", "-db", "d"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -targetversion",
+           srvctl("s", "downgrade", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME")));
+  }
+
+  @Test
+  void optionGivenWithoutItsValueIsRefused() throws Exception
+  {
+    expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "status", "service", "-db"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -envs", srvctl("s", "setenv", "database", "-db", "orcl", "-t"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -service", srvctl("s", "modify", "service", "-db", "orcl"));
+  }
+
+  @Test
+  void proxyStartsRemotelyOnYesAndPdbOnAllServersShowsTheirNumber() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA", "-remotestart", "YES"));
+    expect("0:", "remote start: true", srvctl("s", "config", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-dbtype", "RAC"));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "1"));
+    expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
+    expect("0:", "Cardinality: 1", srvctl("s", "config", "pdb", "-db", "d"));
+  }
 }

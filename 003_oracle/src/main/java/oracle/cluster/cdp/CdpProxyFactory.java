@@ -24,8 +24,8 @@ public class CdpProxyFactory {
     private static CdpProxyFactory s_instance = null;
 
     /**
-     * Registers the proxy of the client resource; remoteStart "true" (any case) or "1" makes it
-     * start the client resource.
+     * Registers the proxy of the client resource; remoteStart "yes" or "true" (any case) or "1"
+     * makes it start the client resource.
      */
     public void createCdpProxy(String clientTypStr, String clientNameStr, String remoteStartStr)
             throws AlreadyExistsException, CompositeOperationException, NetworkException, CdpException {
@@ -42,7 +42,8 @@ public class CdpProxyFactory {
             attrs.add(cf.create(ResourceType.CDPPROXY.CDPPROXY_TYPE.name(), clientTypStr));
             attrs.add(cf.create(ResourceType.CDPPROXY.CDP_CLIENT_RESOURCE.name(), clientNameStr));
             if (remoteStartStr != null) {
-                boolean remoteStart = "true".equalsIgnoreCase(remoteStartStr) || "1".equals(remoteStartStr);
+                boolean remoteStart = "yes".equalsIgnoreCase(remoteStartStr) || "true".equalsIgnoreCase(remoteStartStr)
+                                      || "1".equals(remoteStartStr);
                 attrs.add(cf.create(ResourceType.CDPC.REMOTE_START.name(), remoteStart ? "1" : "0"));
             }
             NodeAppsFactoryImpl.register(resName, ResourceType.CDPPROXY.NAME.toString(), new Version(), attrs);

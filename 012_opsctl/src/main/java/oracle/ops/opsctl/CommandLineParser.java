@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.cluster.impl.network.GlobalNetworkClassificationImpl;
 import oracle.cluster.network.GlobalNetworkClassification;
@@ -125,7 +127,8 @@ public class CommandLineParser implements Constants
    * Refuses the command with PRKO-2082 when it lacks an option that the usage of its verb and noun
    * marks mandatory: one outside brackets, braces and parentheses in a usage line. Where the usage
    * has several forms, one line each, the mandatory options of one form are enough; the first one
-   * missing from the first form is reported.
+   * missing from the first form is reported. An option that a usage line shows with a value is
+   * refused the same way when it is given without one.
    */
   private void checkMandatoryOptions() throws CommandLineException
   {
@@ -137,6 +140,12 @@ public class CommandLineParser implements Constants
       int at = line.indexOf(command);
       if (at < 0 || !line.substring(at + command.length()).matches("(\\s.*)?"))
         continue;
+      // an option that the usage shows with a value is given one
+      Matcher valued = Pattern.compile("-(\\w+)\\s+[^-\\s\\]|]").matcher(line.substring(at + command.length()));
+      while (valued.find())
+        for (OptEnum opt : OptEnum.values())
+          if (opt.getKeyword().equals(valued.group(1)) && isOptionSet(opt) && getOptionVal(opt) == null)
+            throw new CommandLineException(m_msgBndl.getMessage("2082", true, "-" + opt.getKeyword()));
       StringBuilder outside = new StringBuilder();
       int depth = 0;
       for (char c : line.substring(at + command.length()).toCharArray())

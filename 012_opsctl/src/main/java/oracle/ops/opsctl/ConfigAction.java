@@ -1285,6 +1285,9 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
             String val;
             pdb = iterator.next();
         	args = pdb.getArgs();
+            // ALL is stored as the size of the database's server pool: shown as its number of servers
+            if (ResourceLiterals.CRS_SERVER_POOL_SIZE_CARDINALITY.toString().equals(args.getPDBCardinality()))
+               args.setPDBCardinality(String.valueOf(db.serverGroups().get(0).servers().size()));
         	val = pdb.getUserAssignedName();
             String stopOption = "";
             String startOption = "";
@@ -1457,7 +1460,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
          // message.
          throw new FrameworkException(e.getMessage());
       }
-      catch (SoftwareModuleException softwareModuleException) 
+      catch (SoftwareModuleException | ServerGroupException softwareModuleException) 
       {         
          throw new FrameworkException(softwareModuleException.getMessage());
       }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.DatabaseType;
 import oracle.cluster.database.RACOneNodeDatabase;
@@ -33,12 +34,18 @@ public class ConvertAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       DatabaseOptionalArgs args = new DatabaseOptionalArgs();
-      if (DatabaseType.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_TYPE)) == DatabaseType.RACOneNode) {
-        if (m_cmdline.isOptionSet(OptEnum.INSTANCE))
-          args.setInstanceName(m_cmdline.getOptionVal(OptEnum.INSTANCE));
+      // without -dbtype a multi-instance database becomes a one-node one, and back
+      if (m_cmdline.isOptionSet(OptEnum.DB_TYPE)
+          ? DatabaseType.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_TYPE)) == DatabaseType.RACOneNode
+          : df.getDatabase(dbUniqueName).databaseType() == DatabaseType.RAC) {
+        CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
+        // the prefix is by default the database name's first 12 characters, as when policy-managed
+        String dbName = db.getDBName().isEmpty() ? dbUniqueName : db.getDBName();
+        args.setInstanceName(m_cmdline.isOptionSet(OptEnum.INSTANCE) ? m_cmdline.getOptionVal(OptEnum.INSTANCE)
+                             : dbName.substring(0, Math.min(dbName.length(), 12)));
         if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
           args.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
-        df.convertDatabase(df.getCardinalDatabase(dbUniqueName), args);
+        df.convertDatabase(db, args);
       } else {
         RACOneNodeDatabase db = df.getRACOneNodeDatabase(dbUniqueName);
         if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {

@@ -215,7 +215,7 @@ public class ModifyAction extends Action {
     try {
       Database db = DatabaseFactory.getInstance().getDatabase(m_cmdline.getOptionVal(OptEnum.DB_D));
       DatabaseInstance inst = fetchDBInstances(db.instances(),
-                                               new String[] {m_cmdline.getOptionVal(OptEnum.INSTANCE)}).get(0);
+                                               new String[] {getMandatoryOptionVal(OptEnum.INSTANCE)}).get(0);
       inst.setNode(getNode(m_cmdline.getOptionVal(OptEnum.NODE_N)));
       db.modifyInstance(inst);
     } catch (ManageableEntityException e) {
@@ -238,7 +238,7 @@ public class ModifyAction extends Action {
     boolean force = m_cmdline.isOptionSet(OptEnum.FORCE);
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
-      String[] snames = splitOption(OptEnum.SERVICE_NAME);
+      String[] snames = getMandatoryOptionVal(OptEnum.SERVICE_NAME).split(",");
       // the layer has no evaluation of a modification
       if (m_cmdline.isOptionSet(OptEnum.EVAL))
         throw new FrameworkException(df.getDatabase(dbUniqueName).isAdminManaged()

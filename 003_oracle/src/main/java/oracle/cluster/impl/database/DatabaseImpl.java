@@ -10267,7 +10267,8 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                     // For admin-managed databases coming from before 20, except FIXED
                     // single-instance ones, the service's server group becomes HOSTING_MEMBERS.
                     // Its configured servers are joined by spaces, e.g. servers n1 and n2 give "n1
-                    // n2", and SERVER_POOLS is then cleared at 376.
+                    // n2", and SERVER_POOLS is then cleared, or set to the database's pool when the group
+                    // has no servers.
                     if (isAdminManaged && !isSIDBFixed && isFromPre20Version) {
                         try {
                             svcSG = svc.getServerGroup();
@@ -10361,7 +10362,8 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                             }
                             else if (attrName.equalsIgnoreCase(ResourceType.Service.SERVER_POOLS.name())) {
                                 if (hostingMembers != null) {
-                                    ra.add(cf.create(ResourceType.Service.SERVER_POOLS.name(), ""));
+                                    ra.add(cf.create(ResourceType.Service.SERVER_POOLS.name(),
+                                            hostingMembers.isEmpty() ? serverGroups().get(0).getName() : ""));
                                 }
                             }
                             else {

@@ -3550,7 +3550,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__704", new String[] {
-      "Usage: srvctl downgrade database -db <db_unique_name> [-oraclehome <path>] [-targetversion <target_version>]",
+      "Usage: srvctl downgrade database -db <db_unique_name> -oraclehome <path> -targetversion <target_version>",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__705", new String[] {
