@@ -29,13 +29,23 @@ class CluvfyDriverTest
 
     private static String cluvfy(String... args) throws Exception
     {
-        return run(null, Collections.<String, String>emptyMap(), args);
+        return run(null, Collections.<String, String>emptyMap(), "", args);
     }
 
     /** As run from the bin folder of the configured cluster home, which is then the CV home. */
     private static String fromHome(String... args) throws Exception
     {
-        return run(System.getProperty("ORACLE_HOME"), Collections.<String, String>emptyMap(), args);
+        return run(System.getProperty("ORACLE_HOME"), Collections.<String, String>emptyMap(), "", args);
+    }
+
+    /** The resource control program, as the home's srvctl, on the cluster of env. */
+    private static void srvctl(Map<String, String> env, String... args) throws Exception
+    {
+        List<String> cmd = new ArrayList<String>(Arrays.asList(Paths.get(System.getProperty("ORACLE_HOME"), "bin", "srvctl").toString()));
+        cmd.addAll(Arrays.asList(args));
+        ProcessBuilder pb = new ProcessBuilder(cmd).inheritIO();
+        pb.environment().putAll(env);
+        assertEquals(0, pb.start().waitFor(), cmd.toString());
     }
 
     /** A response file that sets the verification variables given as NAME=value lines. */
@@ -44,7 +54,8 @@ class CluvfyDriverTest
         return Files.write(Files.createTempFile(s_dir, "vars", ".rsp"), Arrays.asList(lines)).toString();
     }
 
-    private static String run(String cvHome, Map<String, String> env, String... args) throws Exception
+    /** Runs the verifier with input on its standard input (it has no console). */
+    private static String run(String cvHome, Map<String, String> env, String input, String... args) throws Exception
     {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
             Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
@@ -56,6 +67,10 @@ class CluvfyDriverTest
         pb.environment().put("CV_DESTLOC", s_dir.resolve("work").toString());
         pb.environment().putAll(env);
         Process p = pb.start();
+        try (java.io.OutputStream in = p.getOutputStream())
+        {
+            in.write(input.getBytes());
+        }
         boolean ended = p.waitFor(5, TimeUnit.MINUTES);
         if (!ended)
             p.destroyForcibly().waitFor();
@@ -201,11 +216,25 @@ class CluvfyDriverTest
     }
 
     @Test
+    void baselineOfARunningDatabaseCollectsTheSoftwareOfItsHome() throws Exception
+    {
+        // The database runs on a cluster of its own; run from the cluster home, the verifier reads
+        // DBSNMP's password from the input.
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("db").toString());
+        srvctl(cluster, "add", "database", "-db", "orcl", "-oraclehome", System.getProperty("ORACLE_HOME"),
+               "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
+        srvctl(cluster, "start", "database", "-db", "orcl");
+        String collect = run(System.getProperty("ORACLE_HOME"), cluster, "secret\n", "comp", "baseline", "-collect", "database");
+        assertEquals(0, s_status, collect);
+        assertTrue(collect.contains("Collecting \"Software home: " + System.getProperty("ORACLE_HOME") + "\" ...collected"), collect);
+    }
+
+    @Test
     void nodeAdditionEndsWhenTracedAndNamesWhyItChecksNoMember() throws Exception
     {
         // The stage leaves out of its results the cluster nodes not being added, which the trace
         // of its results then passes over.
-        String traced = run(null, Map.of("SRVM_TRACE", "true", "CV_TRACELOC", s_dir.resolve("trace").toString()),
+        String traced = run(null, Map.of("SRVM_TRACE", "true", "CV_TRACELOC", s_dir.resolve("trace").toString()), "",
                             "stage", "-pre", "nodeadd", "-n", "localhost");
         assertTrue(traced.contains("Pre-check for Node Addition was"), traced);
 

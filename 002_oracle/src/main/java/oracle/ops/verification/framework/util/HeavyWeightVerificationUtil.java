@@ -1,6 +1,5 @@
 package oracle.ops.verification.framework.util;
 
-import java.io.Console;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -8,6 +7,8 @@ import java.io.PrintWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import oracle.cluster.util.ConsoleUtil;
+import oracle.cluster.util.ConsoleUtilException;
 import oracle.cluster.verification.CollectionResult;
 import oracle.cluster.verification.CollectionValueUnavailableException;
 import oracle.cluster.verification.common.CVUException;
@@ -59,29 +60,32 @@ public class HeavyWeightVerificationUtil implements VerificationConstants
     }
 
     /**
-     * Asks for the password of the database user on the console. The database gets status 1 in
-     * rs when one was given, 3 when none was.
+     * Asks for the password of the database user on the console, or reads it as a line of the
+     * standard input when there is none. The database gets status 1 in rs when one was given, 3
+     * when none was.
      *
      * @return the password, or null
-     * @throws CVUException if there is no console to ask on (the database then has status 3)
+     * @throws CVUException if it cannot be read (the database then has status 3)
      */
     public static String getDBPassword(String database, String userName, ResultSet rs) throws CVUException
     {
-        Console console = System.console();
-        if (console == null)
+        String pw;
+        try
+        {
+            pw = new ConsoleUtil().readPassword("Enter the password of \"" + userName + "\" for database \"" + database + "\":");
+        }
+        catch (ConsoleUtilException e)
         {
             rs.addResult(database, 3);
-            rs.addErrorDescription(database, new oracle.ops.verification.framework.engine.ErrorDescription(
-                "No console to ask the password of " + userName + " for database " + database));
-            throw new CVUException("No console to ask the password of " + userName);
+            rs.addErrorDescription(database, new oracle.ops.verification.framework.engine.ErrorDescription(e.getMessage()));
+            throw new CVUException(e.getMessage());
         }
-        char[] pw = console.readPassword("Enter the password of \"%s\" for database \"%s\":", userName, database);
-        if (pw == null || pw.length == 0)
+        if (pw == null || pw.length() == 0)
         {
             rs.addResult(database, 3);
             return null;
         }
         rs.addResult(database, 1);
-        return new String(pw);
+        return pw;
     }
 }
