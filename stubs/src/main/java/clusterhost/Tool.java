@@ -16,9 +16,11 @@ import java.nio.file.attribute.PosixFileAttributes;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -128,7 +130,8 @@ public final class Tool
   /**
    * iflist [-p] [-n]: the IPv4 subnets of this host's interfaces that are up, with their kind (-p:
    * PRIVATE in a private range, else UNKNOWN) and mask (-n); getif: the networks of the cluster,
-   * which are those subnets, each as its public network and as its interconnect.
+   * which are those subnets, each as its public network and as its interconnect, the latter also
+   * of type asm where an ASM network of the registry has that subnet.
    */
   private int oifcfg(List<String> args)
   {
@@ -137,6 +140,17 @@ public final class Tool
     {
       m_out.add("oifcfg " + String.join(" ", args) + ": not a known command");
       return 1;
+    }
+    Set<String> asmSubnets = new HashSet<String>();
+    if (command.equals("getif"))
+    {
+      for (Map<String, String> res : Registry.read().of(Registry.RESOURCE).values())
+      {
+        if ("ora.asm_network.type".equals(res.get("TYPE")))
+        {
+          asmSubnets.add(res.get("USR_ORA_SUBNET"));
+        }
+      }
     }
     try
     {
@@ -154,7 +168,7 @@ public final class Tool
           if (command.equals("getif"))
           {
             m_out.add(subnet + "  global  public");
-            m_out.add(subnet + "  global  cluster_interconnect");
+            m_out.add(subnet + "  global  cluster_interconnect" + (asmSubnets.contains(subnet.split("  ")[1]) ? ",asm" : ""));
             continue;
           }
           m_out.add(subnet + (args.contains("-p") ? addr.getAddress().isSiteLocalAddress() ? "  PRIVATE" : "  UNKNOWN" : "")

@@ -201,13 +201,20 @@ class CluvfyDriverTest
     @Test
     void baselineOfTheStorageManagerCollectsItsChecksWhileAnInstanceRuns() throws Exception
     {
-        // An instance of the storage manager shows as its process asm_pmon_+<SID>.
+        // A flex storage manager on a network of this host, whose instance shows as its process
+        // asm_pmon_+<SID>.
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("asm").toString());
+        Process oifcfg = new ProcessBuilder(Paths.get(System.getProperty("ORACLE_HOME"), "bin", "oifcfg").toString(),
+                                            "iflist", "-n").start();
+        String[] network = new String(oifcfg.getInputStream().readAllBytes()).trim().split("\\s+");
+        srvctl(cluster, "add", "asm", "-flex");
+        srvctl(cluster, "add", "asmnetwork", "-netnum", "1", "-subnet", network[1] + "/" + network[2]);
         Process asm = new ProcessBuilder("bash", "-c", "exec -a 'asm_pmon_+ASM1' sleep 300").start();
         try
         {
-            String collect = cluvfy("comp", "baseline", "-collect", "asm");
+            String collect = run(null, cluster, "", "comp", "baseline", "-collect", "asm");
             assertEquals(0, s_status, collect);
-            assertTrue(collect.contains("Collecting \"ASM Network\""), collect);
+            assertTrue(collect.contains("Collecting \"ASM Network\" ...collected"), collect);
         }
         finally
         {

@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.cluster.crs.OHASDResource;
+import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.server.Server;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.VerificationConstants;
@@ -163,11 +164,14 @@ public class CVUHelperUtil implements VerificationConstants
     }
 
     /**
-     * @return whether an instance of the storage manager runs on this node
+     * @return whether the storage manager of the cluster is a local (standard) one, with an
+     * instance on each node that it serves, rather than a flex one
      */
     public static boolean isASMLocal()
     {
-        return ClusterwareUtil.ok(runLocal("ps -e -o args= | grep -q '^asm_pmon_+'"));
+        String out = runLocal(ClusterwareUtil.tool("crsctl") + " stat res ora.asm -p");
+        return ClusterwareUtil.ok(out)
+            && !VerificationUtil.fetchVerificationValue(out).contains("PRESENCE=" + ResourceLiterals.REMOTE);
     }
 
     /**
@@ -176,7 +180,8 @@ public class CVUHelperUtil implements VerificationConstants
      */
     public static boolean isASMFar()
     {
-        return ClusterwareUtil.ok(runLocal(ClusterwareUtil.tool("srvctl") + " config asm")) && !isASMLocal();
+        return ClusterwareUtil.ok(runLocal(ClusterwareUtil.tool("srvctl") + " config asm"))
+            && !ClusterwareUtil.ok(runLocal("ps -e -o args= | grep -q '^asm_pmon_+'"));
     }
 
     /**
