@@ -157,12 +157,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
             attrList.add(crsFactory.create(ResourceType.VirtualMachine.NAME.name(), m_nameAttr.getValue()));
             attrList.add(crsFactory.create(ResourceLiterals.TYPE_ATTR.toString(), ResourceType.VirtualMachine.NAME.toString()));
             attrList.add(crsFactory.create(ResourceType.VirtualMachine.DESCRIPTION.name(), ResourceLiterals.VM_RES_DESC.toString()));
-            if (stopTimeout > 0) {
-                attrList.add(crsFactory.create(ResourceType.VirtualMachine.STOP_TIMEOUT.name(), String.valueOf(stopTimeout)));
-            }
-            if (checkInterval > 0) {
-                attrList.add(crsFactory.create(ResourceType.VirtualMachine.CHECK_INTERVAL.name(), String.valueOf(checkInterval)));
-            }
+            timeouts(attrList, args);
             if (nodes != null) {
                 validateNodes(nodes);
                 attrList.add(crsFactory.create(ResourceType.VirtualMachine.HOSTING_MEMBERS.name(), String.join(" ", nodes)));
@@ -183,6 +178,17 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
             throw new VMException(PrCrMsgID.RES_ADD_FAILED, e, new Object[] { m_nameAttr.getValue(), m_displayName });
         } catch (AlreadyExistsException aee) {
             throw new AlreadyExistsException(PrCvMsgID.VM_ALREADY_EXISTS, aee, new Object[] { m_displayName });
+        }
+    }
+
+    /** The stop timeout and check interval of the arguments, those that are set. */
+    private static void timeouts(List<ResourceAttribute> attrList, VMArgs args) throws CRSException {
+        CRSFactoryImpl crsFactory = CRSFactoryImpl.getInstance();
+        if (args.getStopTimeout() > 0) {
+            attrList.add(crsFactory.create(ResourceType.VirtualMachine.STOP_TIMEOUT.name(), String.valueOf(args.getStopTimeout())));
+        }
+        if (args.getCheckInterval() > 0) {
+            attrList.add(crsFactory.create(ResourceType.VirtualMachine.CHECK_INTERVAL.name(), String.valueOf(args.getCheckInterval())));
         }
     }
 
@@ -531,12 +537,7 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
                 attrList.add(crsFactory.create(ResourceType.VirtualMachine.SERVER_CATEGORY.name(),
                         (args.getServerCategory() == null) ? "" : args.getServerCategory()));
             }
-            if (args.getStopTimeout() > 0) {
-                attrList.add(crsFactory.create(ResourceType.VirtualMachine.STOP_TIMEOUT.name(), String.valueOf(args.getStopTimeout())));
-            }
-            if (args.getCheckInterval() > 0) {
-                attrList.add(crsFactory.create(ResourceType.VirtualMachine.CHECK_INTERVAL.name(), String.valueOf(args.getCheckInterval())));
-            }
+            timeouts(attrList, args);
             m_crsResource.update(attrList.toArray(new ResourceAttribute[0]));
         } catch (CRSException | NotExistsException e) {
             throw new VMException(e);
