@@ -297,12 +297,7 @@ public class CluvfyDriver {
           VerificationLogData.traceLogData();
           removePidFileAndExit(1);
         } catch(RuntimeException e) {
-          Trace.out("RUNTIMEEXCEPTION: " + e.getClass() + ". MESG: " + e.getMessage());
-          Trace.stackTrace(e);
-          VerificationLogData.logError("RUNTIMEEXCEPTION: " + e.getClass() + "\nMESG : " + e.getMessage() + "\n" + Trace.getStackTrace(e));
-          System.out.println(CluvfyDriver.LSEP + CluvfyDriver.s_msgBundle.getMessage("0007", false) + CluvfyDriver.LSEP);
-          VerificationLogData.traceLogData();
-          removePidFileAndExit(1);
+          exitOnRuntimeException(e);
         }catch(ExceptionInInitializerError ei){
           Throwable l_excepCause = ei.getCause();
           VerificationUtil.traceAndLog("EXCEPTIONININITIALIZERERROR: " + ei.getClass() + CluvfyDriver.LSEP + "MESG: " + ei.getMessage() + CluvfyDriver.LSEP + "CAUSE: " + ei.getCause());
@@ -367,12 +362,7 @@ public class CluvfyDriver {
             VerificationLogData.traceLogData();
             removePidFileAndExit(1);
           } catch(RuntimeException e) {
-            Trace.out("RUNTIMEEXCEPTION: " + e.getClass() + ". MESG: " + e.getMessage());
-            Trace.stackTrace(e);
-            VerificationLogData.logError("RUNTIMEEXCEPTION: " + e.getClass() + "\nMESG : " + e.getMessage() + "\n" + Trace.getStackTrace(e));
-            System.out.println(CluvfyDriver.LSEP + CluvfyDriver.s_msgBundle.getMessage("0007", false) + CluvfyDriver.LSEP);
-            VerificationLogData.traceLogData();
-            removePidFileAndExit(1);
+            exitOnRuntimeException(e);
           }
           catch(ExceptionInInitializerError ei){
             Throwable l_excepCause = ei.getCause();
@@ -446,6 +436,16 @@ public class CluvfyDriver {
      * pid file is removed only when running as the CVU resource and only if it exists. The thread
      * pool is shut down and the trace closed before exit so that neither is left open.
      */
+    /** Traces and logs an unexpected exception of a component or stage check and ends the run. */
+    private static void exitOnRuntimeException(RuntimeException e) {
+      Trace.out("RUNTIMEEXCEPTION: " + e.getClass() + ". MESG: " + e.getMessage());
+      Trace.stackTrace(e);
+      VerificationLogData.logError("RUNTIMEEXCEPTION: " + e.getClass() + "\nMESG : " + e.getMessage() + "\n" + Trace.getStackTrace(e));
+      System.out.println(CluvfyDriver.LSEP + CluvfyDriver.s_msgBundle.getMessage("0007", false) + CluvfyDriver.LSEP);
+      VerificationLogData.traceLogData();
+      removePidFileAndExit(1);
+    }
+
     private static void removePidFileAndExit(int p_exitStatus) {
       if(VerificationUtil.isCVUResource()){
         String l_pidFilePath = VerificationUtil.getCVUResourcePidFile();
