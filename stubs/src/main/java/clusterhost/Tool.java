@@ -343,7 +343,7 @@ public final class Tool
         return 0;
       case "query css":
         // votedisk: the voting files that the cluster keeps (store "votedisk": each file with its
-        // disk group), none until one is written there; another query of css is not known
+        // disk group), none until one is written there
         if (args.size() == 3 && args.get(2).equals("votedisk"))
         {
           TreeMap<String, String> files = State.read("votedisk", new TypeReference<TreeMap<String, String>>() {},
@@ -360,6 +360,7 @@ public final class Tool
           m_out.add("Located " + n + " voting disk(s).");
           return 0;
         }
+        // falls through: another query of css is not known
       default:
         m_out.add("crsctl " + String.join(" ", args) + ": not a known command");
         return 1;

@@ -74,6 +74,8 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", addNodeapps("a"));
     expect("0:", "", srvctl("a", "add", "gns", "-vip", "127.0.0.60"));
     expect("0:", "", srvctl("a", "update", "gns", "-alias", "al1", "-name", "host1"));
+    expect("0:", "", srvctl("a", "update", "gns", "-createsrv", "s1", "-target", "host1", "-protocol", "tcp", "-port",
+                            "1521", "-weight", "5", "-priority", "2"));
     expect("0:", "", srvctl("a", "export", "gns", "-instance", file.toString()));
     expect("0:", "", addNodeapps("b"));
     expect("0:", "", srvctl("b", "add", "gns", "-vip", "127.0.0.61"));
@@ -81,6 +83,7 @@ class OPSCTLDriverVerbsTest
     String list = srvctl("b", "config", "gns", "-list");
     expect("0:", "127.0.0.60", list);
     expect("0:", "al1 CNAME host1", list);
+    expect("0:", "s1 SRV Target: host1 Protocol: tcp Port: 1521 Weight: 5 Priority: 2", list);
     // not started: as status gns says
     expect("0:", "Naming service status: not running", srvctl("b", "config", "gns", "-status"));
     expect("1:", "PRKO-2082 : Missing mandatory option -clientdata", srvctl("b", "export", "gns"));
@@ -92,7 +95,9 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", addNodeapps("s"));
     expect("0:", "", srvctl("s", "add", "gns", "-vip", "127.0.0.60"));
     expect("0:", "", srvctl("s", "start", "gns"));
-    expect("0:", "The naming service is enabled on node " + m_node, srvctl("s", "status", "gns"));
+    String status = srvctl("s", "status", "gns");
+    expect("0:", "The naming service is running on node " + m_node, status);
+    expect("0:", "The naming service is enabled on node " + m_node, status);
   }
 
   @Test
@@ -389,13 +394,15 @@ class OPSCTLDriverVerbsTest
   @Test
   void proxyStartsRemotelyOnYesAndPdbOnAllServersShowsTheirNumber() throws Exception
   {
+    twoNodes("s");
     expect("0:", "", srvctl("s", "add", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA", "-remotestart", "YES"));
     expect("0:", "remote start: true", srvctl("s", "config", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA"));
     expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
                             "-dbtype", "RAC"));
     expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d2", "-node", "localhost"));
     expect("0:", "", srvctl("s", "add", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "1"));
     expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
-    expect("0:", "Cardinality: 1", srvctl("s", "config", "pdb", "-db", "d"));
+    expect("0:", "Cardinality: 2", srvctl("s", "config", "pdb", "-db", "d"));
   }
 }

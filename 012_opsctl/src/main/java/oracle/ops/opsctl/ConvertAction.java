@@ -8,6 +8,7 @@ import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.DatabaseOptionalArgs;
 import oracle.cluster.database.DatabaseType;
 import oracle.cluster.database.RACOneNodeDatabase;
+import oracle.cluster.impl.database.CardinalDatabaseImpl;
 import oracle.cluster.impl.database.DatabaseFactoryImpl;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.EnumConstNotFoundException;
@@ -39,10 +40,9 @@ public class ConvertAction extends Action {
           ? DatabaseType.getEnumMember(m_cmdline.getOptionVal(OptEnum.DB_TYPE)) == DatabaseType.RACOneNode
           : df.getDatabase(dbUniqueName).databaseType() == DatabaseType.RAC) {
         CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
-        // the prefix is by default the database name's first 12 characters, as when policy-managed
-        String dbName = db.getDBName().isEmpty() ? dbUniqueName : db.getDBName();
+        // the prefix is by default the one a policy-managed database's instances take
         args.setInstanceName(m_cmdline.isOptionSet(OptEnum.INSTANCE) ? m_cmdline.getOptionVal(OptEnum.INSTANCE)
-                             : dbName.substring(0, Math.min(dbName.length(), 12)));
+                             : ((CardinalDatabaseImpl) db).getDefaultInstancePrefix());
         if (m_cmdline.isOptionSet(OptEnum.TIMEOUT))
           args.setOnlineRelocationTimeout(number(OptEnum.TIMEOUT));
         df.convertDatabase(db, args);

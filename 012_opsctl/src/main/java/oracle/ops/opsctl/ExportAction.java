@@ -20,6 +20,7 @@ import oracle.cluster.nodeapps.NodeAppsFactory;
 import oracle.cluster.scan.ScanFactory;
 import oracle.cluster.util.NotExistsException;
 import oracle.gridnamingservice.AdvertiseRecord;
+import oracle.gridnamingservice.RecordTypes;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.ClusterUtil;
 import oracle.ops.mgmt.has.ClusterUtilException;
@@ -34,7 +35,10 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public class ExportAction extends Action {
 
-  /** The line of an instance file that holds the subdomain; the others hold a record each. */
+  /**
+   * The line of an instance file that holds the subdomain; the others hold a record each: its type,
+   * name and value, an SRV record's value (its target) followed by its protocol, port, weight and priority.
+   */
   static final String SUBDOMAIN_LINE = "SUBDOMAIN=";
 
   public ExportAction(int noun, CommandLineParser cmdline, MessageBundle msgBndl)
@@ -72,7 +76,9 @@ public class ExportAction extends Action {
         List<String> lines = new ArrayList<String>();
         lines.add(SUBDOMAIN_LINE + subdomain);
         for (AdvertiseRecord record : gnsFactory.queryRecords())
-          lines.add(record.getRecordType() + " " + record.getQualifiedName() + " " + record.getValue());
+          lines.add(record.getRecordType() + " " + record.getQualifiedName() + " " + record.getValue()
+                    + ((record.getRecordType() == RecordTypes.SRV) ? " " + record.getProtocol() + " " + record.getPort()
+                       + " " + record.getWeight() + " " + record.getPriority() : ""));
         write(m_cmdline.getOptionVal(OptEnum.INSTANCE), String.join(LINE_SEPARATOR, lines) + LINE_SEPARATOR);
       }
     } catch (EnumConstantNotPresentException e) {

@@ -18,7 +18,7 @@ import oracle.ops.mgmt.trace.Trace;
 /**
  * Handles the import verb: the instance data of the naming service, as "export gns -instance"
  * wrote it, into the naming service of this cluster, which must serve the same subdomain. The
- * naming service advertises each record of the file again, as update gns -advertise does.
+ * naming service advertises each record of the file again, as it was advertised there.
  */
 public class ImportAction extends Action {
 
@@ -49,10 +49,13 @@ public class ImportAction extends Action {
         String[] record = line.trim().split(" ", 3);
         if (record.length != 3)
           throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
-        gns.advertise(record[1], RecordTypes.valueOf(record[0]), record[2], null, 0, 0, 0, 0, 0);
+        RecordTypes type = RecordTypes.valueOf(record[0]);
+        String[] srv = (type == RecordTypes.SRV) ? record[2].split(" ") : new String[] { record[2], null, "0", "0", "0" };
+        gns.advertise(record[1], type, srv[0], srv[1], Integer.parseInt(srv[2]), Integer.parseInt(srv[3]),
+                      Integer.parseInt(srv[4]), 0, 0);
         Trace.out("Imported the record " + line);
       }
-    } catch (IOException | IllegalArgumentException e) {
+    } catch (IOException | IllegalArgumentException | IndexOutOfBoundsException e) {
       throw new FrameworkException(m_msgBndl_Prkf.getMessage("1267", true, file));
     } catch (VIPNotFoundException | NotExistsException | SoftwareModuleException e) {
       throw new FrameworkException(e.getMessage());

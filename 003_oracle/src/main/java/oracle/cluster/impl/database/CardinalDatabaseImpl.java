@@ -1464,6 +1464,19 @@ public class CardinalDatabaseImpl extends DatabaseImpl implements
     }
   } 
 
+  /**
+   * The default instance name prefix: an empty DB name falls back to the user-assigned name, and
+   * at most its first 12 characters are kept.
+   */
+  public String getDefaultInstancePrefix() throws DatabaseException
+  {
+    String dbName = getDBName();
+    if (dbName.length() == 0)
+      dbName = getUserAssignedName();
+    int nameLen = dbName.length();
+    return dbName.substring(0,(nameLen>12?12:nameLen));
+  }
+
   /** 
    * Converts this database into a RAC One Node database.
    * @param dbOptArgs optional arguments; defaults are used when null
@@ -1511,11 +1524,7 @@ public class CardinalDatabaseImpl extends DatabaseImpl implements
         // Policy-managed: an empty DB name falls back to the user-assigned name, at most its first
         // 12 characters are kept, and "_1" is appended. Example: "financeprod01" (13 characters)
         // gives "financeprod0_1", and "hr" gives "hr_1".
-        String dbName = getDBName();
-        if (dbName.length() == 0)
-          dbName = getUserAssignedName();
-        int nameLen = dbName.length();
-        instName = dbName.substring(0,(nameLen>12?12:nameLen))+ '_' + "1";
+        instName = getDefaultInstancePrefix() + '_' + "1";
       }
       //check if services are present
       if (services().size() == 0)

@@ -197,14 +197,9 @@ public class MgmtDatabaseImpl extends DatabaseImpl implements MgmtDatabase
   void modify(MgmtDatabase db, DatabaseOptionalArgs args) throws DatabaseException
   {
     modifyDatabase(args);
-    try
+    if (args.getDBHome() != null)
     {
-      if (args.getDBHome() != null)
-        resource().update(new ResourceAttribute(ResourceType.MgmtDatabase.ORACLE_HOME.name(), args.getDBHome()));
-    }
-    catch (CRSException e)
-    {
-      throw new DatabaseException(e);
+      set(ResourceType.MgmtDatabase.ORACLE_HOME, args.getDBHome());
     }
   }
 
