@@ -237,6 +237,26 @@ class CluvfyDriverTest
     }
 
     @Test
+    void baselineOfADatabaseHomeRecordsItsFiles() throws Exception
+    {
+        // The software target of the database's home holds the owner, group and permissions of
+        // the home's files, and succeeds.
+        String home = System.getProperty("ORACLE_HOME");
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("dbhome").toString());
+        srvctl(cluster, "add", "database", "-db", "orcl", "-oraclehome", home,
+               "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
+        srvctl(cluster, "start", "database", "-db", "orcl");
+        String collect = run(home, cluster, "secret\n", "comp", "baseline", "-collect", "database");
+        assertEquals(0, s_status, collect);
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(collect.replaceAll("(?s).*written to \"([^\"]+\\.zip)\".*", "$1")))
+        {
+            String json = new String(zip.getInputStream(zip.entries().nextElement()).readAllBytes());
+            assertTrue(!json.contains("OPERATION_FAILED") && json.matches(
+                "(?s).*\"name\" : \"" + home + "/bin/oracle\",\\s*\"value\" : \"Owner=[^\"]+; Permissions=0755\".*"), json);
+        }
+    }
+
+    @Test
     void nodeAdditionEndsWhenTracedAndNamesWhyItChecksNoMember() throws Exception
     {
         // The stage leaves out of its results the cluster nodes not being added, which the trace

@@ -154,7 +154,7 @@ public class DBUtils
     public DatabaseEdition getDatabaseEdition(String oracleHome, String node) throws DBUtilsException
     {
         String lib = oracleHome + FSEP + "lib" + FSEP;
-        String cmd = "ar t " + lib + "libedtn*.a " + lib + "libvsn*.a";
+        String cmd = "for l in " + lib + "libedtn*.a " + lib + "libvsn*.a; do ar t $l; done";
         String members = new SystemFactory().CreateSystem().runCmd(cmd, null, null, node);
         if (members.isEmpty())
         {
