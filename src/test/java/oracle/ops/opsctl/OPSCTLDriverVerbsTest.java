@@ -124,7 +124,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", addNodeapps("s"));
     expect("0:", "", srvctl("s", "modify", "network", "-subnet", "127.0.0.0/255.255.0.0/lo", "-pingtarget", "127.0.0.1"));
     // the address type names the subnets the network has: no IPv6 one
-    expect("1:", "RES_ATTR_NOT_EXISTS USR_ORA_SUBNET (IPv6)", srvctl("s", "modify", "network", "-iptype", "IPV6"));
+    expect("1:", "RES_ATTR_NOT_EXISTS USR_ORA_IPV6_SUBNET (IPv6)", srvctl("s", "modify", "network", "-iptype", "IPV6"));
     // an IPv6 subnet beside the IPv4 one, then both in use
     expect("0:", "", srvctl("s", "modify", "network", "-subnet", "2001:db8::/64/lo"));
     expect("0:", "", srvctl("s", "modify", "network", "-iptype", "BOTH"));
@@ -229,6 +229,20 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "relocate", "cvu", "-node", "localhost"));
     expect("0:", "running on node localhost", srvctl("s", "status", "cvu"));
     expect("1:", "PRKO-2082 : Missing mandatory option -vip", srvctl("s", "relocate", "vip"));
+  }
+
+  @Test
+  void pdbRelocatesWithForce() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "database", "-db", "c", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-dbtype", "RAC"));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c2", "-node", "localhost"));
+    expect("0:", "", srvctl("s", "add", "pdb", "-db", "c", "-pdb", "p1", "-cardinality", "1"));
+    expect("0:", "", srvctl("s", "start", "pdb", "-db", "c", "-pdb", "p1"));
+    expect("0:", "", srvctl("s", "relocate", "pdb", "-db", "c", "-currentnode", m_node, "-pdb", "p1", "-force"));
+    expect("0:", "running on nodes: localhost", srvctl("s", "status", "pdb", "-db", "c"));
   }
 
   @Test
@@ -348,6 +362,19 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Mount point owner: daemon", config);
     expect("0:", "Mount permissions: 750", config);
     expect("0:", "Mount users: daemon,bin", config);
+  }
+
+  @Test
+  void proxyListenerAndCountLeaveAsmAsItWas() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "asm", "-flex", "-count", "2"));
+    expect("0:", "", srvctl("s", "add", "asm", "-proxy"));
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener", "-listener", "L2"));
+    expect("0:", "", srvctl("s", "modify", "asm", "-proxy", "-listener", "L2", "-count", "1"));
+    String config = srvctl("s", "config", "asm", "-detail");
+    expect("0:", "instance count: 2", config);
+    assertFalse(config.contains("L2"), config);
   }
 
   @Test

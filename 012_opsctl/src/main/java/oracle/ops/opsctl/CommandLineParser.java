@@ -140,8 +140,8 @@ public class CommandLineParser implements Constants
       int at = line.indexOf(command);
       if (at < 0 || !line.substring(at + command.length()).matches("(\\s.*)?"))
         continue;
-      // an option that the usage shows with a value is given one
-      Matcher valued = Pattern.compile("-(\\w+)\\s+[^-\\s\\]|]").matcher(line.substring(at + command.length()));
+      // an option that the usage shows with a value is given one (an opening bracket after it is no value)
+      Matcher valued = Pattern.compile("-(\\w+)\\s+[^-\\s\\[\\]|]").matcher(line.substring(at + command.length()));
       while (valued.find())
         for (OptEnum opt : OptEnum.values())
           if (opt.getKeyword().equals(valued.group(1)) && isOptionSet(opt) && getOptionVal(opt) == null)

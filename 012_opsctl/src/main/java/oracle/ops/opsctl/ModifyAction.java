@@ -54,6 +54,7 @@ import oracle.cluster.home.OracleHome;
 import oracle.cluster.impl.asm.ASMImpl;
 import oracle.cluster.impl.asm.AsmBaseFileSystemImpl;
 import oracle.cluster.impl.asm.IOServerImpl;
+import oracle.cluster.impl.asm.ProxyASMImpl;
 import oracle.cluster.impl.common.SoftwareModuleImpl;
 import oracle.cluster.impl.crs.CRSFactoryImpl;
 import oracle.cluster.impl.crs.CRSResourceImpl;
@@ -385,22 +386,32 @@ public class ModifyAction extends Action {
 
   /**
    * -count sets the number of nodes that run the storage instances; -spfile, -pwfile,
-   * -pwfilebackup and -diskstring their files and disk string (with -proxy those of the proxy
-   * instances); -listener the listeners they depend on (none for an empty list).
+   * -pwfilebackup and -diskstring their files and disk string; -listener the listeners they
+   * depend on (none for an empty list); with -proxy each of them those of the proxy instances.
    */
   public void executeASM() throws FrameworkException {
+    boolean proxy = m_cmdline.isOptionSet(OptEnum.PROXY);
     try {
       if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
         String lsnrs = m_cmdline.getOptionVal(OptEnum.LISTENER);
-        ((ASMImpl) ASMFactory.getInstance().getASM()).setListeners((lsnrs == null || lsnrs.trim().isEmpty())
-          ? new ArrayList<Listener>() : getListenersForASM(lsnrs.trim()));
+        List<Listener> listeners = (lsnrs == null || lsnrs.trim().isEmpty())
+          ? new ArrayList<Listener>() : getListenersForASM(lsnrs.trim());
+        if (proxy)
+          ((ProxyASMImpl) ASMFactory.getInstance().getProxyASM()).setListeners(listeners);
+        else
+          ((ASMImpl) ASMFactory.getInstance().getASM()).setListeners(listeners);
       }
-      if (m_cmdline.isOptionSet(OptEnum.COUNT))
-        ASMFactory.getInstance().getClusterASM().setCount(getCount(m_cmdline.getOptionVal(OptEnum.COUNT)));
+      if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
+        int count = getCount(m_cmdline.getOptionVal(OptEnum.COUNT));
+        if (proxy)
+          ((ProxyASMImpl) ASMFactory.getInstance().getProxyASM()).setCount(count);
+        else
+          ASMFactory.getInstance().getClusterASM().setCount(count);
+      }
       if (m_cmdline.isAnyOptionSet(OptEnum.COUNT, OptEnum.LISTENER) &&
           !m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
         return;
-      update(m_cmdline.isOptionSet(OptEnum.PROXY) ? ASMFactory.getInstance().getProxyASM() : ASMFactory.getInstance().getASM(),
+      update(proxy ? ASMFactory.getInstance().getProxyASM() : ASMFactory.getInstance().getASM(),
              ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
              ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
              ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),

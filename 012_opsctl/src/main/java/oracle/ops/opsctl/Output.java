@@ -2387,8 +2387,7 @@ private MsgObj[] syntax4AddFileSystem =
     };
     
     /**
-     * Cluster table for modifying a service. FORCE uses msgBndl_Prkf "_025". This table has no
-     * FO_METHOD entry, while syntax4SIModifyService has one.
+     * Cluster table for modifying a service. FORCE uses msgBndl_Prkf "_025".
      */
     private MsgObj[] syntax4ModifyService =
     {
@@ -2412,6 +2411,7 @@ private MsgObj[] syntax4AddFileSystem =
         getMsg(msgBndl_Prko, "_169", OptEnum.SERVICE_POLICY), // -policy
         getMsg(msgBndl_Prkf, "_182", OptEnum.RESET_STATE), // -resetstate
         getMsg(msgBndl_Prko, "_174", OptEnum.FO_TYPE), // -failovertype
+        getMsg(msgBndl_Prko, "_178", OptEnum.FO_METHOD), // -failovermethod
         getMsg(msgBndl_Prko, "_176", OptEnum.FO_DELAY), // -failoverdelay
         getMsg(msgBndl_Prko, "_175", OptEnum.FO_RETRIES), // -failoverretry
         getMsg(msgBndl_Prkf, "__342", OptEnum.FO_RESTORE), // -failoverrestore

@@ -301,8 +301,8 @@ public class ASMFactoryImpl {
 
     // --------------------------------------------------- proxy, IO server, group
 
-    /** Dependencies of the ADVM proxy on ASM, global unless ASM runs on every node. */
-    private static List<ResourceAttribute> proxyDependencies(boolean global) {
+    /** Dependencies of the ADVM proxy on ASM, global unless ASM runs on every node, and on the listeners. */
+    static List<ResourceAttribute> proxyDependencies(boolean global, List<Listener> listeners) {
         String asm = ASMImpl.getResourceName();
         List<ResourceDependency> start = new ArrayList<ResourceDependency>();
         List<ResourceDependency> stop = new ArrayList<ResourceDependency>();
@@ -315,6 +315,9 @@ public class ASMFactoryImpl {
         } else {
             dependOn(asm, start, stop);
         }
+        for (Listener lsnr : listeners) {
+            dependOn(lsnr.getName(), start, stop);
+        }
         List<ResourceAttribute> attrs = new ArrayList<ResourceAttribute>();
         AsmEntityImpl.addDependencies(attrs, start, stop);
         return attrs;
@@ -326,7 +329,7 @@ public class ASMFactoryImpl {
         if (spfile != null) {
             attrs.add(attr(ResourceType.ProxyASM.SPFILE, spfile));
         }
-        attrs.addAll(proxyDependencies(true));
+        attrs.addAll(proxyDependencies(true, new ArrayList<Listener>()));
         try {
             register(ProxyASMImpl.getResourceName(), ResourceType.ProxyASM.NAME.toString(), version, attrs);
         } catch (CRSException e) {
@@ -337,7 +340,7 @@ public class ASMFactoryImpl {
     /** Makes the ADVM proxy depend on ASM globally, or on the ASM of its own node. */
     public void updateProxyASMDependencyOnASM(ProxyASM proxyasm, boolean global)
             throws NotExistsException, ASMException {
-        List<ResourceAttribute> deps = proxyDependencies(global);
+        List<ResourceAttribute> deps = proxyDependencies(global, new ArrayList<Listener>());
         try {
             ((CRSResourceImpl) proxyasm.crsResource()).update(deps.toArray(new ResourceAttribute[deps.size()]));
         } catch (CRSException e) {

@@ -149,9 +149,14 @@ public class ASMImpl extends AsmEntityImpl implements ASM, ClusterASM {
     }
 
     public void setCount(int count) throws NotExistsException, ASMException {
+        setCount(this, count);
+    }
+
+    /** Sets the count of instances of ASM or of the ADVM proxy, -1 for every node. */
+    static void setCount(AsmEntityImpl entity, int count) throws NotExistsException, ASMException {
         ASMFactoryImpl.assertCount(count, PrCaMsgID.TOO_SMALL_COUNT_FOR_ASM);
         try {
-            update(new ResourceAttribute(ResourceType.ClusterASM.CARDINALITY.name(), cardinality(count)));
+            entity.update(new ResourceAttribute(ResourceType.ClusterASM.CARDINALITY.name(), cardinality(count)));
         } catch (SoftwareModuleException e) {
             throw new ASMException(e);
         }

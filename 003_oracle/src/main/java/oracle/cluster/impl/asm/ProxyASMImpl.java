@@ -7,8 +7,11 @@ import oracle.cluster.asm.ASMException;
 import oracle.cluster.asm.ASMInstance;
 import oracle.cluster.asm.ProxyASM;
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.impl.crs.ResourceAttribute;
+import oracle.cluster.impl.crs.ResourceDependency;
 import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.resources.PrCaMsgID;
 import oracle.cluster.util.AlreadyStoppedException;
 import oracle.cluster.util.NotExistsException;
@@ -37,6 +40,26 @@ public class ProxyASMImpl extends AsmEntityImpl implements ProxyASM {
 
     public String getSPFile() throws NotExistsException, SoftwareModuleException {
         return attribute(ResourceType.ProxyASM.SPFILE.name());
+    }
+
+    /** Sets the count of proxy instances as that of ASM, -1 for every node. */
+    public void setCount(int count) throws NotExistsException, ASMException {
+        ASMImpl.setCount(this, count);
+    }
+
+    /**
+     * Makes the proxy depend on the listeners as a flex ASM does (on none for an empty list), and
+     * on ASM as it did: globally or on the ASM of its own node.
+     */
+    public void setListeners(List<Listener> listeners) throws NotExistsException, ASMException {
+        try {
+            boolean global = attribute(ResourceType.LocalResource.START_DEPENDENCIES.name())
+                    .contains(ResourceDependency.DepModifier.GLOBAL_MODIFIER_DEP.toString() + ':');
+            List<ResourceAttribute> deps = ASMFactoryImpl.proxyDependencies(global, listeners);
+            update(deps.toArray(new ResourceAttribute[deps.size()]));
+        } catch (SoftwareModuleException e) {
+            throw new ASMException(e);
+        }
     }
 
     public List<ASMInstance> allInstances() throws NotExistsException, SoftwareModuleException {

@@ -176,7 +176,8 @@ public class NetworkImpl extends SoftwareModuleImpl implements Network {
         Subnet subnet = subnets().get(type);
         if (subnet == null) {
             throw new NotExistsException(PrCrMsgID.RES_ATTR_NOT_EXISTS,
-                    ResourceType.Network.USR_ORA_SUBNET.name() + " (" + type + ")", m_name);
+                    ((type == IPAddrType.IPv6) ? ResourceType.Network.USR_ORA_IPV6_SUBNET
+                            : ResourceType.Network.USR_ORA_SUBNET).name() + " (" + type + ")", m_name);
         }
         return subnet;
     }

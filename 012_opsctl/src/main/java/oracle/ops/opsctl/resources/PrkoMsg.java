@@ -1858,7 +1858,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__035", new String[] {
-      "Usage: srvctl modify instance -db <db_unique_name> [-instance <inst_name>] [-node]",
+      "Usage: srvctl modify instance -db <db_unique_name> -instance <inst_name> [-node]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__036", new String[] {
@@ -1950,7 +1950,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__069", new String[] {
-      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-oldinst <old_inst_name>] [-newinst <new_inst_name>] [-available <avail_inst_name>] [-toprefer] [-modifyconfig] [-preferred \"<new_pref_inst_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-cardinality {UNIFORM|SINGLETON}] [-tafpolicy {NONE|BASIC}] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-sql_translation_profile <sql_translation_profile>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-dtp {TRUE|FALSE}] [-notification {TRUE|FALSE}] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-maxlag <max_lag_time>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-global_override] [-css_critical {YES | NO}] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval] [-verbose] [-force]",
+      "Usage: srvctl modify service -db <db_unique_name> -service <service_name> [-oldinst <old_inst_name>] [-newinst <new_inst_name>] [-available <avail_inst_name>] [-toprefer] [-modifyconfig] [-preferred \"<new_pref_inst_list>\"] [-available \"<available_list>\"] [-serverpool <pool_name>] [-pqservice <pq_service>] [-pqpool <pq_pool>] [-cardinality {UNIFORM|SINGLETON}] [-tafpolicy {NONE|BASIC}] [-role \"<role_list>\"] [-policy <policy>] [-resetstate (NONE | LEVEL1 | AUTO)] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-failback (YES|NO)] [-edition <edition>] [-pdb <pluggable_database>] [-sql_translation_profile <sql_translation_profile>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-dtp {TRUE|FALSE}] [-notification {TRUE|FALSE}] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-maxlag <max_lag_time>] [-gsmflags <gsm_flags>] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-global_override] [-css_critical {YES | NO}] [-rfpool <pool_name>] [-hubsvc <hub_service>] [-eval] [-verbose] [-force]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__070", new String[] {
@@ -2322,7 +2322,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__187", new String[] {
-      "Usage: srvctl modify service -db <db_unique_name> [-service <service_name>] [-role \"<role_list>\"] [-policy <policy>] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-global_override] [-notification {TRUE|FALSE}] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-verbose]",
+      "Usage: srvctl modify service -db <db_unique_name> -service <service_name> [-role \"<role_list>\"] [-policy <policy>] [-failovertype {NONE|SESSION|SELECT|TRANSACTION|AUTO}] [-failovermethod {NONE|BASIC}] [-failoverdelay <failover_delay>] [-failoverretry <failover_retries>] [-failover_restore <failover_restore>] [-edition <edition>] [-pdb <pluggable_database>] [-clbgoal {SHORT|LONG}] [-rlbgoal {NONE|SERVICE_TIME|THROUGHPUT}] [-global_override] [-notification {TRUE|FALSE}] [-sql_translation_profile <sql_translation_profile>] [-commit_outcome {TRUE|FALSE}] [-retention <retention>] [-replay_init_time <replay_init_time>] [-session_state {STATIC|DYNAMIC}] [-tablefamilyid <table_family_id>] [-drain_timeout <timeout>] [-stopoption <stop_options>] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__188", new String[] {
