@@ -2,8 +2,9 @@
 // jdbc:oracle:thin:@<descriptor> (//host[:port]/<service>): not the database nor its driver. The
 // service is a database registered in the registry (its name, with its domain if it has one); it is
 // reached only while its resource runs, and is then an H2 database in the state folder
-// (databases/<name>). A user's first connection sets its password; a wrong one after that is
-// refused as the database refuses it.
+// (databases/<name>). The database's first connection makes it, with that connection's user and
+// password as its only user; another user or a wrong password after that is refused as the
+// database refuses it.
 package clusterhost;
 
 import java.io.File;

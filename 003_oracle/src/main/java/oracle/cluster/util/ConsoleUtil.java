@@ -12,6 +12,9 @@ import oracle.cluster.resources.PrCtMsgID;
  */
 public class ConsoleUtil
 {
+  /** The standard input, of which each prompt without a console reads one line. */
+  private static final BufferedReader s_stdin = new BufferedReader(new InputStreamReader(System.in));
+
   /**
    * Shows the prompt and reads a line.
    */
@@ -25,7 +28,7 @@ public class ConsoleUtil
     System.out.print(prompt);
     try
     {
-      return new BufferedReader(new InputStreamReader(System.in)).readLine();
+      return s_stdin.readLine();
     }
     catch (IOException e)
     {

@@ -107,6 +107,17 @@ class CluvfyDriverTest
     }
 
     @Test
+    void eachCheckInTheReportOfAStageHasItsOwnResults() throws Exception
+    {
+        String out = cluvfy("stage", "-pre", "crsinst", "-n", java.net.InetAddress.getLocalHost().getHostName(), "-json",
+                            "-savedir", s_dir.resolve("stage").toString());
+        String report = Files.readString(Paths.get(out.replaceAll("(?s).*written to \"([^\"]+\\.json)\".*", "$1")));
+        // The stage's first check, up to the next one, with none of the results of the checks after it.
+        String first = report.split("\"elementName\" : \"")[1];
+        assertTrue(first.startsWith("Physical memory") && !first.contains("Swap size"), first);
+    }
+
+    @Test
     void userEquivalenceOfTheAdministrativePrivilegesIsChecked() throws Exception
     {
         String out = cluvfy("comp", "admprv", "-o", "user_equiv", "-verbose");
@@ -214,7 +225,12 @@ class CluvfyDriverTest
         {
             String collect = run(null, cluster, "", "comp", "baseline", "-collect", "asm");
             assertEquals(0, s_status, collect);
-            assertTrue(collect.contains("Collecting \"ASM Network\" ...collected"), collect);
+            // The saved check went on to the node connectivity of the storage manager's network.
+            try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(collect.replaceAll("(?s).*written to \"([^\"]+\\.zip)\".*", "$1")))
+            {
+                String saved = new String(zip.getInputStream(zip.entries().nextElement()).readAllBytes());
+                assertTrue(saved.contains("\"name\" : \"Hosts File\"") && !saved.contains("PRVG-1601"), saved);
+            }
         }
         finally
         {
@@ -234,6 +250,21 @@ class CluvfyDriverTest
         String collect = run(System.getProperty("ORACLE_HOME"), cluster, "secret\n", "comp", "baseline", "-collect", "database");
         assertEquals(0, s_status, collect);
         assertTrue(collect.contains("Collecting \"Software home: " + System.getProperty("ORACLE_HOME") + "\" ...collected"), collect);
+    }
+
+    @Test
+    void passwordsPipedInAreReadOneLineForEachDatabase() throws Exception
+    {
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("dbs").toString());
+        for (String db : new String[] { "db1", "db2" })
+        {
+            srvctl(cluster, "add", "database", "-db", db, "-oraclehome", System.getProperty("ORACLE_HOME"),
+                   "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
+            srvctl(cluster, "start", "database", "-db", db);
+        }
+        String collect = run(System.getProperty("ORACLE_HOME"), cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
+        assertEquals(0, s_status, collect);
+        assertTrue(collect.contains("baseline of database \"db2\"") && !collect.contains("could not connect"), collect);
     }
 
     @Test

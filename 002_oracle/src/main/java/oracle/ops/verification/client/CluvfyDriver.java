@@ -430,12 +430,6 @@ public class CluvfyDriver {
       removePidFileAndExit(l_exitStatusVal);
     }
 
-    /**
-     * Never returns, because it ends with System.exit. That is why callers in the catch blocks can
-     * leave variables such as la_pm or l_clusterVfy null without a null check after the call. The
-     * pid file is removed only when running as the CVU resource and only if it exists. The thread
-     * pool is shut down and the trace closed before exit so that neither is left open.
-     */
     /** Traces and logs an unexpected exception of a component or stage check and ends the run. */
     private static void exitOnRuntimeException(RuntimeException e) {
       Trace.out("RUNTIMEEXCEPTION: " + e.getClass() + ". MESG: " + e.getMessage());
@@ -446,6 +440,12 @@ public class CluvfyDriver {
       removePidFileAndExit(1);
     }
 
+    /**
+     * Never returns, because it ends with System.exit. That is why callers in the catch blocks can
+     * leave variables such as la_pm or l_clusterVfy null without a null check after the call. The
+     * pid file is removed only when running as the CVU resource and only if it exists. The thread
+     * pool is shut down and the trace closed before exit so that neither is left open.
+     */
     private static void removePidFileAndExit(int p_exitStatus) {
       if(VerificationUtil.isCVUResource()){
         String l_pidFilePath = VerificationUtil.getCVUResourcePidFile();

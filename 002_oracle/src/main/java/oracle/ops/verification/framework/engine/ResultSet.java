@@ -598,8 +598,9 @@ public class ResultSet implements VerificationResultSet
 
     /**
      * Merges another result set into this one: its node results (a node present in both gets the
-     * heavier status and the other's errors, messages, values and collections), its errors,
-     * messages and collections, and its status when heavier.
+     * heavier status and the other's errors, messages, values and collections; a new node a copy
+     * of the other's result, so later merges do not change it), its errors, messages and
+     * collections, and its status when heavier.
      */
     public synchronized void addResultSetData(ResultSet other)
     {
@@ -613,10 +614,12 @@ public class ResultSet implements VerificationResultSet
             Result res = m_resultTable.get(node);
             if (res == null)
             {
-                putResult(node, otherRes);
-                continue;
+                res = new Result(node, otherRes.getStatus(), otherRes.getType());
+                res.setExectaskOutput(otherRes.getExectaskOutput());
+                res.setExecutionErrorDetails(otherRes.getExecutionErrorDetails());
+                putResult(node, res);
             }
-            if (res == otherRes)
+            else if (res == otherRes)
                 continue;
             res.setStatusConditionally(otherRes.getStatus());
             res.addErrorDescription(otherRes.getErrors());

@@ -175,7 +175,7 @@ public class NetworkDataDiscovery implements VerificationConstants
     }
 
     /**
-     * @return the networks of the cluster's interface configuration, with their types
+     * @return the networks of the cluster's interface configuration, each once with all its types
      */
     public static Set<NetworkInfo> getClusterNetworksFromOifcfg(ResultSet rs)
     {
@@ -194,6 +194,12 @@ public class NetworkDataDiscovery implements VerificationConstants
                     type |= NetworkType.fromName(t.trim()).getValue();
                 }
                 n.setNetworkType(type);
+                // A subnet listed again (e.g. as public and as interconnect) keeps all its types.
+                for (NetworkInfo known : networks)
+                {
+                    if (known.equals(n))
+                        known.setNetworkType(known.getNetworkType() | type);
+                }
                 networks.add(n);
             }
         }

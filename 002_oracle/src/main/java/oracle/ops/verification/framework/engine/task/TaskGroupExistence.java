@@ -288,7 +288,7 @@ public class TaskGroupExistence extends TaskPeerCompatibility implements Contain
       while (e.hasMoreElements())
       {
          node = (String) e.nextElement();
-         Result result = (Result) ht.get(node);
+         Result result = m_resultSet.getResult(node);
          result.setHasResultValues(true);
          result.setExpectedValue(Boolean.toString(true));
 

@@ -251,7 +251,7 @@ public class TaskUserExistence extends TaskPeerCompatibility implements Containe
 		while (e.hasMoreElements())
 		{
 			String node = (String) e.nextElement();
-			Result result = (Result) ht.get(node);
+			Result result = m_resultSet.getResult(node);
 			result.setHasResultValues(true);
 			result.setExpectedValue(Boolean.toString(true));
 			String usrID, usrStatus, comment;
