@@ -107,6 +107,17 @@ class CluvfyDriverTest
     }
 
     @Test
+    void eachCheckInTheReportOfAStageHasItsOwnResults() throws Exception
+    {
+        String out = cluvfy("stage", "-pre", "crsinst", "-n", java.net.InetAddress.getLocalHost().getHostName(), "-json",
+                            "-savedir", s_dir.resolve("stage").toString());
+        String report = Files.readString(Paths.get(out.replaceAll("(?s).*written to \"([^\"]+\\.json)\".*", "$1")));
+        // The stage's first check, up to the next one, with none of the results of the checks after it.
+        String first = report.split("\"elementName\" : \"")[1];
+        assertTrue(first.startsWith("Physical memory") && !first.contains("Swap size"), first);
+    }
+
+    @Test
     void userEquivalenceOfTheAdministrativePrivilegesIsChecked() throws Exception
     {
         String out = cluvfy("comp", "admprv", "-o", "user_equiv", "-verbose");
@@ -214,7 +225,9 @@ class CluvfyDriverTest
         {
             String collect = run(null, cluster, "", "comp", "baseline", "-collect", "asm");
             assertEquals(0, s_status, collect);
-            assertTrue(collect.contains("Collecting \"ASM Network\" ...collected"), collect);
+            // The saved check went on to the node connectivity of the storage manager's network.
+            String saved = savedBaseline(collect);
+            assertTrue(saved.contains("\"name\" : \"Hosts File\"") && !saved.contains("PRVG-1601"), saved);
         }
         finally
         {
@@ -248,12 +261,24 @@ class CluvfyDriverTest
         srvctl(cluster, "start", "database", "-db", "orcl");
         String collect = run(home, cluster, "secret\n", "comp", "baseline", "-collect", "database");
         assertEquals(0, s_status, collect);
-        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(collect.replaceAll("(?s).*written to \"([^\"]+\\.zip)\".*", "$1")))
+        String json = savedBaseline(collect);
+        assertTrue(!json.contains("OPERATION_FAILED") && json.matches(
+            "(?s).*\"name\" : \"" + home + "/bin/oracle\",\\s*\"value\" : \"Owner=[^\"]+; Permissions=0755\".*"), json);
+    }
+
+    @Test
+    void passwordsPipedInAreReadOneLineForEachDatabase() throws Exception
+    {
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("dbs").toString());
+        for (String db : new String[] { "db1", "db2" })
         {
-            String json = new String(zip.getInputStream(zip.entries().nextElement()).readAllBytes());
-            assertTrue(!json.contains("OPERATION_FAILED") && json.matches(
-                "(?s).*\"name\" : \"" + home + "/bin/oracle\",\\s*\"value\" : \"Owner=[^\"]+; Permissions=0755\".*"), json);
+            srvctl(cluster, "add", "database", "-db", db, "-oraclehome", System.getProperty("ORACLE_HOME"),
+                   "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
+            srvctl(cluster, "start", "database", "-db", db);
         }
+        String collect = run(System.getProperty("ORACLE_HOME"), cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
+        assertEquals(0, s_status, collect);
+        assertTrue(collect.contains("baseline of database \"db2\"") && !collect.contains("could not connect"), collect);
     }
 
     @Test
@@ -321,5 +346,14 @@ class CluvfyDriverTest
         String bare = cluvfy("comp");
         assertEquals(1, s_status, bare);
         assertTrue(bare.contains("Valid components are:") && !bare.contains("crsinst") && !bare.contains(" ssa "), bare);
+    }
+
+    /** The JSON of the check saved in the baseline zip whose path the collection printed. */
+    private static String savedBaseline(String collect) throws Exception
+    {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(collect.replaceAll("(?s).*written to \"([^\"]+\\.zip)\".*", "$1")))
+        {
+            return new String(zip.getInputStream(zip.entries().nextElement()).readAllBytes());
+        }
     }
 }
