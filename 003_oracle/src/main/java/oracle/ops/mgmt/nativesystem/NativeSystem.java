@@ -264,9 +264,13 @@ public abstract class NativeSystem
     return "'" + word.replace("'", "'\\''") + "'";
   }
 
+  /**
+   * The command as the shell reads it (a command line, such as the verification's check of its
+   * executable piped before it), followed by each argument as one word.
+   */
   private static String commandLine(String cmd, String[] args)
   {
-    StringBuilder sb = new StringBuilder(quote(cmd));
+    StringBuilder sb = new StringBuilder(cmd);
     if (args != null)
     {
       for (String arg : args)
