@@ -296,6 +296,14 @@ class CluvfyDriverTest
     }
 
     @Test
+    void nodeAdditionReadsTheMTUAndSendsMulticastThroughTheRemoteExecutionProgramOfTheHome() throws Exception
+    {
+        String out = fromHome("stage", "-pre", "nodeadd", "-n", "localhost");
+        assertTrue(out.contains("IP packet size ...") && !out.contains("PRVG-12887")
+                   && out.contains("Multicast or broadcast check ...PASSED"), out);
+    }
+
+    @Test
     void postStagesCheckTheRunningCluster() throws Exception
     {
         String crsinst = cluvfy("stage", "-post", "crsinst", "-responseFile", variables("MODE_CVU_RESOURCE=true"));

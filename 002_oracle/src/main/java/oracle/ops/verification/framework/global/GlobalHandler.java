@@ -49,6 +49,8 @@ public class GlobalHandler
                 try
                 {
                     futures.get(i).get(secs, TimeUnit.SECONDS);
+                    // what the remote execution program printed, which the checks read
+                    cmd.getResult().addResultInfo(cmd.getExectaskOutput());
                 }
                 catch (TimeoutException e)
                 {

@@ -55,7 +55,9 @@ import oracle.ops.mgmt.cluster.FullVersion;
 import oracle.ops.mgmt.cluster.FullVersionException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.cluster.Version19000;
+import oracle.ops.mgmt.nativesystem.NativeResult;
 import oracle.ops.mgmt.nativesystem.RuntimeExec;
+import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.VerificationConstants;
@@ -2461,9 +2463,12 @@ public class VerificationUtil implements VerificationConstants
     {
         String dir = getCVUSubDirPath();
         String cmd = (create ? "mkdir -p '" + dir + "' && " : "") + "[ -d '" + dir + "' ] && [ -w '" + dir + "' ]";
+        // a directory created gets the remote execution program of the checks, where the CV home has it
+        File remExec = new File(getSrcLoc(), getCmd4RemExec());
         for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
         {
-            if (Boolean.TRUE.equals(e.getValue()))
+            if (Boolean.TRUE.equals(e.getValue()) && (!create || !remExec.isFile() || new NativeResult(
+                    new SystemFactory().CreateSystem().copyFile("localnode", remExec.getPath(), e.getKey(), dir)).getStatus()))
             {
                 succNodes.add(e.getKey());
                 markDestLocSetup(e.getKey());
