@@ -390,28 +390,28 @@ public class ModifyAction extends Action {
    * depend on (none for an empty list); with -proxy each of them those of the proxy instances.
    */
   public void executeASM() throws FrameworkException {
-    boolean proxy = m_cmdline.isOptionSet(OptEnum.PROXY);
     try {
+      ProxyASMImpl proxy = m_cmdline.isOptionSet(OptEnum.PROXY) ? (ProxyASMImpl) ASMFactory.getInstance().getProxyASM() : null;
       if (m_cmdline.isOptionSet(OptEnum.LISTENER)) {
         String lsnrs = m_cmdline.getOptionVal(OptEnum.LISTENER);
         List<Listener> listeners = (lsnrs == null || lsnrs.trim().isEmpty())
           ? new ArrayList<Listener>() : getListenersForASM(lsnrs.trim());
-        if (proxy)
-          ((ProxyASMImpl) ASMFactory.getInstance().getProxyASM()).setListeners(listeners);
+        if (proxy != null)
+          proxy.setListeners(listeners);
         else
           ((ASMImpl) ASMFactory.getInstance().getASM()).setListeners(listeners);
       }
       if (m_cmdline.isOptionSet(OptEnum.COUNT)) {
         int count = getCount(m_cmdline.getOptionVal(OptEnum.COUNT));
-        if (proxy)
-          ((ProxyASMImpl) ASMFactory.getInstance().getProxyASM()).setCount(count);
+        if (proxy != null)
+          proxy.setCount(count);
         else
           ASMFactory.getInstance().getClusterASM().setCount(count);
       }
       if (m_cmdline.isAnyOptionSet(OptEnum.COUNT, OptEnum.LISTENER) &&
           !m_cmdline.isAnyOptionSet(OptEnum.SPFILE, OptEnum.PWFILE, OptEnum.PWFILEBACKUP, OptEnum.DISKSTRING))
         return;
-      update(proxy ? ASMFactory.getInstance().getProxyASM() : ASMFactory.getInstance().getASM(),
+      update((proxy != null) ? proxy : ASMFactory.getInstance().getASM(),
              ResourceType.ClusterASM.SPFILE.name(), m_cmdline.getOptionVal(OptEnum.SPFILE),
              ResourceType.LocalASM.PWFILE.name(), m_cmdline.getOptionVal(OptEnum.PWFILE),
              ResourceType.LocalASM.PWFILE_BACKUP.name(), m_cmdline.getOptionVal(OptEnum.PWFILEBACKUP),

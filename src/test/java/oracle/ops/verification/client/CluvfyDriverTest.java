@@ -239,28 +239,16 @@ class CluvfyDriverTest
     void baselineOfARunningDatabaseCollectsTheSoftwareOfItsHome() throws Exception
     {
         // The database runs on a cluster of its own; run from the cluster home, the verifier reads
-        // DBSNMP's password from the input.
-        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("db").toString());
-        srvctl(cluster, "add", "database", "-db", "orcl", "-oraclehome", System.getProperty("ORACLE_HOME"),
-               "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
-        srvctl(cluster, "start", "database", "-db", "orcl");
-        String collect = run(System.getProperty("ORACLE_HOME"), cluster, "secret\n", "comp", "baseline", "-collect", "database");
-        assertEquals(0, s_status, collect);
-        assertTrue(collect.contains("Collecting \"Software home: " + System.getProperty("ORACLE_HOME") + "\" ...collected"), collect);
-    }
-
-    @Test
-    void baselineOfADatabaseHomeRecordsItsFiles() throws Exception
-    {
-        // The software target of the database's home holds the owner, group and permissions of
-        // the home's files, and succeeds.
+        // DBSNMP's password from the input. The software target of the database's home holds the
+        // owner, group and permissions of the home's files, and succeeds.
         String home = System.getProperty("ORACLE_HOME");
-        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("dbhome").toString());
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("db").toString());
         srvctl(cluster, "add", "database", "-db", "orcl", "-oraclehome", home,
                "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
         srvctl(cluster, "start", "database", "-db", "orcl");
         String collect = run(home, cluster, "secret\n", "comp", "baseline", "-collect", "database");
         assertEquals(0, s_status, collect);
+        assertTrue(collect.contains("Collecting \"Software home: " + home + "\" ...collected"), collect);
         String json = savedBaseline(collect);
         assertTrue(!json.contains("OPERATION_FAILED") && json.matches(
             "(?s).*\"name\" : \"" + home + "/bin/oracle\",\\s*\"value\" : \"Owner=[^\"]+; Permissions=0755\".*"), json);

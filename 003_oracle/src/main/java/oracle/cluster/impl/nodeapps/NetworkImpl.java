@@ -161,13 +161,13 @@ public class NetworkImpl extends SoftwareModuleImpl implements Network {
     /** The subnet of each address type of the network: the IPv4 one, the IPv6 one or both. */
     public Map<IPAddrType, Subnet> subnets() throws NetworkException {
         Map<IPAddrType, Subnet> subnets = new HashMap<IPAddrType, Subnet>();
-        if (!attribute(ResourceType.Network.USR_ORA_SUBNET.name()).isEmpty()) {
-            subnets.put(IPAddrType.IPv4, new SubnetImpl(attribute(ResourceType.Network.USR_ORA_SUBNET.name()),
-                    attribute(ResourceType.Network.USR_ORA_NETMASK.name())));
+        String ipv4 = attribute(ResourceType.Network.USR_ORA_SUBNET.name());
+        if (!ipv4.isEmpty()) {
+            subnets.put(IPAddrType.IPv4, new SubnetImpl(ipv4, attribute(ResourceType.Network.USR_ORA_NETMASK.name())));
         }
-        if (!attribute(ResourceType.Network.USR_ORA_IPV6_SUBNET.name()).isEmpty()) {
-            subnets.put(IPAddrType.IPv6, new SubnetImpl(attribute(ResourceType.Network.USR_ORA_IPV6_SUBNET.name()),
-                    attribute(ResourceType.Network.USR_ORA_IPV6_NETMASK.name())));
+        String ipv6 = attribute(ResourceType.Network.USR_ORA_IPV6_SUBNET.name());
+        if (!ipv6.isEmpty()) {
+            subnets.put(IPAddrType.IPv6, new SubnetImpl(ipv6, attribute(ResourceType.Network.USR_ORA_IPV6_NETMASK.name())));
         }
         return subnets;
     }

@@ -2468,7 +2468,7 @@ public class VerificationUtil implements VerificationConstants
         for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
         {
             if (Boolean.TRUE.equals(e.getValue()) && (!create || !remExec.isFile() || new NativeResult(
-                    new SystemFactory().CreateSystem().copyFile("localnode", remExec.getPath(), e.getKey(), dir)).getStatus()))
+                    new SystemFactory().CreateSystem().copyFile(LOCALNODE, remExec.getPath(), e.getKey(), dir)).getStatus()))
             {
                 succNodes.add(e.getKey());
                 markDestLocSetup(e.getKey());
