@@ -6,12 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.script.ScriptEngine;
+import javax.script.ScriptEngineManager;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -115,6 +121,9 @@ class CluvfyDriverTest
         // The stage's first check, up to the next one, with none of the results of the checks after it.
         String first = report.split("\"elementName\" : \"")[1];
         assertTrue(first.startsWith("Physical memory") && !first.contains("Swap size"), first);
+        // The group existence check's own result holds the value it expected.
+        String group = report.split("\"elementName\" : \"Group existence: oinstall")[1].split("\"elementName\" : \"")[0];
+        assertTrue(group.matches("(?s).*\"expectedValue\" : \"(true|false)\".*"), group);
     }
 
     @Test
@@ -270,6 +279,44 @@ class CluvfyDriverTest
     }
 
     @Test
+    void baselineCompareOfTwoDatabasesComparesEachHomeWithItsOwn() throws Exception
+    {
+        // Two running databases on two homes; the executable of the second loses its permissions
+        // between the collections, which the comparison page shows of that home alone.
+        String home = System.getProperty("ORACLE_HOME");
+        Path other = s_dir.resolve("home2");
+        Path bin = Files.createDirectories(other.resolve("bin"));
+        Path oracle = Files.copy(Paths.get(home, "bin", "oracle"), bin.resolve("oracle"));
+        for (String tool : new String[] { "srvctl", "oraversion", "osdbagrp" })
+            Files.createSymbolicLink(bin.resolve(tool), Paths.get(home, "bin", tool).toRealPath());
+        Files.copy(Paths.get(home, "lib", "libedtn21.a"), Files.createDirectories(other.resolve("lib")).resolve("libedtn21.a"));
+        String node = java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0];
+        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("homes").toString());
+        srvctl(cluster, "add", "database", "-db", "dba", "-oraclehome", home, "-node", node);
+        srvctl(cluster, "add", "database", "-db", "dbb", "-oraclehome", other.toString(), "-node", node);
+        srvctl(cluster, "start", "database", "-db", "dba");
+        srvctl(cluster, "start", "database", "-db", "dbb");
+        String zip = "(?s).*written to \"([^\"]+\\.zip)\".*";
+        String before = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");
+        Files.setPosixFilePermissions(oracle, PosixFilePermissions.fromString("rwx------"));
+        String after = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");
+        String compare = run(home, cluster, "", "comp", "baseline", "-compare", before + "," + after);
+        String page = Files.readString(Paths.get(compare.replaceAll("(?s).*written to \"([^\"]+\\.html)\".*", "$1")));
+
+        // The page's script, on a document whose tables keep the rows it adds.
+        ScriptEngine js = new ScriptEngineManager().getEngineByName("nashorn");
+        js.eval("var rows = [], window = { addEventListener: function () {} }, document = { getElementById: function () {"
+                + " return { insertRow: function () { var row = []; rows.push(row);"
+                + " return { insertCell: function () { var cell = {}; row.push(cell); return cell; } }; } }; } };");
+        for (Matcher script = Pattern.compile("(?s)<script>(.*?)</script>").matcher(page); script.find();)
+            js.eval(script.group(1));
+        String rows = (String) js.eval("cvuShowReport(); rows.map(function (row) {"
+                                       + " return row.map(function (cell) { return cell.textContent; }).join(' | '); }).join('\\n')");
+        assertTrue(rows.contains("Software home: " + other + " | " + node + " | Status | SUCCESSFUL | VERIFICATION_FAILED")
+                   && !rows.contains("Software home: " + home), rows);
+    }
+
+    @Test
     void nodeAdditionEndsWhenTracedAndNamesWhyItChecksNoMember() throws Exception
     {
         // The stage leaves out of its results the cluster nodes not being added, which the trace
@@ -287,7 +334,7 @@ class CluvfyDriverTest
     void nodeAdditionReadsTheMTUAndSendsMulticastThroughTheRemoteExecutionProgramOfTheHome() throws Exception
     {
         String out = fromHome("stage", "-pre", "nodeadd", "-n", "localhost");
-        assertTrue(out.contains("IP packet size ...") && !out.contains("PRVG-12887")
+        assertTrue(out.contains("IP packet size ...PASSED") && !out.contains("PRVG-12887")
                    && out.contains("Multicast or broadcast check ...PASSED"), out);
     }
 

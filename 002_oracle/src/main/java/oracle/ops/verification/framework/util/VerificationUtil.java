@@ -2467,9 +2467,15 @@ public class VerificationUtil implements VerificationConstants
         File remExec = new File(getSrcLoc(), getCmd4RemExec());
         for (Map.Entry<String, Boolean> e : exitsZero(nodes, cmd).entrySet())
         {
-            if (Boolean.TRUE.equals(e.getValue()) && (!create || !remExec.isFile() || new NativeResult(
-                    new SystemFactory().CreateSystem().copyFile(LOCALNODE, remExec.getPath(), e.getKey(), dir)).getStatus()))
+            if (Boolean.TRUE.equals(e.getValue()))
             {
+                if (create && remExec.isFile())
+                {
+                    NativeResult copy = new NativeResult(
+                        new SystemFactory().CreateSystem().copyFile(LOCALNODE, remExec.getPath(), e.getKey(), dir));
+                    if (!copy.getStatus())
+                        Trace.out("Failed to copy " + remExec + " to " + dir + " on " + e.getKey() + ": " + copy.getNativeResultString());
+                }
                 succNodes.add(e.getKey());
                 markDestLocSetup(e.getKey());
                 rs.addResult(e.getKey(), 1);
