@@ -1,5 +1,6 @@
 // Stand-in for the cluster software's command tools (crsctl, olsnodes, oifcfg, orabase, osdbagrp,
-// oraversion, orapki, cdpcfg in <home>/bin): not the cluster software. stubs/cluster/tool starts
+// oraversion, orapki, cdpcfg, mgmtca in <home>/bin, and the health check tool
+// <home>/crs/install/rhpdata/rhporachk/orachk): not the cluster software. stubs/cluster/tool starts
 // this class with the tool's name and arguments. Each tool answers the subcommands that the
 // project's code runs, in the form it parses, from the state that the native stand-ins keep
 // (Cluster, Registry) or its own (cdpcfg, the voting files of crsctl).
@@ -13,9 +14,11 @@ import java.net.NetworkInterface;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFileAttributes;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +87,10 @@ public final class Tool
         return orapki(args);
       case "cdpcfg":
         return cdpcfg(args);
+      case "mgmtca":
+        return mgmtca(args);
+      case "orachk":
+        return orachk(args);
       default:
         m_out.add(tool + ": no such tool");
         return 1;
@@ -283,6 +290,91 @@ public final class Tool
     }
     State.write("cdp", config);
     m_out.add("cdpcfg " + command + ": " + (config.isEmpty() ? "no CDP daemons configured" : config));
+    return 0;
+  }
+
+  /**
+   * mgmtca setpasswd|resetRepos -user <user>: sets the password of the user in the management
+   * database, or resets the user's repository there; either needs the management database
+   * (ora.mgmtdb) running.
+   */
+  private int mgmtca(List<String> args)
+  {
+    String command = args.isEmpty() ? "" : args.get(0);
+    String user = option(args, "-user");
+    if (!(command.equals("setpasswd") || command.equals("resetRepos")) || user == null)
+    {
+      m_out.add("mgmtca " + String.join(" ", args) + ": not a known command");
+      return 1;
+    }
+    Set<String> on = Registry.read().runningOn("ora.mgmtdb");
+    if (on.isEmpty())
+    {
+      m_out.add("mgmtca " + command + ": the management database is not running");
+      return 1;
+    }
+    m_out.add("mgmtca " + command + ": " + (command.equals("setpasswd") ? "the password of user " + user
+                                            + " is set" : "the repository of user " + user + " is reset")
+              + " in the management database on " + String.join(",", on));
+    return 0;
+  }
+
+  /**
+   * orachk -v: its version, that of the cluster software it comes with, dated by its file;
+   * orachk -profile <profile> -silentforce -output <dir> -dbnames <db>[,<db>...]: checks that each
+   * database is registered (ora.<db>.db) and runs, writes the report orachk_<node>_<dbs>_<time>.html
+   * and its results (upload/<node>_orachk_results.xml, a database's <Status> PASS or FAIL a line)
+   * to the folder of that name in <dir>, and prints where the report is.
+   */
+  private int orachk(List<String> args)
+  {
+    String node = Jni.localNode();
+    if (args.equals(Arrays.asList("-v")))
+    {
+      long built = new File(State.home(), "crs/install/rhpdata/rhporachk/orachk").lastModified();
+      m_out.add("VERSION: " + new Version() + "_" + new SimpleDateFormat("yyyyMMdd").format(built));
+      return 0;
+    }
+    String profile = option(args, "-profile");
+    String output = option(args, "-output");
+    String dbnames = option(args, "-dbnames");
+    if (profile == null || output == null || dbnames == null || !args.contains("-silentforce"))
+    {
+      m_out.add("orachk " + String.join(" ", args) + ": not a known command");
+      return 1;
+    }
+    String name = "orachk_" + node + "_" + dbnames.replace(',', '_') + "_"
+                  + new SimpleDateFormat("MMddyy_HHmmss").format(new Date());
+    // the report's path as the tool prints it: the output folder as given, then the report folder
+    String dir = output + "/" + name;
+    Registry reg = Registry.read();
+    StringBuilder html = new StringBuilder("<html><body><h1>" + profile + " on " + node + "</h1><table>\n");
+    StringBuilder xml = new StringBuilder("<Results>\n");
+    for (String db : dbnames.split(","))
+    {
+      String res = "ora." + db.toLowerCase() + ".db";
+      Set<String> on = reg.has(Registry.RESOURCE, res) ? reg.runningOn(res) : null;
+      String status = (on == null || on.isEmpty()) ? "FAIL" : "PASS";
+      String details = (on == null) ? "not registered"
+                       : on.isEmpty() ? "not running" : "running on " + String.join(",", on);
+      html.append("<tr><td>").append(db).append("</td><td>").append(status).append("</td><td>")
+          .append(details).append("</td></tr>\n");
+      xml.append("<Result><Database>").append(db).append("</Database><Status>").append(status)
+         .append("</Status><Details>").append(details).append("</Details></Result>\n");
+    }
+    try
+    {
+      Files.createDirectories(new File(dir, "upload").toPath());
+      Files.writeString(new File(dir, name + ".html").toPath(), html.append("</table></body></html>\n"));
+      Files.writeString(new File(dir, "upload/" + node + "_orachk_results.xml").toPath(),
+                        xml.append("</Results>\n"));
+    }
+    catch (IOException e)
+    {
+      m_out.add("orachk: the report cannot be written to " + dir + ": " + e.getMessage());
+      return 1;
+    }
+    m_out.add("Detailed report (html) - " + dir + "/" + name + ".html");
     return 0;
   }
 

@@ -8,6 +8,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -21,6 +26,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.cluster.credentials.CredentialsFactory;
 import oracle.cluster.server.ServerFactory;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.upgrade.commons.processes.ExecutionEnv;
 
 /**
  * The srvmhelper program: it prints its usage for no option or a wrong one, and runs the Helper
@@ -245,5 +251,78 @@ class SRVMHelperTest
         CredentialsFactory creds = CredentialsFactory.getInstance();
         assertEquals(Version.getCurrentVersion().toString(), creds.getCredentialProperty(data, "client_data", "version"));
         assertEquals("grid.example.com", creds.getCredentialProperty(data, "GH_attributes", "GNS_SUBDOMAIN_STRING"));
+    }
+
+    @Test
+    void patchIdsAreThoseThatTheHomeKeeps() throws Exception
+    {
+        // a home with the stand-in patch tool, keeping two patches
+        Path home = m_dir.resolve("home");
+        Files.createDirectories(home.resolve("OPatch"));
+        Files.copy(Paths.get("stubs/dbhome/OPatch/opatch"), home.resolve("OPatch/opatch"), StandardCopyOption.COPY_ATTRIBUTES);
+        for (String id : new String[] { "31000001", "31000002" })
+        {
+            Files.writeString(Files.createDirectories(home.resolve("inventory/oneoffs/" + id)).resolve("patch"),
+                              "description=fix " + id + "\n");
+        }
+
+        assertEquals(0, run("getIdPatches", home.toString(), "19.0.0.0.0", "false"), m_out.toString());
+
+        assertTrue(m_out.toString().contains("<HLP_OUT>" + System.lineSeparator() + "31000001,31000002"
+                                             + System.lineSeparator()), m_out.toString());
+    }
+
+    @Test
+    void autoUpgradeDBRunsTheUpgradeToolOfTheHomeOnTheDatabases() throws Exception
+    {
+        // a database as the upgrade tool reads it (see README), upgraded in the stand-in home
+        String sid = "HLPUPG";
+        String url = "jdbc:h2:" + m_dir.resolve("db") + "/{sid};NON_KEYWORDS=VALUE";
+        try (Connection c = DriverManager.getConnection(url.replace("{sid}", sid));
+             Statement st = c.createStatement())
+        {
+            for (String sql : new String[] { "create schema sys",
+                "create table sys.v$parameter(name varchar(80), value varchar(400))",
+                "insert into sys.v$parameter values ('job_queue_processes', '20'), ('db_recovery_file_dest_size', '1G')",
+                "create table sys.v$database(log_mode varchar(12), flashback_on varchar(18))",
+                "insert into sys.v$database values ('ARCHIVELOG', 'NO')",
+                "create table sys.v$recovery_file_dest(name varchar(400), space_limit bigint, space_used bigint,"
+                    + " space_reclaimable bigint)",
+                "insert into sys.v$recovery_file_dest values ('" + m_dir + "', 1073741824, 536870912, 0)",
+                "create table sys.v$timezone_file(version integer)", "insert into sys.v$timezone_file values (32)",
+                "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
+                "create table sys.dba_objects(owner varchar(128), object_name varchar(128), object_type varchar(23),"
+                    + " status varchar(7))" })
+            {
+                st.execute(sql);
+            }
+        }
+        String home = Paths.get("stubs/dbhome").toAbsolutePath().toString();
+        Path config = Files.writeString(m_dir.resolve("upgrade.cfg"), "global.log_dir=" + m_dir.resolve("logs")
+            + "\ndb1.sid=" + sid + "\ndb1.source_home=" + home + "\ndb1.target_home=" + home
+            + "\ndb1.source_version=12.2.0.1.0\ndb1.target_version=19.0.0.0.0\n");
+        String before = System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, url);
+        try
+        {
+            assertEquals(0, run("autoUpgradeDB", home, config.toString(), home), m_out.toString());
+        }
+        finally
+        {
+            if (before == null)
+            {
+                System.clearProperty(ExecutionEnv.JDBC_URL_PROPERTY);
+            }
+            else
+            {
+                System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, before);
+            }
+            // the instance state that the home's SQL program kept for the database
+            for (String file : new String[] { sid + ".state", "spfile" + sid + ".ora" })
+            {
+                Files.deleteIfExists(Paths.get(home, "dbs", file));
+            }
+        }
+
+        assertTrue(m_out.toString().contains("Job 100 (" + sid + "): POSTUPGRADE FINISHED"), m_out.toString());
     }
 }

@@ -181,6 +181,7 @@ import oracle.cluster.oc4j.OC4J;
 import oracle.cluster.oc4j.OC4JFactory;
 import oracle.cluster.verification.StorageUnit;
 import oracle.ops.mgmt.nativesystem.UnixSystem;
+import oracle.upgrade.commons.processes.ExecutionEnv;
 import java.io.ByteArrayOutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -7028,8 +7029,10 @@ public class Helper implements HelperConstants
     String cmd = javaHome + "/jdk/bin/java";
     String autoUpgradejarLoc = dstHome + "/rdbms/admin/autoupgrade.jar";
 
+    // The tool reaches the databases at the JDBC URL that this program is given
+    String jdbcUrl = "-D" + ExecutionEnv.JDBC_URL_PROPERTY + "=" + System.getProperty(ExecutionEnv.JDBC_URL_PROPERTY, "");
     String[] cmdArgs =
-    { cmd, "-jar", autoUpgradejarLoc, "-mode", "deploy", "-config", configFilePath, "-noconsole" };
+    { cmd, jdbcUrl, "-jar", autoUpgradejarLoc, "-mode", "deploy", "-config", configFilePath, "-noconsole" };
     for (String arg : cmdArgs)
       Trace.out("cmdArgs: %s", arg);
     // Run the AutoUpgrade tool with ORACLE_HOME set to the destination home,
