@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -55,6 +58,17 @@ class OPSCTLDriverVerbsTest
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(p.waitFor(2, TimeUnit.MINUTES), out);
     return p.exitValue() + ":" + out;
+  }
+
+  /** The output of the stand-in's crsctl on the cluster of the state folder. */
+  private String crsctl(String state, String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(
+        Paths.get(System.getProperty("ORACLE_HOME"), "bin", "crsctl").toString()));
+    cmd.addAll(Arrays.asList(args));
+    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+    pb.environment().put("CLUSTERHOST_STATE", m_dir.resolve(state).toString());
+    return new String(pb.start().getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 
   private void expect(String prefix, String text, String output)
@@ -380,6 +394,8 @@ class OPSCTLDriverVerbsTest
     String config = srvctl("s", "config", "asm", "-detail");
     expect("0:", "instance count: 2", config);
     assertFalse(config.contains("L2"), config);
+    String proxy = crsctl("s", "stat", "res", "ora.proxy_advm", "-f");
+    assertTrue(proxy.matches("(?s).*\nCARDINALITY=1\n.*\nSTART_DEPENDENCIES=[^\n]*ora\\.L2\\.lsnr.*"), proxy);
   }
 
   @Test
@@ -431,5 +447,46 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "1"));
     expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
     expect("0:", "Cardinality: 2", srvctl("s", "config", "pdb", "-db", "d"));
+  }
+
+  @Test
+  void pdbsOfTheCurrentNodeRelocateWithoutPdb() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "database", "-db", "c", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-dbtype", "RAC"));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c2", "-node", "localhost"));
+    expect("0:", "", srvctl("s", "add", "pdb", "-db", "c", "-pdb", "p1", "-cardinality", "1"));
+    expect("0:", "", srvctl("s", "start", "pdb", "-db", "c", "-pdb", "p1", "-node", m_node));
+    expect("0:", "", srvctl("s", "relocate", "pdb", "-db", "c", "-currentnode", m_node));
+    expect("0:", "running on nodes: localhost", srvctl("s", "status", "pdb", "-db", "c"));
+  }
+
+  @Test
+  void mandatoryOptionNamedInAnOptionsDescriptionIsStillRequired() throws Exception
+  {
+    expect("1:", "PRKO-2082 : Missing mandatory option -currentnode", srvctl("s", "relocate", "pdb", "-db", "c", "-pdb", "p1"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "relocate", "pdb", "-pdb", "p1", "-currentnode", m_node));
+    expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "stop", "service", "-service", "x"));
+  }
+
+  @Test
+  void modelUpgradeKeepsTheProxysListeners() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "asm", "-flex", "-count", "ALL"));
+    expect("0:", "", srvctl("s", "add", "asm", "-proxy"));
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener", "-listener", "L2"));
+    expect("0:", "", srvctl("s", "modify", "asm", "-proxy", "-listener", "L2"));
+    // a disk group, as ASM registers it when it makes and mounts one
+    Path registry = m_dir.resolve("s").resolve("registry.json");
+    ObjectNode reg = (ObjectNode) new ObjectMapper().readTree(registry.toFile());
+    reg.withObject("/entities/1").putObject("ora.DATA.dg").put("TYPE", "ora.diskgroup.type");
+    new ObjectMapper().writeValue(registry.toFile(), reg);
+    expect("0:", "", srvctl("s", "upgrade", "model", "-sourceversion", "12.1.0.2.0", "-toversion", "21.0.0.0.0",
+                            "-phase", "first"));
+    String proxy = crsctl("s", "stat", "res", "ora.proxy_advm", "-f");
+    assertTrue(proxy.matches("(?s).*START_DEPENDENCIES=hard\\(ora\\.asm,ora\\.L2\\.lsnr\\).*"), proxy);
   }
 }

@@ -136,9 +136,9 @@ public class CommandLineParser implements Constants
     String missing = null;
     for (String line : Output.syntaxText(m_verb, m_noun, isCluster()).split("\\R"))
     {
-      // a usage line: the program, the verb and the noun, then the options
+      // a usage line: the program, the verb and the noun, then the options (not an option's description)
       int at = line.indexOf(command);
-      if (at < 0 || !line.substring(at + command.length()).matches("(\\s.*)?"))
+      if (at < 0 || line.trim().startsWith("-") || !line.substring(at + command.length()).matches("(\\s.*)?"))
         continue;
       // an option that the usage shows with a value is given one (an opening bracket after it is no value)
       Matcher valued = Pattern.compile("-(\\w+)\\s+[^-\\s\\[\\]|]").matcher(line.substring(at + command.length()));

@@ -125,7 +125,12 @@ public class RelocateAction extends Action {
         args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
       Node srcNode = getNode(m_cmdline.getOptionVal(OptEnum.CURRENT_NODE));
-      if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE)) {
+      if (pdbName == null) {
+        if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE))
+          db.relocatePDBs(srcNode, getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE)), args);
+        else
+          db.relocatePDBs(srcNode, args);
+      } else if (m_cmdline.isOptionSet(OptEnum.TARGET_NODE)) {
         db.relocatePDBs(pdbName, srcNode, getNode(m_cmdline.getOptionVal(OptEnum.TARGET_NODE)), args);
       } else {
         db.relocatePDBs(pdbName, srcNode, args);

@@ -38,6 +38,7 @@ import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.impl.crs.ResourceNames;
 import oracle.cluster.impl.crs.ResourcePermissionsImpl;
 import oracle.cluster.impl.crs.ResourceType;
+import oracle.cluster.impl.nodeapps.ListenerImpl;
 import oracle.cluster.impl.nodeapps.NodeAppsFactoryImpl;
 import oracle.cluster.nodeapps.Listener;
 import oracle.cluster.resources.PrCaMsgID;
@@ -337,13 +338,21 @@ public class ASMFactoryImpl {
         }
     }
 
-    /** Makes the ADVM proxy depend on ASM globally, or on the ASM of its own node. */
+    /** Makes the ADVM proxy depend on ASM globally, or on the ASM of its own node, and still on its listeners. */
     public void updateProxyASMDependencyOnASM(ProxyASM proxyasm, boolean global)
             throws NotExistsException, ASMException {
-        List<ResourceAttribute> deps = proxyDependencies(global, new ArrayList<Listener>());
+        List<Listener> listeners = new ArrayList<Listener>();
         try {
-            ((CRSResourceImpl) proxyasm.crsResource()).update(deps.toArray(new ResourceAttribute[deps.size()]));
-        } catch (CRSException e) {
+            CRSResourceImpl proxy = (CRSResourceImpl) proxyasm.crsResource();
+            for (String name : ResourceDependency.getResourceNames(
+                    proxy.getAttribute(ResourceType.LocalResource.START_DEPENDENCIES.name()), DepType.HARD_DEP)) {
+                if (name.endsWith('.' + ResourceLiterals.LSNR.toString())) {
+                    listeners.add(NodeAppsFactoryImpl.getInstance().getListener(ListenerImpl.getUserAssignedName(name)));
+                }
+            }
+            List<ResourceAttribute> deps = proxyDependencies(global, listeners);
+            proxy.update(deps.toArray(new ResourceAttribute[deps.size()]));
+        } catch (CRSException | SoftwareModuleException e) {
             throw new ASMException(e);
         }
     }
