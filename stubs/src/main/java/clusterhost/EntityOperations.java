@@ -159,7 +159,7 @@ public final class EntityOperations
    * The access list an entity gets when it is registered without one: the registering user owns
    * it, the user's primary group may read and run it, others may read it.
    */
-  private static String defaultAcl() throws Exception
+  static String defaultAcl() throws Exception
   {
     Process id = new ProcessBuilder("id", "-gn").redirectErrorStream(true).start();
     String group = new String(id.getInputStream().readAllBytes()).trim();

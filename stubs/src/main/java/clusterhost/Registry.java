@@ -562,7 +562,7 @@ final class Registry
    * with none configured, its database name (the unique name when it has none), at most 12
    * characters, and its cardinality number as name_n; a plain configured name as it is.
    */
-  private static String generatedName(Map<String, String> attrs, String server, String cardinality)
+  static String generatedName(Map<String, String> attrs, String server, String cardinality)
   {
     String configured = attrs.getOrDefault("USR_ORA_INST_NAME", "");
     String db = attrs.getOrDefault("USR_ORA_DB_NAME", "");

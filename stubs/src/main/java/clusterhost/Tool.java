@@ -1,8 +1,9 @@
 // Stand-in for the cluster software's command tools (crsctl, olsnodes, oifcfg, orabase, osdbagrp,
-// oraversion, orapki, cdpcfg in <home>/bin): not the cluster software. stubs/cluster/tool starts
-// this class with the tool's name and arguments. Each tool answers the subcommands that the
-// project's code runs, in the form it parses, from the state that the native stand-ins keep
-// (Cluster, Registry) or its own (cdpcfg, the voting files of crsctl).
+// oraversion, orapki, cdpcfg, asmcmd in <home>/bin, acfsutil and mkfs.acfs in /sbin): not the
+// cluster software. stubs/cluster/tool starts this class with the tool's name and arguments. Each
+// tool answers the subcommands that the project's code runs, in the form it parses, from the state
+// that the native stand-ins keep (Cluster, Registry) or its own (cdpcfg, the voting files of
+// crsctl, the formatted volumes of mkfs.acfs).
 package clusterhost;
 
 import java.io.File;
@@ -12,6 +13,8 @@ import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFileAttributes;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -29,7 +33,9 @@ import javax.security.auth.x500.X500Principal;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 
+import oracle.cluster.common.ClusterUpgradeState;
 import oracle.cluster.impl.crs.Filter;
+import oracle.cluster.impl.crs.cops.CRSNativeResult;
 import oracle.security.pki.OracleWallet;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.rawdevice.OCRResult;
@@ -84,6 +90,12 @@ public final class Tool
         return orapki(args);
       case "cdpcfg":
         return cdpcfg(args);
+      case "asmcmd":
+        return asmcmd(args);
+      case "acfsutil":
+        return acfsutil(args);
+      case "mkfs.acfs":
+        return mkfs(args);
       default:
         m_out.add(tool + ": no such tool");
         return 1;
@@ -283,6 +295,197 @@ public final class Tool
     }
     State.write("cdp", config);
     m_out.add("cdpcfg " + command + ": " + (config.isEmpty() ? "no CDP daemons configured" : config));
+    return 0;
+  }
+
+  /**
+   * The storage management (ASM) command tool, answering from ASM's resource ("ora.asm"), the
+   * registered disk groups (ora.<DG>.dg, with the attributes ASM gave them) and volumes
+   * (ora.<DG>.<VOLUME>.advm): showclusterstate; pwget --asm and spget (the file ASM's resource
+   * names, else the instance's default one in <home>/dbs); lsdg [--suppressheader] (a line a disk
+   * group, its space that of the state folder's file system); lsattr -G dg -l attribute
+   * [--suppressheader]; volcreate -G dg -s size volume and volinfo -G dg volume; mkdg name, which,
+   * as ASM does when it makes and mounts a disk group, registers and starts ora.<NAME>.dg.
+   */
+  private int asmcmd(List<String> args)
+  {
+    String command = args.isEmpty() ? "" : args.get(0);
+    Registry reg = Registry.read();
+    String node = Jni.localNode();
+    Map<String, String> asm = reg.view(Registry.RESOURCE, "ora.asm");
+    String dg = (option(args, "-G") == null) ? null : option(args, "-G").toUpperCase();
+    Map<String, String> group = reg.view(Registry.RESOURCE, "ora." + dg + ".dg");
+    String sid = (asm == null) ? null : Registry.generatedName(asm, node, "1");
+    if (asm == null || (command.equals("mkdg") && !reg.runningOn("ora.asm").contains(node)))
+    {
+      m_out.add("asmcmd: ASM is not running on " + node);
+      return 1;
+    }
+    if (group == null && Arrays.asList("lsattr", "volcreate", "volinfo").contains(command))
+    {
+      m_out.add("asmcmd: disk group " + dg + " does not exist");
+      return 1;
+    }
+    String last = args.isEmpty() ? "" : args.get(args.size() - 1).toUpperCase();
+    switch (command)
+    {
+      case "showclusterstate":
+        m_out.add((State.read("upgrade", new TypeReference<Boolean>() {}, () -> false)
+                   ? ClusterUpgradeState.ROLLING_UPGRADE : ClusterUpgradeState.NORMAL).getState());
+        return 0;
+      case "pwget":
+        m_out.add(asm.getOrDefault("PWFILE", "").isEmpty() ? State.home() + "/dbs/orapw" + sid
+                                                            : asm.get("PWFILE"));
+        return 0;
+      case "spget":
+        m_out.add(asm.getOrDefault("SPFILE", "").isEmpty() ? State.home() + "/dbs/spfile" + sid + ".ora"
+                                                            : asm.get("SPFILE"));
+        return 0;
+      case "lsdg":
+        Set<String> voting = new HashSet<String>(State.read(
+            "votedisk", new TypeReference<TreeMap<String, String>>() {}, TreeMap::new).values());
+        long total = State.folder().getTotalSpace() >> 20;
+        long free = State.folder().getUsableSpace() >> 20;
+        for (Map<String, String> res :
+             reg.select(Registry.RESOURCE, a -> "ora.diskgroup.type".equals(a.get("TYPE"))).values())
+        {
+          String name = res.get("NAME").split("\\.")[1];
+          // a disk group that mkdg makes has no failure groups: external redundancy
+          m_out.add(String.join("  ", reg.runningOn(res.get("NAME")).contains(node) ? "MOUNTED" : "DISMOUNTED",
+                                "EXTERN", "N", res.get("sector_size"), res.get("logical_sector_size"), "4096",
+                                res.get("au_size"), String.valueOf(total), String.valueOf(free), "0",
+                                String.valueOf(free), "0", voting.contains(name) ? "Y" : "N", name + "/"));
+        }
+        return 0;
+      case "lsattr":
+        String attribute = option(args, "-l");
+        if (group.containsKey(attribute))
+        {
+          m_out.add(attribute + "  " + group.get(attribute));
+        }
+        return 0;
+      case "mkdg":
+        if (reg.has(Registry.RESOURCE, "ora." + last + ".dg"))
+        {
+          m_out.add("asmcmd: disk group " + last + " exists already");
+          return 1;
+        }
+        String version = new Version().toString();
+        // mounted by ASM on each hub node
+        return make(reg, "ora." + last + ".dg", "ora.asm", Registry.attrs(
+            "TYPE", "ora.diskgroup.type", "CARDINALITY", "%CRS_HUB_SIZE%", "compatible.asm", version,
+            "compatible.advm", version, "au_size", "1048576", "sector_size", "512", "logical_sector_size", "512"));
+      case "volcreate":
+        if (reg.has(Registry.RESOURCE, "ora." + dg + "." + last + ".advm"))
+        {
+          m_out.add("asmcmd: disk group " + dg + " has a volume " + last + " already");
+          return 1;
+        }
+        return make(reg, "ora." + dg + "." + last + ".advm", group.get("NAME"), Registry.attrs(
+            "TYPE", "ora.volume.type", "VOLUME_DEVICE", "/dev/asm/" + last.toLowerCase() + "-" + (reg.seq + 1)));
+      case "volinfo":
+        Map<String, String> volume = reg.view(Registry.RESOURCE, "ora." + dg + "." + last + ".advm");
+        if (volume == null)
+        {
+          m_out.add("asmcmd: disk group " + dg + " has no volume " + last);
+          return 1;
+        }
+        m_out.add("Diskgroup Name: " + dg);
+        m_out.add("Volume Name: " + last);
+        m_out.add("Volume Device: " + volume.get("VOLUME_DEVICE"));
+        m_out.add("State: " + (reg.runningOn(volume.get("NAME")).contains(node) ? "ENABLED" : "DISABLED"));
+        return 0;
+      default:
+        m_out.add("asmcmd " + String.join(" ", args) + ": not a known command");
+        return 1;
+    }
+  }
+
+  /**
+   * Registers the resource of what ASM made, depending on the resource it is made in, and starts
+   * it on this node.
+   */
+  private int make(Registry reg, String name, String in, Map<String, String> attrs)
+  {
+    CRSNativeResult result = new CRSNativeResult();
+    Registry.Report report = new Registry.Report(result);
+    try
+    {
+      attrs.put("ACL", EntityOperations.defaultAcl());
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    attrs.put("START_DEPENDENCIES", "hard(" + in + ") pullup(" + in + ")");
+    attrs.put("STOP_DEPENDENCIES", "hard(intermediate:" + in + ")");
+    reg.of(Registry.RESOURCE).put(name, attrs);
+    reg.layInstances(Registry.RESOURCE, name);
+    reg.startResource(name, Jni.localNode(), report, new HashSet<String>());
+    reg.write();
+    for (Object error : result.getCompDescr().values())
+    {
+      m_out.add(error.toString());
+    }
+    return report.failed ? 1 : 0;
+  }
+
+  /**
+   * The cluster file system utility: info fs -o mountpoints|primaryvolume <path>, the mount point
+   * or the volume device of the registered ACFS file system mounted on this node that holds the
+   * path; ACFS-03037 on the standard error for a path on no such file system.
+   */
+  private int acfsutil(List<String> args)
+  {
+    if (args.size() != 5 || !String.join(" ", args.subList(0, 3)).equals("info fs -o")
+        || !Arrays.asList("mountpoints", "primaryvolume").contains(args.get(3)))
+    {
+      m_out.add("acfsutil " + String.join(" ", args) + ": not a known command");
+      return 1;
+    }
+    Registry reg = Registry.read();
+    Path path = Paths.get(args.get(4)).toAbsolutePath().normalize();
+    Map<String, String> holding = null;
+    for (Map<String, String> fs : reg.select(Registry.RESOURCE, a -> "ACFS".equals(a.get("FS_TYPE"))
+                                             && !a.getOrDefault("MOUNTPOINT_PATH", "").isEmpty()).values())
+    {
+      Path mount = Paths.get(fs.get("MOUNTPOINT_PATH")).toAbsolutePath().normalize();
+      if (path.startsWith(mount) && reg.runningOn(fs.get("NAME")).contains(Jni.localNode())
+          && (holding == null || mount.startsWith(holding.get("MOUNTPOINT_PATH"))))
+      {
+        holding = fs;
+      }
+    }
+    if (holding == null)
+    {
+      System.err.println("acfsutil info fs: ACFS-03037: not an ACFS file system");
+      return 1;
+    }
+    m_out.add(holding.get(args.get(3).equals("mountpoints") ? "MOUNTPOINT_PATH" : "VOLUME_DEVICE"));
+    return 0;
+  }
+
+  /**
+   * The cluster file system's formatter: mkfs.acfs <volume device> makes a file system on a volume
+   * of ASM, once (the formatted devices are kept in the state folder, "acfs").
+   */
+  private int mkfs(List<String> args)
+  {
+    String device = args.isEmpty() ? "" : args.get(args.size() - 1);
+    TreeSet<String> formatted = State.read("acfs", new TypeReference<TreeSet<String>>() {}, TreeSet::new);
+    if (Registry.read().select(Registry.RESOURCE, a -> "ora.volume.type".equals(a.get("TYPE"))
+                                                      && device.equals(a.get("VOLUME_DEVICE"))).isEmpty())
+    {
+      m_out.add("mkfs.acfs: " + device + " is not a volume device of ASM");
+      return 1;
+    }
+    if (!formatted.add(device))
+    {
+      m_out.add("mkfs.acfs: ACFS-01010: " + device + " already contains an ACFS file system");
+      return 1;
+    }
+    State.write("acfs", formatted);
+    m_out.add("mkfs.acfs: Format complete.");
     return 0;
   }
 

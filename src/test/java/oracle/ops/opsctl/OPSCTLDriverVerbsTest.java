@@ -432,4 +432,32 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
     expect("0:", "Cardinality: 2", srvctl("s", "config", "pdb", "-db", "d"));
   }
+
+  @Test
+  void asmToolServesTheAsmReportAndMakesDiskGroupsForTheirVerbs() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "asm", "-pwfile", "+DATA/orapwasm"));
+    String all = srvctl("s", "config", "all");
+    expect("0:", "+DATA", all);
+    assertFalse(all.contains("PRCT-1011"), all);
+    expect("0:", "", srvctl("s", "start", "asm"));
+    ProcessBuilder mkdg = new ProcessBuilder(Paths.get(System.getProperty("ORACLE_HOME"), "bin", "asmcmd").toString(),
+                                             "mkdg", "data");
+    mkdg.environment().put("CLUSTERHOST_STATE", m_dir.resolve("s").toString());
+    assertTrue(mkdg.start().waitFor() == 0);
+    expect("0:", "", srvctl("s", "stop", "diskgroup", "-diskgroup", "data"));
+    expect("0:", "Disk group DATA is not running", srvctl("s", "status", "diskgroup", "-diskgroup", "data"));
+  }
+
+  @Test
+  void databaseDependsOnTheAcfsHoldingItsPath() throws Exception
+  {
+    Path mount = m_dir.resolve("acfs");
+    expect("0:", "", srvctl("s", "add", "filesystem", "-device", "/dev/asm/v1-1", "-volume", "v1", "-diskgroup", "DATA",
+                            "-path", mount.toString()));
+    expect("0:", "", srvctl("s", "start", "filesystem", "-device", "/dev/asm/v1-1"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-acfspath", mount.resolve("data").toString()));
+    expect("0:", "Cluster file system path dependencies: " + mount, srvctl("s", "config", "database", "-db", "d"));
+  }
 }
