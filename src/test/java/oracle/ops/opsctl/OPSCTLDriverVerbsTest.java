@@ -13,9 +13,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ObjectNode;
-
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -60,11 +57,11 @@ class OPSCTLDriverVerbsTest
     return p.exitValue() + ":" + out;
   }
 
-  /** The output of the stand-in's crsctl on the cluster of the state folder. */
-  private String crsctl(String state, String... args) throws Exception
+  /** The output of a command tool of the stand-in home, on the cluster of the state folder. */
+  private String tool(String state, String tool, String... args) throws Exception
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
-        Paths.get(System.getProperty("ORACLE_HOME"), "bin", "crsctl").toString()));
+        Paths.get(System.getProperty("ORACLE_HOME"), "bin", tool).toString()));
     cmd.addAll(Arrays.asList(args));
     ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
     pb.environment().put("CLUSTERHOST_STATE", m_dir.resolve(state).toString());
@@ -394,7 +391,7 @@ class OPSCTLDriverVerbsTest
     String config = srvctl("s", "config", "asm", "-detail");
     expect("0:", "instance count: 2", config);
     assertFalse(config.contains("L2"), config);
-    String proxy = crsctl("s", "stat", "res", "ora.proxy_advm", "-f");
+    String proxy = tool("s", "crsctl", "stat", "res", "ora.proxy_advm", "-f");
     assertTrue(proxy.matches("(?s).*\nCARDINALITY=1\n.*\nSTART_DEPENDENCIES=[^\n]*ora\\.L2\\.lsnr.*"), proxy);
   }
 
@@ -479,14 +476,36 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
     expect("0:", "", srvctl("s", "add", "listener", "-listener", "L2"));
     expect("0:", "", srvctl("s", "modify", "asm", "-proxy", "-listener", "L2"));
-    // a disk group, as ASM registers it when it makes and mounts one
-    Path registry = m_dir.resolve("s").resolve("registry.json");
-    ObjectNode reg = (ObjectNode) new ObjectMapper().readTree(registry.toFile());
-    reg.withObject("/entities/1").putObject("ora.DATA.dg").put("TYPE", "ora.diskgroup.type");
-    new ObjectMapper().writeValue(registry.toFile(), reg);
+    expect("0:", "", srvctl("s", "start", "asm"));
+    tool("s", "asmcmd", "mkdg", "data");
     expect("0:", "", srvctl("s", "upgrade", "model", "-sourceversion", "12.1.0.2.0", "-toversion", "21.0.0.0.0",
                             "-phase", "first"));
-    String proxy = crsctl("s", "stat", "res", "ora.proxy_advm", "-f");
+    String proxy = tool("s", "crsctl", "stat", "res", "ora.proxy_advm", "-f");
     assertTrue(proxy.matches("(?s).*START_DEPENDENCIES=hard\\(ora\\.asm,ora\\.L2\\.lsnr\\).*"), proxy);
+  }
+
+  @Test
+  void asmToolServesTheAsmReportAndMakesDiskGroupsForTheirVerbs() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "asm", "-pwfile", "+DATA/orapwasm"));
+    String all = srvctl("s", "config", "all");
+    expect("0:", "+DATA", all);
+    assertFalse(all.contains("PRCT-1011"), all);
+    expect("0:", "", srvctl("s", "start", "asm"));
+    tool("s", "asmcmd", "mkdg", "data");
+    expect("0:", "", srvctl("s", "stop", "diskgroup", "-diskgroup", "data"));
+    expect("0:", "Disk group DATA is not running", srvctl("s", "status", "diskgroup", "-diskgroup", "data"));
+  }
+
+  @Test
+  void databaseDependsOnTheAcfsHoldingItsPath() throws Exception
+  {
+    Path mount = m_dir.resolve("acfs");
+    expect("0:", "", srvctl("s", "add", "filesystem", "-device", "/dev/asm/v1-1", "-volume", "v1", "-diskgroup", "DATA",
+                            "-path", mount.toString()));
+    expect("0:", "", srvctl("s", "start", "filesystem", "-device", "/dev/asm/v1-1"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-acfspath", mount.resolve("data").toString()));
+    expect("0:", "Cluster file system path dependencies: " + mount, srvctl("s", "config", "database", "-db", "d"));
   }
 }
