@@ -7,6 +7,8 @@
 package clusterhost;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -281,22 +283,34 @@ public final class CRSNative
     }
     for (String server : serverNames)
     {
-      if (!reg.has(Registry.SERVER, server))
+      if (!moveServer(reg, server, pool))
       {
         throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
       }
-      String from = reg.of(Registry.SERVER).get(server).get("ACTIVE_POOLS");
-      Map<String, String> old = reg.of(Registry.POOL).get(from);
-      if (old != null)
-      {
-        old.put("ACTIVE_SERVERS", (" " + old.get("ACTIVE_SERVERS") + " ")
-                .replace(" " + server + " ", " ").trim());
-      }
-      Map<String, String> to = reg.of(Registry.POOL).get(pool);
-      to.put("ACTIVE_SERVERS", (to.get("ACTIVE_SERVERS") + " " + server).trim());
-      reg.of(Registry.SERVER).get(server).put("ACTIVE_POOLS", pool);
     }
     reg.write();
+  }
+
+  /**
+   * Moves the server out of its pool into the pool; false when there is no such server.
+   */
+  private static boolean moveServer(Registry reg, String server, String pool)
+  {
+    if (!reg.has(Registry.SERVER, server))
+    {
+      return false;
+    }
+    String from = reg.of(Registry.SERVER).get(server).get("ACTIVE_POOLS");
+    Map<String, String> old = reg.of(Registry.POOL).get(from);
+    if (old != null)
+    {
+      old.put("ACTIVE_SERVERS", (" " + old.get("ACTIVE_SERVERS") + " ")
+              .replace(" " + server + " ", " ").trim());
+    }
+    Map<String, String> to = reg.of(Registry.POOL).get(pool);
+    to.put("ACTIVE_SERVERS", (to.get("ACTIVE_SERVERS") + " " + server).trim());
+    reg.of(Registry.SERVER).get(server).put("ACTIVE_POOLS", pool);
+    return true;
   }
 
   /**
@@ -350,17 +364,23 @@ public final class CRSNative
   }
 
   /**
-   * Plans the operation (Add of a resource or a server pool, Fail of a resource) on a copy of the
-   * registry, which is not written: each resource whose instances would change state or server,
-   * and each server that would change pool, becomes a step.
+   * Plans the operation on a copy of the registry, which is not written: of a resource Add, Fail,
+   * Start, Stop, Relocate (from the request's from-node, to its node) or Modify of its attributes;
+   * of a server pool Add, Remove, Modify or Relocate (the move of the servers named in the node
+   * into it). Running instances that may no longer run where they are then move where they may.
+   * Each resource whose instances would change state or server, and each server that would change
+   * pool, becomes a step.
    */
   static void doWhatIf(CRSNativeResult nr, WhatIf whatif, Stat3 stat3) throws Exception
   {
     Registry reg = Registry.read();
     String name = whatif.getEntityName();
     int type = whatif.getType().getValue();
-    boolean fail = whatif.getOperation().equalsIgnoreCase("Fail") && type == Registry.RESOURCE;
-    if (!(fail || whatif.getOperation().equalsIgnoreCase("Add")) || reg.has(type, name) != fail)
+    String op = whatif.getOperation().toLowerCase();
+    boolean known = op.equals("add")
+        || (type == Registry.RESOURCE && op.matches("fail|start|stop|relocate|modify"))
+        || (type == Registry.POOL && op.matches("remove|modify|relocate"));
+    if (!known || reg.has(type, name) == op.equals("add"))
     {
       throw Registry.Report.fail(nr, 200, "cannot evaluate " + whatif.getOperation() + " of " + name);
     }
@@ -376,23 +396,76 @@ public final class CRSNative
       attrs.put(attr.getName(), attr.getValue());
     }
     attrs.remove("NAME");
-    if (fail)
+    Registry.Report report = new Registry.Report(new CRSNativeResult());
+    List<String> nodes = (whatif.getNode() == null) ? Collections.singletonList((String) null)
+                                                    : Arrays.asList(whatif.getNode().split(","));
+    switch (op)
     {
-      reg.failResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()));
+      case "fail":
+        reg.failResource(name, whatif.getNode(), report);
+        break;
+      case "add":
+      case "modify":
+        reg.of(type).computeIfAbsent(name, k -> new LinkedHashMap<String, String>()).putAll(attrs);
+        if (type == Registry.RESOURCE)
+        {
+          reg.layInstances(type, name);
+        }
+        if (op.equals("add") && type == Registry.RESOURCE)
+        {
+          reg.startResource(name, whatif.getNode(), report, new LinkedHashSet<String>());
+        }
+        break;
+      case "start":
+        for (String node : nodes)
+        {
+          reg.startResource(name, node, report, new LinkedHashSet<String>());
+        }
+        break;
+      case "remove":
+        reg.of(type).remove(name);
+        break;
+      case "stop":
+        for (String id : reg.instancesOf(name))
+        {
+          Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+          if (Registry.running(inst) && (whatif.getNode() == null || nodes.contains(inst.get("LAST_SERVER"))))
+          {
+            // what must stop with it stops too, as the program stops a database's services with it
+            reg.stopInstance(id, true, false, report);
+          }
+        }
+        break;
+      default:
+        if (type == Registry.POOL)
+        {
+          for (String server : nodes)
+          {
+            if (!moveServer(reg, server, name))
+            {
+              throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
+            }
+          }
+          break;
+        }
+        for (String id : reg.instancesOf(name))
+        {
+          Map<String, String> inst = reg.of(Registry.INSTANCE).get(id);
+          if (Registry.running(inst)
+              && (whatif.getFromNode() == null || whatif.getFromNode().equals(inst.get("LAST_SERVER"))))
+          {
+            reg.relocateInstance(id, whatif.getNode(), whatif.isForce(), report);
+          }
+        }
     }
-    else
+    if (type == Registry.POOL && !op.equals("relocate"))
     {
-      reg.of(type).put(name, attrs);
-      if (type == Registry.POOL)
-      {
-        reg.placeServers();
-      }
-      else if (type == Registry.RESOURCE)
-      {
-        reg.layInstances(type, name);
-        reg.startResource(name, whatif.getNode(), new Registry.Report(new CRSNativeResult()),
-                          new LinkedHashSet<String>());
-      }
+      reg.placeServers();
+    }
+    for (String res : (type == Registry.POOL) ? new ArrayList<String>(reg.of(Registry.RESOURCE).keySet())
+                      : op.equals("modify") ? Collections.singletonList(name) : new ArrayList<String>())
+    {
+      reg.replaceInstances(res, report);
     }
     int n = 0;
     for (Map.Entry<String, String[]> after : placement(reg).entrySet())
@@ -408,6 +481,7 @@ public final class CRSNative
         whatif.addActionAttribute(id, "STATES", after.getValue()[1]);
         whatif.addActionAttribute(id, "INITIAL_SERVERS", was[0]);
         whatif.addActionAttribute(id, "INITIAL_STATES", was[1]);
+        whatif.addActionAttribute(id, "INITIAL_SERVER_STATES", statesOn(was[0], after.getValue()));
       }
     }
     for (Map.Entry<String, String> server : pools.entrySet())
@@ -422,6 +496,22 @@ public final class CRSNative
         whatif.addActionAttribute(id, "TO_POOL", to);
       }
     }
+  }
+
+  /**
+   * The states after a step on the servers of the list: each server's state in the placement
+   * (servers and states), OFFLINE where none of its instances is.
+   */
+  private static String statesOn(String servers, String[] placement)
+  {
+    List<String> placed = Arrays.asList(placement[0].split(" "));
+    StringBuilder states = new StringBuilder();
+    for (String server : servers.split(" "))
+    {
+      int i = placed.indexOf(server);
+      states.append(' ').append(i < 0 || server.isEmpty() ? "OFFLINE" : placement[1].split(" ")[i]);
+    }
+    return states.toString().trim();
   }
 
   /**

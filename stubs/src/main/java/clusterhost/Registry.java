@@ -598,6 +598,29 @@ final class Registry
   {
     Map<String, String> inst = of(INSTANCE).get(id);
     String res = inst.get("NAME");
+    Set<String> candidates = candidates(res);
+    Set<String> busy = runningOn(res);
+    String last = inst.get("LAST_SERVER");
+    if (candidates.contains(last) && online(last) && !busy.contains(last))
+    {
+      return last;
+    }
+    for (String server : candidates)
+    {
+      if (online(server) && !busy.contains(server))
+      {
+        return server;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The servers that the cluster resource may run on: its hosting members, else the servers of
+   * its pools, else all.
+   */
+  private Set<String> candidates(String res)
+  {
     Map<String, String> attrs = view(RESOURCE, res);
     Set<String> candidates = new LinkedHashSet<String>();
     String members = attrs.getOrDefault("HOSTING_MEMBERS", "").trim();
@@ -629,20 +652,29 @@ final class Registry
     {
       candidates.addAll(of(SERVER).keySet());
     }
-    Set<String> busy = runningOn(res);
-    String last = inst.get("LAST_SERVER");
-    if (candidates.contains(last) && online(last) && !busy.contains(last))
+    return candidates;
+  }
+
+  /**
+   * Each running instance of the cluster resource on a server that it may no longer run on (after
+   * a change of its attributes or of the pools) stops, and starts again on one it may, when there
+   * is one.
+   */
+  void replaceInstances(String res, Report report)
+  {
+    if (isLocal(TYPE, of(RESOURCE).get(res).get("TYPE")))
     {
-      return last;
+      return;
     }
-    for (String server : candidates)
+    for (String id : instancesOf(res))
     {
-      if (online(server) && !busy.contains(server))
+      Map<String, String> inst = of(INSTANCE).get(id);
+      if (running(inst) && !candidates(res).contains(inst.get("LAST_SERVER")))
       {
-        return server;
+        stopInstance(id, true, false, report);
+        startInstance(id, null, report, new LinkedHashSet<String>());
       }
     }
-    return null;
   }
 
   private boolean online(String server)

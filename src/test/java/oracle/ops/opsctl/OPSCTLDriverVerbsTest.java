@@ -155,7 +155,7 @@ class OPSCTLDriverVerbsTest
                             "-node", "localhost"));
     expect("0:", "Password file: /tmp/orapw", srvctl("s", "config", "database", "-db", "orcl"));
     expect("0:", "Configured nodes: localhost", srvctl("s", "config", "database", "-db", "orcl"));
-    expect("1:", "PRKO-2713", srvctl("s", "modify", "database", "-db", "orcl", "-eval", "-spfile", "/tmp/spfile"));
+    expect("1:", "PRKF-1036", srvctl("s", "modify", "database", "-db", "orcl", "-eval", "-spfile", "/tmp/spfile"));
     expect("0:", "", srvctl("s", "add", "service", "-db", "orcl", "-service", "s1"));
     expect("0:", "", srvctl("s", "modify", "service", "-db", "orcl", "-service", "s1", "-tafpolicy", "BASIC"));
     expect("0:", "TAF policy: BASIC", srvctl("s", "config", "service", "-db", "orcl"));
@@ -332,13 +332,13 @@ class OPSCTLDriverVerbsTest
     expect("2:", "Server pool: p", config);
   }
 
-  // issue 33, item 4: the layer evaluates no modification
+  // issue 42, item 1: -eval of a pool's change prints the plan and changes nothing
   @Test
-  void evaluatedPoolModificationIsRefused() throws Exception
+  void evaluatedPoolModificationChangesNothing() throws Exception
   {
     expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p", "-max", "2"));
-    expect("1:", "PRKO-2713 : The -eval option is not supported for this command.",
-           srvctl("s", "modify", "srvpool", "-serverpool", "p", "-max", "3", "-eval"));
+    expect("0:", "Server " + m_node + " will be moved from pool ora.p to pool Free",
+           srvctl("s", "modify", "srvpool", "-serverpool", "p", "-max", "0", "-eval"));
     expect("0:", "Max: 2", srvctl("s", "config", "srvpool", "-serverpool", "p"));
   }
 
@@ -431,5 +431,15 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "1"));
     expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
     expect("0:", "Cardinality: 2", srvctl("s", "config", "pdb", "-db", "d"));
+  }
+
+  // issue 42, item 1: -eval of a start prints the plan and starts nothing
+  @Test
+  void evaluatedDatabaseStartStartsNothing() throws Exception
+  {
+    expect("0:", "", srvctl("s", "add", "database", "-db", "orcl", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-node", m_node));
+    expect("0:", "Database orcl will be started on node " + m_node, srvctl("s", "start", "database", "-db", "orcl", "-eval"));
+    expect("0:", "Instance orcl is not running", srvctl("s", "status", "database", "-db", "orcl"));
   }
 }

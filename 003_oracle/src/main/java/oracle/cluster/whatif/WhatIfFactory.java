@@ -45,6 +45,7 @@ public class WhatIfFactory {
         final WhatIfResourceOperation m_operation;
         final String m_node;
         final boolean m_force;
+        String m_fromNode;
 
         ResourceEvent(SoftwareModule entity, WhatIfResourceOperation operation, String node,
                 boolean force) {
@@ -60,6 +61,7 @@ public class WhatIfFactory {
         final ServerPool m_pool;
         final WhatIfServerPoolOperation m_operation;
         final boolean m_force;
+        String m_servers;
 
         ServerPoolEvent(ServerPool pool, WhatIfServerPoolOperation operation, boolean force) {
             m_pool = pool;
@@ -83,6 +85,26 @@ public class WhatIfFactory {
             WhatIfServerPoolEvent.WhatIfServerPoolOperation operation, boolean force,
             Object reserved) {
         return new ServerPoolEvent(pool, operation, force);
+    }
+
+    /**
+     * The event of the relocation of the resource's instances that run on fromNode (on any when
+     * null) to toNode (to one that the cluster picks when null).
+     */
+    public WhatIfResourceEvent relocateEvent(SoftwareModule entity, String fromNode, String toNode,
+            boolean force) {
+        ResourceEvent event = new ResourceEvent(entity, WhatIfResourceEvent.WhatIfResourceOperation.Relocate,
+                toNode, force);
+        event.m_fromNode = fromNode;
+        return event;
+    }
+
+    /** The event of the move of the servers (by name) into the pool. */
+    public WhatIfServerPoolEvent serverRelocateEvent(ServerPool pool, List<String> servers, boolean force) {
+        ServerPoolEvent event = new ServerPoolEvent(pool, WhatIfServerPoolEvent.WhatIfServerPoolOperation.Relocate,
+                force);
+        event.m_servers = String.join(",", servers);
+        return event;
     }
 
     /*
@@ -115,7 +137,7 @@ public class WhatIfFactory {
         }
         try {
             return evaluate(ev.m_operation.name(), (CRSEntity) ((SoftwareModuleImpl) ev.m_entity).crsResource(),
-                    ev.m_node, ev.m_force);
+                    ev.m_node, ev.m_fromNode, ev.m_force);
         } catch (NotExistsException | SoftwareModuleException e) {
             throw new WhatIfException(e);
         }
@@ -128,17 +150,19 @@ public class WhatIfFactory {
             throw new WhatIfException(PrCcMsgID.INVALID_PARAM_VALUE, "pool", String.valueOf(ev.m_pool));
         }
         try {
-            return evaluate(ev.m_operation.name(), ((ServerPoolImpl) ev.m_pool).crsEntity(), null, ev.m_force);
+            return evaluate(ev.m_operation.name(), ((ServerPoolImpl) ev.m_pool).crsEntity(), ev.m_servers, null,
+                    ev.m_force);
         } catch (NotExistsException | ServerGroupException e) {
             throw new WhatIfException(e);
         }
     }
 
-    private static WhatIfResult evaluate(String operation, CRSEntity entity, String node, boolean force)
-            throws WhatIfException {
+    private static WhatIfResult evaluate(String operation, CRSEntity entity, String node, String fromNode,
+            boolean force) throws WhatIfException {
         WhatIf whatif;
         try {
             whatif = new WhatIf(operation, entity, entity.getAttributes(), node, force);
+            whatif.setFromNode(fromNode);
             CRSNative.performWhatIf(whatif, new Stat3());
         } catch (CRSException e) {
             throw new WhatIfException(PrCrMsgID.WHATIF_RETURNED_ERROR, e);

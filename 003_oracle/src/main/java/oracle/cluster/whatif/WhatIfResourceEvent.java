@@ -9,6 +9,12 @@ public interface WhatIfResourceEvent {
     public enum WhatIfResourceOperation {
         Add,
         /** A failure of the running resource. */
-        Fail
+        Fail,
+        Start,
+        Stop,
+        /** A move of the running resource to another node. */
+        Relocate,
+        /** A change of the resource's attributes. */
+        Modify
     }
 }

@@ -7,6 +7,11 @@ public interface WhatIfServerPoolEvent {
 
     /** The operations whose effect can be evaluated. */
     public enum WhatIfServerPoolOperation {
-        Add
+        Add,
+        Remove,
+        /** A change of the pool's attributes. */
+        Modify,
+        /** A move of servers into the pool. */
+        Relocate
     }
 }

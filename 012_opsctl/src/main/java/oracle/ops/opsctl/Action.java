@@ -30,6 +30,7 @@ import oracle.cluster.asm.FSEnums.FSTypeEnum;
 import oracle.cluster.common.CSSMode;
 import oracle.cluster.common.ManageableEntity;
 import oracle.cluster.common.ManageableEntityException;
+import oracle.cluster.common.SoftwareModule;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.database.CardinalDatabase;
 import oracle.cluster.database.Database;
@@ -77,8 +78,11 @@ import oracle.cluster.util.NotExistsException;
 import oracle.cluster.vm.VMFactory;
 import oracle.cluster.whatif.WhatIfAction;
 import oracle.cluster.whatif.WhatIfActionPlan;
+import oracle.cluster.whatif.WhatIfException;
+import oracle.cluster.whatif.WhatIfFactory;
 import oracle.cluster.whatif.WhatIfResourceAction;
 import oracle.cluster.whatif.WhatIfResourceAction.ResourceFinalState;
+import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.cluster.whatif.WhatIfResult;
 import oracle.cluster.whatif.WhatIfServerRelocateAction;
 import oracle.ops.mgmt.cluster.Cluster;
@@ -1914,6 +1918,32 @@ public abstract class Action extends ActionAdapter
       return instNames;
     }
 
+
+    /**
+     * -eval: prints what the operation on each module would do, on the nodes of the list (names
+     * separated by commas; any when null), changing nothing.
+     */
+    protected void evaluate(List<? extends SoftwareModule> modules,
+                            WhatIfResourceEvent.WhatIfResourceOperation op, String nodes)
+      throws WhatIfException
+    {
+      WhatIfFactory wf = WhatIfFactory.getInstance();
+      for (SoftwareModule module : modules)
+        displayWhatIfResult(wf.evaluate(wf.resourceEvent(module, op, nodes, m_cmdline.isOptionSet(OptEnum.FORCE), null)));
+    }
+
+    /**
+     * The servers of the pools of -serverpool, separated by commas: where -eval places an
+     * operation on a database in server pools.
+     */
+    protected String getServerPoolServers() throws FrameworkException, ServerGroupException
+    {
+      List<String> names = new ArrayList<String>();
+      for (ServerPool pool : getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)))
+        for (Server server : pool.servers())
+          names.add(server.getName());
+      return String.join(",", names);
+    }
 
     /**
      * Prints one message for each resource action whose state changes, and one for each server

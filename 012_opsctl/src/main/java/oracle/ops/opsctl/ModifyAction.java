@@ -4,6 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,7 @@ import oracle.cluster.database.PDBArgs;
 import oracle.cluster.database.RACOneNodeDatabase;
 import oracle.cluster.database.RLBGoal;
 import oracle.cluster.database.ResetState;
+import oracle.cluster.database.Service;
 import oracle.cluster.database.ServiceArgs;
 import oracle.cluster.database.ServiceCardinality;
 import oracle.cluster.database.ServiceTAF;
@@ -91,6 +93,9 @@ import oracle.cluster.vm.OVMM;
 import oracle.cluster.vm.OVMMArgs;
 import oracle.cluster.vm.VMArgs;
 import oracle.cluster.vm.VMFactory;
+import oracle.cluster.whatif.WhatIfFactory;
+import oracle.cluster.whatif.WhatIfResourceEvent;
+import oracle.cluster.whatif.WhatIfServerPoolEvent;
 import oracle.gridnamingservice.AdvertiseRecord;
 import oracle.gridnamingservice.GNSRecordList;
 import oracle.ops.mgmt.has.VIPNotFoundException;
@@ -121,9 +126,10 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       Database db = df.getDatabase(dbUniqueName);
-      // the layer has no evaluation of a modification
-      if (m_cmdline.isOptionSet(OptEnum.EVAL))
-        throw new FrameworkException(m_msgBndl.getMessage("2713", true));
+      // an administrator-managed database's modification is evaluated only as its move into the
+      // server pools of -serverpool
+      if (m_cmdline.isOptionSet(OptEnum.EVAL) && isDBCentricDB(db) && !m_cmdline.isOptionSet(OptEnum.SERVERPOOL))
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1036", true));
       if (m_cmdline.isOptionSet(OptEnum.SERVER_E) && !(db instanceof RACOneNodeDatabase))
         throw new FrameworkException(m_msgBndl.getMessage("2147", true));
       if (m_cmdline.isOptionSet(OptEnum.NODE_N) && !(db instanceof SingleInstanceDatabase))
@@ -178,6 +184,13 @@ public class ModifyAction extends Action {
         args.setDBDisableReason(m_cmdline.getOptionVal(OptEnum.DISABLEDREASON));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
 
+      // -eval: the database as these options make it, in the pools of -serverpool or its own
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        evaluate(Collections.singletonList(df.createLocalDatabase(dbUniqueName, db.databaseType(),
+                   m_cmdline.isOptionSet(OptEnum.SERVERPOOL) ? args.getServerGroupList() : db.serverGroups(), args)),
+                 WhatIfResourceEvent.WhatIfResourceOperation.Modify, null);
+        return;
+      }
       if (m_cmdline.isOptionSet(OptEnum.ORACLEHOME)) {
         df.modifyDatabase(db, args, m_cmdline.getOptionVal(OptEnum.ORACLEHOME));
       } else {
@@ -242,11 +255,10 @@ public class ModifyAction extends Action {
     try {
       DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
       String[] snames = getMandatoryOptionVal(OptEnum.SERVICE_NAME).split(",");
-      // the layer has no evaluation of a modification
-      if (m_cmdline.isOptionSet(OptEnum.EVAL))
-        throw new FrameworkException(df.getDatabase(dbUniqueName).isAdminManaged()
-          ? m_msgBndl_Prkf.getMessage("1078", true, m_cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName)
-          : m_msgBndl.getMessage("2713", true));
+      // an administrator-managed database's services are not evaluated
+      if (m_cmdline.isOptionSet(OptEnum.EVAL) && df.getDatabase(dbUniqueName).isAdminManaged())
+        throw new FrameworkException(m_msgBndl_Prkf.getMessage("1078", true, m_cmdline.getOptionVal(OptEnum.SERVICE_NAME),
+                                                               dbUniqueName));
       if (m_cmdline.isOptionSet(OptEnum.OLD_INST)) {
         updateService(df.getHAService(dbUniqueName, snames[0]), m_cmdline.getOptionVal(OptEnum.OLD_INST),
                       m_cmdline.getOptionVal(OptEnum.NEW_INST), force);
@@ -334,6 +346,15 @@ public class ModifyAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.HUBSVC))
         args.setHUBSvc(m_cmdline.getOptionVal(OptEnum.HUBSVC));
 
+      // -eval: each service as these options make it
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        List<Service> services = new ArrayList<Service>();
+        for (String sname : snames)
+          services.add(df.createLocalService(df.getService(dbUniqueName, sname).getUserAssignedName(),
+                                             df.getDatabase(dbUniqueName), args));
+        evaluate(services, WhatIfResourceEvent.WhatIfResourceOperation.Modify, null);
+        return;
+      }
       boolean global = m_cmdline.isOptionSet(OptEnum.GLOBAL_OVERRIDE);
       for (String sname : snames)
         df.modify(df.getService(dbUniqueName, sname), args, global, force);
@@ -422,9 +443,6 @@ public class ModifyAction extends Action {
   }
 
   public void executeSrvpool() throws FrameworkException {
-    // the layer has no evaluation of a modification
-    if (m_cmdline.isOptionSet(OptEnum.EVAL))
-      throw new FrameworkException(m_msgBndl.getMessage("2713", true));
     try {
       ServerPoolArgs args = new ServerPoolArgs();
       if (m_cmdline.isOptionSet(OptEnum.MIN))
@@ -437,6 +455,15 @@ public class ModifyAction extends Action {
         args.setServers(getServerArray(m_cmdline.getOptionVal(OptEnum.SERVER_N), false), true);
       if (m_cmdline.isOptionSet(OptEnum.CATEGORY))
         args.setCategory(m_cmdline.getOptionVal(OptEnum.CATEGORY));
+      // -eval: the pool as these options make it
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        WhatIfFactory wf = WhatIfFactory.getInstance();
+        ServerFactory sf = ServerFactory.getInstance();
+        displayWhatIfResult(wf.evaluate(wf.serverPoolEvent(
+          sf.createLocalServerPool(sf.getServerPool(getMandatoryOptionVal(OptEnum.SERVERPOOL)).getUserAssignedName(), args),
+          WhatIfServerPoolEvent.WhatIfServerPoolOperation.Modify, m_cmdline.isOptionSet(OptEnum.FORCE), null)));
+        return;
+      }
       ServerFactory.getInstance().modifyServerPool(m_cmdline.isOptionSet(OptEnum.FORCE),
                                                    getMandatoryOptionVal(OptEnum.SERVERPOOL), args);
     } catch (ManageableEntityException e) {

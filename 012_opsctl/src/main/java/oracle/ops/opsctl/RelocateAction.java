@@ -36,8 +36,10 @@ import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
 import oracle.cluster.vm.VM;
 import oracle.cluster.vm.VMFactory;
+import oracle.cluster.whatif.WhatIfFactory;
 import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -95,12 +97,22 @@ public class RelocateAction extends Action {
       if (m_cmdline.isOptionSet(OptEnum.DRAIN_TIMEOUT))
         args.setDrainTimeout(number(OptEnum.DRAIN_TIMEOUT));
       args.setForceFlag(m_cmdline.isOptionSet(OptEnum.FORCE));
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        WhatIfFactory wf = WhatIfFactory.getInstance();
+        for (String sname : snames)
+          displayWhatIfResult(wf.evaluate(wf.relocateEvent(df.getService(dbUniqueName, sname), srcNode.getName(),
+                                                           tgtNode == null ? null : tgtNode.getName(),
+                                                           m_cmdline.isOptionSet(OptEnum.FORCE))));
+        return;
+      }
       if (tgtNode == null) {
         db.relocateServices(snames, srcNode, args);
       } else {
         db.relocateServices(snames, srcNode, tgtNode, args);
       }
     } catch (ManageableEntityException e) {
+      throw new FrameworkException(e.getMessage());
+    } catch (NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
@@ -141,6 +153,15 @@ public class RelocateAction extends Action {
   public void executeServer() throws FrameworkException {
     try {
       ServerFactory sf = ServerFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        List<String> servers = new ArrayList<String>();
+        for (String server : splitOption(OptEnum.SERVER_N))
+          servers.add(server.trim());
+        WhatIfFactory wf = WhatIfFactory.getInstance();
+        displayWhatIfResult(wf.evaluate(wf.serverRelocateEvent(sf.getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)),
+                                                               servers, m_cmdline.isOptionSet(OptEnum.FORCE))));
+        return;
+      }
       sf.getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL))
         .relocateServers(getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_N)));
     } catch (ManageableEntityException e) {

@@ -30,6 +30,8 @@ import oracle.cluster.util.AlreadyRunningException;
 import oracle.cluster.util.CompositeOperationException;
 import oracle.cluster.vm.KVMFactory;
 import oracle.cluster.vm.VMFactory;
+import oracle.cluster.whatif.WhatIfFactory;
+import oracle.cluster.whatif.WhatIfServerPoolEvent;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
@@ -386,6 +388,12 @@ public class RemoveAction extends Action {
   public void executeSrvpool() throws FrameworkException {
     try {
       ServerFactory sf = ServerFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        WhatIfFactory wf = WhatIfFactory.getInstance();
+        displayWhatIfResult(wf.evaluate(wf.serverPoolEvent(sf.getServerPool(getMandatoryOptionVal(OptEnum.SERVERPOOL)),
+                                                           WhatIfServerPoolEvent.WhatIfServerPoolOperation.Remove, false, null)));
+        return;
+      }
       sf.getServerGroup(getMandatoryOptionVal(OptEnum.SERVERPOOL)).remove();
     } catch (CompositeOperationException e) {
       throw new FrameworkException(e.isWarning(), e.getMessage());

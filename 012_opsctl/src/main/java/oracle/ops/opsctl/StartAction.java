@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import oracle.cluster.asm.ACFSFactory;
@@ -46,6 +47,7 @@ import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
 import oracle.cluster.vm.VM;
 import oracle.cluster.vm.VMFactory;
+import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
@@ -75,6 +77,12 @@ public class StartAction extends Action {
     String startOpts = m_cmdline.getOptionVal(OptEnum.STARTOPTION_O);
     try {
       DatabaseFactory df = DatabaseFactory.getInstance();
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        evaluate(Collections.singletonList(df.getDatabase(dbUniqueName)), WhatIfResourceEvent.WhatIfResourceOperation.Start,
+                 m_cmdline.isOptionSet(OptEnum.NODE_N) ? m_cmdline.getOptionVal(OptEnum.NODE_N)
+                 : m_cmdline.isOptionSet(OptEnum.SERVERPOOL) ? getServerPoolServers() : null);
+        return;
+      }
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
         CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
         List<StartOptions> solist = getStartOptionList(startOpts);
@@ -154,6 +162,10 @@ public class StartAction extends Action {
     boolean javaSvc = m_cmdline.isOptionSet(OptEnum.INNER) && m_cmdline.isOptionSet(OptEnum.JAVA_SERVICE_NAME);
     try {
       DBServicesSelectionImpl dbServices = selectServices(this);
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        evaluate(dbServices.getServices(), WhatIfResourceEvent.WhatIfResourceOperation.Start, dbServices.getNodeNames());
+        return;
+      }
       ServiceArgs args = new ServiceArgs();
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
         args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));

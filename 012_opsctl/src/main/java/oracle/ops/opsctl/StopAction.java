@@ -38,6 +38,7 @@ import oracle.cluster.vm.KVM;
 import oracle.cluster.vm.KVMFactory;
 import oracle.cluster.vm.VM;
 import oracle.cluster.vm.VMFactory;
+import oracle.cluster.whatif.WhatIfResourceEvent;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
@@ -67,6 +68,11 @@ public class StopAction extends Action {
     try {
       DatabaseFactory df = DatabaseFactory.getInstance();
       DatabaseOptionalArgs args = getStopArgs();
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        evaluate(Collections.singletonList(df.getDatabase(dbUniqueName)), WhatIfResourceEvent.WhatIfResourceOperation.Stop,
+                 m_cmdline.isOptionSet(OptEnum.SERVERPOOL) ? getServerPoolServers() : null);
+        return;
+      }
       if (m_cmdline.isOptionSet(OptEnum.SERVERPOOL)) {
         CardinalDatabase db = df.getCardinalDatabase(dbUniqueName);
         db.stop(getServerPoolList(m_cmdline.getOptionVal(OptEnum.SERVERPOOL)), args);
@@ -141,6 +147,10 @@ public class StopAction extends Action {
   public void executeService() throws FrameworkException {
     try {
       DBServicesSelectionImpl dbServices = StartAction.selectServices(this);
+      if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
+        evaluate(dbServices.getServices(), WhatIfResourceEvent.WhatIfResourceOperation.Stop, dbServices.getNodeNames());
+        return;
+      }
       ServiceStopArgs args = new ServiceStopArgs();
       if (m_cmdline.isOptionSet(OptEnum.STOPOPTION_O))
         args.setStopModes(getStopOptions(m_cmdline.getOptionVal(OptEnum.STOPOPTION_O), true));

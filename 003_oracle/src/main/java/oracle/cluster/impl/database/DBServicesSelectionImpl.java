@@ -1096,6 +1096,12 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 		}
 	}
 
+	/** The nodes that the selection is narrowed to, separated by commas; null when it is not. */
+	public String getNodeNames()
+	{
+		return (m_nodes == null) ? null : String.join(",", m_nodes);
+	}
+
 	@Override
 	public List<Service> getJavaServices() throws ServiceException
 	{

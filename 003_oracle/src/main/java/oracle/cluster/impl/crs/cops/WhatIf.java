@@ -10,8 +10,10 @@ import oracle.cluster.impl.crs.ResourceAttribute;
 /**
  * A request to the cluster software to evaluate what an operation would do, without doing it:
  * the operation (such as "Add"), the entity it acts on with the attributes it would have, the
- * node where it happens (null for any) and whether it is forced. The native interface reads the
- * request and records the plan as steps, each a set of attributes, in the order they would run.
+ * node where it happens (null for any; names separated by commas for several, such as the servers
+ * that move into a pool), for a relocation the node it moves from (null for any) and whether it
+ * is forced. The native interface reads the request and records the plan as steps, each a set of
+ * attributes, in the order they would run.
  */
 public class WhatIf
 {
@@ -20,6 +22,7 @@ public class WhatIf
   private String m_entityName;
   private ResourceAttribute[] m_attributes;
   private String m_node;
+  private String m_fromNode;
   private boolean m_force;
   private Map<String, Map<String, String>> m_actions =
       new LinkedHashMap<String, Map<String, String>>();
@@ -58,6 +61,16 @@ public class WhatIf
   public String getNode()
   {
     return m_node;
+  }
+
+  public String getFromNode()
+  {
+    return m_fromNode;
+  }
+
+  public void setFromNode(String node)
+  {
+    m_fromNode = node;
   }
 
   public boolean isForce()
