@@ -77,8 +77,12 @@ public final class UpgradeTestSupport {
   /** Runs statements in the database of sid, which lives until the JVM ends. */
   public static void sql(String sid, String... statements) throws SQLException {
     System.setProperty(ExecutionEnv.JDBC_URL_PROPERTY, "jdbc:cdb:h2:mem:{sid};DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
-    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:" + sid + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE");
-         Statement st = c.createStatement()) {
+    execute("jdbc:h2:mem:" + sid + ";DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE", statements);
+  }
+
+  /** Runs statements in the database at the JDBC URL. */
+  public static void execute(String url, String... statements) throws SQLException {
+    try (Connection c = DriverManager.getConnection(url); Statement st = c.createStatement()) {
       for (String statement : statements) {
         st.execute(statement);
       }
@@ -90,7 +94,12 @@ public final class UpgradeTestSupport {
    * on time zone version 40.
    */
   public static void sourceDatabase(String sid, Path fra) throws SQLException {
-    sql(sid, "create schema if not exists sys",
+    sql(sid, sourceDatabase(fra));
+  }
+
+  /** The statements that make the database of sourceDatabase(sid, fra). */
+  public static String[] sourceDatabase(Path fra) {
+    return new String[] {"create schema if not exists sys",
         "create table sys.v$parameter(name varchar(80), value varchar(400))",
         "insert into sys.v$parameter values ('job_queue_processes', '20')",
         "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
@@ -100,7 +109,7 @@ public final class UpgradeTestSupport {
             + " space_reclaimable bigint)",
         "insert into sys.v$recovery_file_dest values ('" + fra + "', 1073741824, 536870912, 0)",
         "create table sys.v$timezone_file(version integer)",
-        "insert into sys.v$timezone_file values (40)");
+        "insert into sys.v$timezone_file values (40)"};
   }
 
   /** Writes an executable shell script. */

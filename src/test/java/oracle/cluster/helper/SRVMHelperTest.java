@@ -10,9 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -26,6 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.cluster.credentials.CredentialsFactory;
 import oracle.cluster.server.ServerFactory;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.upgrade.UpgradeTestSupport;
 import oracle.upgrade.commons.processes.ExecutionEnv;
 
 /**
@@ -278,25 +276,9 @@ class SRVMHelperTest
         // a database as the upgrade tool reads it (see README), upgraded in the stand-in home
         String sid = "HLPUPG";
         String url = "jdbc:h2:" + m_dir.resolve("db") + "/{sid};NON_KEYWORDS=VALUE";
-        try (Connection c = DriverManager.getConnection(url.replace("{sid}", sid));
-             Statement st = c.createStatement())
-        {
-            for (String sql : new String[] { "create schema sys",
-                "create table sys.v$parameter(name varchar(80), value varchar(400))",
-                "insert into sys.v$parameter values ('job_queue_processes', '20'), ('db_recovery_file_dest_size', '1G')",
-                "create table sys.v$database(log_mode varchar(12), flashback_on varchar(18))",
-                "insert into sys.v$database values ('ARCHIVELOG', 'NO')",
-                "create table sys.v$recovery_file_dest(name varchar(400), space_limit bigint, space_used bigint,"
-                    + " space_reclaimable bigint)",
-                "insert into sys.v$recovery_file_dest values ('" + m_dir + "', 1073741824, 536870912, 0)",
-                "create table sys.v$timezone_file(version integer)", "insert into sys.v$timezone_file values (32)",
-                "create table sys.v$encryption_wallet(wrl_parameter varchar(400), wallet_type varchar(30), status varchar(30))",
-                "create table sys.dba_objects(owner varchar(128), object_name varchar(128), object_type varchar(23),"
-                    + " status varchar(7))" })
-            {
-                st.execute(sql);
-            }
-        }
+        UpgradeTestSupport.execute(url.replace("{sid}", sid), UpgradeTestSupport.sourceDatabase(m_dir));
+        UpgradeTestSupport.execute(url.replace("{sid}", sid), "create table sys.dba_objects(owner varchar(128),"
+            + " object_name varchar(128), object_type varchar(23), status varchar(7))");
         String home = Paths.get("stubs/dbhome").toAbsolutePath().toString();
         Path config = Files.writeString(m_dir.resolve("upgrade.cfg"), "global.log_dir=" + m_dir.resolve("logs")
             + "\ndb1.sid=" + sid + "\ndb1.source_home=" + home + "\ndb1.target_home=" + home

@@ -247,15 +247,21 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKO-2082 : Missing mandatory option -vip", srvctl("s", "relocate", "vip"));
   }
 
+  /** Database db on two nodes, with an instance on each and a PDB p1 of cardinality 1. */
+  private void pdbOnTwoInstances(String db) throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "database", "-db", db, "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-dbtype", "RAC"));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", db, "-instance", db + "1", "-node", m_node));
+    expect("0:", "", srvctl("s", "add", "instance", "-db", db, "-instance", db + "2", "-node", "localhost"));
+    expect("0:", "", srvctl("s", "add", "pdb", "-db", db, "-pdb", "p1", "-cardinality", "1"));
+  }
+
   @Test
   void pdbRelocatesWithForce() throws Exception
   {
-    twoNodes("s");
-    expect("0:", "", srvctl("s", "add", "database", "-db", "c", "-oraclehome", System.getProperty("ORACLE_HOME"),
-                            "-dbtype", "RAC"));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c1", "-node", m_node));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c2", "-node", "localhost"));
-    expect("0:", "", srvctl("s", "add", "pdb", "-db", "c", "-pdb", "p1", "-cardinality", "1"));
+    pdbOnTwoInstances("c");
     expect("0:", "", srvctl("s", "start", "pdb", "-db", "c", "-pdb", "p1"));
     expect("0:", "", srvctl("s", "relocate", "pdb", "-db", "c", "-currentnode", m_node, "-pdb", "p1", "-force"));
     expect("0:", "running on nodes: localhost", srvctl("s", "status", "pdb", "-db", "c"));
@@ -434,14 +440,9 @@ class OPSCTLDriverVerbsTest
   @Test
   void proxyStartsRemotelyOnYesAndPdbOnAllServersShowsTheirNumber() throws Exception
   {
-    twoNodes("s");
+    pdbOnTwoInstances("d");
     expect("0:", "", srvctl("s", "add", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA", "-remotestart", "YES"));
     expect("0:", "remote start: true", srvctl("s", "config", "cdpproxy", "-clienttype", "diskgroup", "-clientname", "DATA"));
-    expect("0:", "", srvctl("s", "add", "database", "-db", "d", "-oraclehome", System.getProperty("ORACLE_HOME"),
-                            "-dbtype", "RAC"));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d1", "-node", m_node));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "d", "-instance", "d2", "-node", "localhost"));
-    expect("0:", "", srvctl("s", "add", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "1"));
     expect("0:", "", srvctl("s", "modify", "pdb", "-db", "d", "-pdb", "p1", "-cardinality", "ALL"));
     expect("0:", "Cardinality: 2", srvctl("s", "config", "pdb", "-db", "d"));
   }
@@ -449,12 +450,7 @@ class OPSCTLDriverVerbsTest
   @Test
   void pdbsOfTheCurrentNodeRelocateWithoutPdb() throws Exception
   {
-    twoNodes("s");
-    expect("0:", "", srvctl("s", "add", "database", "-db", "c", "-oraclehome", System.getProperty("ORACLE_HOME"),
-                            "-dbtype", "RAC"));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c1", "-node", m_node));
-    expect("0:", "", srvctl("s", "add", "instance", "-db", "c", "-instance", "c2", "-node", "localhost"));
-    expect("0:", "", srvctl("s", "add", "pdb", "-db", "c", "-pdb", "p1", "-cardinality", "1"));
+    pdbOnTwoInstances("c");
     expect("0:", "", srvctl("s", "start", "pdb", "-db", "c", "-pdb", "p1", "-node", m_node));
     expect("0:", "", srvctl("s", "relocate", "pdb", "-db", "c", "-currentnode", m_node));
     expect("0:", "running on nodes: localhost", srvctl("s", "status", "pdb", "-db", "c"));

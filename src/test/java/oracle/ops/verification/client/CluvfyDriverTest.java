@@ -264,22 +264,7 @@ class CluvfyDriverTest
     }
 
     @Test
-    void passwordsPipedInAreReadOneLineForEachDatabase() throws Exception
-    {
-        Map<String, String> cluster = Map.of("CLUSTERHOST_STATE", s_dir.resolve("dbs").toString());
-        for (String db : new String[] { "db1", "db2" })
-        {
-            srvctl(cluster, "add", "database", "-db", db, "-oraclehome", System.getProperty("ORACLE_HOME"),
-                   "-node", java.net.InetAddress.getLocalHost().getHostName().split("\\.")[0]);
-            srvctl(cluster, "start", "database", "-db", db);
-        }
-        String collect = run(System.getProperty("ORACLE_HOME"), cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
-        assertEquals(0, s_status, collect);
-        assertTrue(collect.contains("baseline of database \"db2\"") && !collect.contains("could not connect"), collect);
-    }
-
-    @Test
-    void baselineCompareOfTwoDatabasesComparesEachHomeWithItsOwn() throws Exception
+    void twoDatabasesAreCollectedWithPipedPasswordsAndEachComparedWithItsOwnHome() throws Exception
     {
         // Two running databases on two homes; the executable of the second loses its permissions
         // between the collections, which the comparison page shows of that home alone.
@@ -297,7 +282,11 @@ class CluvfyDriverTest
         srvctl(cluster, "start", "database", "-db", "dba");
         srvctl(cluster, "start", "database", "-db", "dbb");
         String zip = "(?s).*written to \"([^\"]+\\.zip)\".*";
-        String before = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");
+        // the passwords piped in are read one line for each database
+        String first = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
+        assertEquals(0, s_status, first);
+        assertTrue(first.contains("baseline of database \"dbb\"") && !first.contains("could not connect"), first);
+        String before = first.replaceAll(zip, "$1");
         Files.setPosixFilePermissions(oracle, PosixFilePermissions.fromString("rwx------"));
         String after = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");
         String compare = run(home, cluster, "", "comp", "baseline", "-compare", before + "," + after);
