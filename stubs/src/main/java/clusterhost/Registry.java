@@ -666,10 +666,11 @@ final class Registry
     {
       return;
     }
+    Set<String> candidates = candidates(res);
     for (String id : instancesOf(res))
     {
       Map<String, String> inst = of(INSTANCE).get(id);
-      if (running(inst) && !candidates(res).contains(inst.get("LAST_SERVER")))
+      if (running(inst) && !candidates.contains(inst.get("LAST_SERVER")))
       {
         stopInstance(id, true, false, report);
         startInstance(id, null, report, new LinkedHashSet<String>());

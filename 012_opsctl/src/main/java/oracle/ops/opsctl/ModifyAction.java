@@ -349,9 +349,9 @@ public class ModifyAction extends Action {
       // -eval: each service as these options make it
       if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
         List<Service> services = new ArrayList<Service>();
+        Database db = df.getDatabase(dbUniqueName);
         for (String sname : snames)
-          services.add(df.createLocalService(df.getService(dbUniqueName, sname).getUserAssignedName(),
-                                             df.getDatabase(dbUniqueName), args));
+          services.add(df.createLocalService(df.getService(dbUniqueName, sname).getUserAssignedName(), db, args));
         evaluate(services, WhatIfResourceEvent.WhatIfResourceOperation.Modify, null);
         return;
       }

@@ -110,9 +110,7 @@ public class RelocateAction extends Action {
       } else {
         db.relocateServices(snames, srcNode, tgtNode, args);
       }
-    } catch (ManageableEntityException e) {
-      throw new FrameworkException(e.getMessage());
-    } catch (NodeException e) {
+    } catch (ManageableEntityException | NodeException e) {
       throw new FrameworkException(e.getMessage());
     }
   }
