@@ -1,6 +1,7 @@
 package oracle.cluster.database;
 
 import oracle.cluster.common.SoftwareModuleException;
+import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
@@ -11,6 +12,14 @@ public class DatabaseException extends SoftwareModuleException
   public DatabaseException(MessageKey key, Object... args)
   {
     super(key, args);
+  }
+
+  /**
+   * The message of the key with its arguments, preceded by its id when withPrefix is set.
+   */
+  public DatabaseException(MessageKey key, boolean withPrefix, Object[] args)
+  {
+    super(MessageBundle.getMessage(key, withPrefix, args));
   }
 
   public DatabaseException(MessageKey key, Throwable cause, Object... args)
