@@ -1,7 +1,8 @@
 // Stand-in for the cluster software's view of the cluster (its synchronization service's
 // membership and identity): not the cluster software. The cluster is kept in the state folder
-// ("cluster"): its name and unique identifier, and its nodes with their numbers and roles. It
-// starts as one hub node, this host's short name, named after it.
+// ("cluster"): its name and unique identifier, its misscount (30 seconds unless set), and its
+// nodes with their numbers and roles. It starts as one hub node, this host's short name, named
+// after it.
 package clusterhost;
 
 import java.util.ArrayList;
@@ -28,6 +29,10 @@ final class Cluster
    * The users who administer the cluster, separated by spaces; "*" for every user.
    */
   public String admins = "*";
+  /**
+   * The synchronization service's misscount, in seconds.
+   */
+  public int misscount = 30;
   /**
    * Each node's number and role: { "number": n, "role": HUB }.
    */

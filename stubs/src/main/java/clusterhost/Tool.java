@@ -624,7 +624,11 @@ public final class Tool
                                        : "CRS-6539: The cluster type is 'flex'.");
         return 0;
       case "get css":
-        m_out.add(Cluster.get().guid);
+        // misscount: the cluster's; anything else of css: the cluster's guid
+        Cluster css = Cluster.get();
+        m_out.add((args.size() > 2 && args.get(2).equals("misscount"))
+                  ? "CRS-4678: Successful get misscount " + css.misscount + " for Cluster Synchronization Services."
+                  : css.guid);
         return 0;
       case "query cluster":
         // the cluster is one site, named after it, with all its nodes

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -268,6 +269,30 @@ class SRVMHelperTest
 
         assertTrue(m_out.toString().contains("<HLP_OUT>" + System.lineSeparator() + "31000001,31000002"
                                              + System.lineSeparator()), m_out.toString());
+    }
+
+    @Test
+    void zdogipPrecheckOnTwoNodesComparesTheUSMPatchesOfBothHomes() throws Exception
+    {
+        // a cluster of this node and localhost, in a state folder of its own (see README)
+        Path state = Files.createDirectories(m_dir.resolve("state"));
+        Files.writeString(state.resolve("cluster.json"), "{\"name\":\"two\",\"guid\":\"2\",\"nodes\":{\""
+                          + InetAddress.getLocalHost().getHostName().split("\\.")[0]
+                          + "\":{\"number\":1,\"role\":0},\"localhost\":{\"number\":2,\"role\":0}}}");
+        Path home = Files.createDirectories(m_dir.resolve("home/OPatch"));
+        Files.copy(Paths.get("stubs/dbhome/OPatch/opatch"), home.resolve("opatch"), StandardCopyOption.COPY_ATTRIBUTES);
+        ProcessBuilder pb = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-DORACLE_HOME=" + System.getProperty("ORACLE_HOME"), "-cp", System.getProperty("java.class.path"),
+            SRVMHelper.class.getName(), "zdogipPrecheck", "-destCRSHome=" + home.getParent()).redirectErrorStream(true);
+        pb.environment().put("CLUSTERHOST_STATE", state.toString());
+
+        String out = new String(pb.start().getInputStream().readAllBytes());
+        assertTrue(out.contains("<HLP_ERES>0</HLP_ERES>"), out);
+        // only the destination holds a patch of oracle.usm
+        Files.writeString(Files.createDirectories(home.resolveSibling("inventory/oneoffs/33000001")).resolve("patch"),
+                          "components=oracle.usm\n");
+        out = new String(pb.start().getInputStream().readAllBytes());
+        assertTrue(out.contains("PRCG-1012"), out);
     }
 
     @Test
