@@ -270,12 +270,14 @@ public final class CRSNative
   }
 
   /**
-   * Moves the servers into the server pool named in the result.
+   * Moves the servers into the server pool named in the result; the running resources are then
+   * placed again, which without force fails the move when one would stop.
    */
   static void doRelocateServers(CRSNativeResult nr, String[] serverNames, boolean forceFlag)
       throws Exception
   {
     Registry reg = Registry.read();
+    Registry.Report report = new Registry.Report(nr);
     String pool = (String) Jni.get(nr, "in_entName");
     if (!reg.has(Registry.POOL, pool))
     {
@@ -288,7 +290,15 @@ public final class CRSNative
         throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
       }
     }
-    reg.write();
+    for (String res : new ArrayList<String>(reg.of(Registry.RESOURCE).keySet()))
+    {
+      reg.replaceInstances(res, forceFlag, report);
+    }
+    if (!report.failed)
+    {
+      reg.write();
+    }
+    report.check("relocate");
   }
 
   /**
@@ -368,8 +378,8 @@ public final class CRSNative
    * Start, Stop, Relocate (from the request's from-node, to its node) or Modify of its attributes;
    * of a server pool Add, Remove, Modify or Relocate (the move of the servers named in the node
    * into it). Running instances that may no longer run where they are then move where they may.
-   * Each resource whose instances would change state or server, and each server that would change
-   * pool, becomes a step.
+   * The instances of a resource that would change state or server, those that end in one state
+   * together, and each server that would change pool become a step.
    */
   static void doWhatIf(CRSNativeResult nr, WhatIf whatif, Stat3 stat3) throws Exception
   {
@@ -465,24 +475,39 @@ public final class CRSNative
     for (String res : (type == Registry.POOL) ? new ArrayList<String>(reg.of(Registry.RESOURCE).keySet())
                       : op.equals("modify") ? Collections.singletonList(name) : new ArrayList<String>())
     {
-      reg.replaceInstances(res, report);
+      reg.replaceInstances(res, true, report);
+    }
+    // a step holds the servers and states, after and before, of a resource's changed instances
+    Map<String, String[]> after = placement(reg);
+    Map<List<String>, String[]> steps = new LinkedHashMap<List<String>, String[]>();
+    Set<String> ids = new LinkedHashSet<String>(before.keySet());
+    ids.addAll(after.keySet());
+    for (String inst : ids)
+    {
+      String[] none = { (after.containsKey(inst) ? after : before).get(inst)[0], "", "OFFLINE" };
+      String[] was = before.getOrDefault(inst, none);
+      String[] is = after.getOrDefault(inst, none);
+      if (!Arrays.equals(was, is))
+      {
+        String[] step = steps.computeIfAbsent(Arrays.asList(is[0], is[2]), k -> new String[] { "", "", "", "" });
+        for (int i = 0; i < 4; i++)
+        {
+          step[i] = (step[i] + " " + (i < 2 ? is : was)[1 + i % 2]).trim();
+        }
+      }
     }
     int n = 0;
-    for (Map.Entry<String, String[]> after : placement(reg).entrySet())
+    for (Map.Entry<List<String>, String[]> step : steps.entrySet())
     {
-      String[] was = before.getOrDefault(after.getKey(), new String[] { "", "" });
-      if (!java.util.Arrays.equals(was, after.getValue()))
-      {
-        String id = String.valueOf(++n);
-        whatif.addActionAttribute(id, "TYPE", "RESOURCE");
-        whatif.addActionAttribute(id, "NAME", after.getKey());
-        whatif.addActionAttribute(id, "MANDATORY", "true");
-        whatif.addActionAttribute(id, "SERVERS", after.getValue()[0]);
-        whatif.addActionAttribute(id, "STATES", after.getValue()[1]);
-        whatif.addActionAttribute(id, "INITIAL_SERVERS", was[0]);
-        whatif.addActionAttribute(id, "INITIAL_STATES", was[1]);
-        whatif.addActionAttribute(id, "INITIAL_SERVER_STATES", statesOn(was[0], after.getValue()));
-      }
+      String id = String.valueOf(++n);
+      whatif.addActionAttribute(id, "TYPE", "RESOURCE");
+      whatif.addActionAttribute(id, "NAME", step.getKey().get(0));
+      whatif.addActionAttribute(id, "MANDATORY", "true");
+      whatif.addActionAttribute(id, "SERVERS", step.getValue()[0]);
+      whatif.addActionAttribute(id, "STATES", step.getValue()[1]);
+      whatif.addActionAttribute(id, "INITIAL_SERVERS", step.getValue()[2]);
+      whatif.addActionAttribute(id, "INITIAL_STATES", step.getValue()[3]);
+      whatif.addActionAttribute(id, "INITIAL_SERVER_STATES", statesOn(reg, step.getKey().get(0), step.getValue()[2]));
     }
     for (Map.Entry<String, String> server : pools.entrySet())
     {
@@ -499,35 +524,29 @@ public final class CRSNative
   }
 
   /**
-   * The states after a step on the servers of the list: each server's state in the placement
-   * (servers and states), OFFLINE where none of its instances is.
+   * The states of the resource after a step on the servers of the list: ONLINE where it runs,
+   * else OFFLINE.
    */
-  private static String statesOn(String servers, String[] placement)
+  private static String statesOn(Registry reg, String res, String servers)
   {
-    List<String> placed = Arrays.asList(placement[0].split(" "));
     StringBuilder states = new StringBuilder();
     for (String server : servers.split(" "))
     {
-      int i = placed.indexOf(server);
-      states.append(' ').append(i < 0 || server.isEmpty() ? "OFFLINE" : placement[1].split(" ")[i]);
+      states.append(' ').append(reg.runningOn(res).contains(server) ? "ONLINE" : "OFFLINE");
     }
     return states.toString().trim();
   }
 
   /**
-   * For each resource, the servers of its instances and their states, as two lists.
+   * For each instance, its resource, server and state.
    */
   private static Map<String, String[]> placement(Registry reg)
   {
     Map<String, String[]> placed = new LinkedHashMap<String, String[]>();
-    for (Map<String, String> inst : reg.of(Registry.INSTANCE).values())
+    for (Map.Entry<String, Map<String, String>> inst : reg.of(Registry.INSTANCE).entrySet())
     {
-      String[] p = placed.computeIfAbsent(inst.get("NAME"), k -> new String[] { "", "" });
-      if (!inst.get("LAST_SERVER").isEmpty())
-      {
-        p[0] = (p[0] + " " + inst.get("LAST_SERVER")).trim();
-        p[1] = (p[1] + " " + inst.get("STATE")).trim();
-      }
+      Map<String, String> attrs = inst.getValue();
+      placed.put(inst.getKey(), new String[] { attrs.get("NAME"), attrs.get("LAST_SERVER"), attrs.get("STATE") });
     }
     return placed;
   }

@@ -135,10 +135,18 @@ public final class EntityOperations
       {
         reg.layInstances(type, ename);
       }
+      if (type == Registry.RESOURCE && entity.getValue().containsKey("SERVER_POOLS"))
+      {
+        reg.replaceInstances(ename, true, report);
+      }
     }
     if (type == Registry.POOL)
     {
       reg.placeServers();
+      for (String res : new ArrayList<String>(reg.of(Registry.RESOURCE).keySet()))
+      {
+        reg.replaceInstances(res, true, report);
+      }
     }
     if (!evalOnly)
     {

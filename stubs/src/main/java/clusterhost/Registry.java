@@ -658,9 +658,9 @@ final class Registry
   /**
    * Each running instance of the cluster resource on a server that it may no longer run on (after
    * a change of its attributes or of the pools) stops, and starts again on one it may, when there
-   * is one.
+   * is one; without force the first such instance fails the change instead.
    */
-  void replaceInstances(String res, Report report)
+  void replaceInstances(String res, boolean force, Report report)
   {
     if (isLocal(TYPE, of(RESOURCE).get(res).get("TYPE")))
     {
@@ -672,8 +672,25 @@ final class Registry
       Map<String, String> inst = of(INSTANCE).get(id);
       if (running(inst) && !candidates.contains(inst.get("LAST_SERVER")))
       {
+        if (!force)
+        {
+          report.error(res, "CRS-2529: Unable to act on '" + inst.get("LAST_SERVER") + "' because that would "
+                       + "require stopping or relocating '" + res + "', but the force option was not specified");
+          return;
+        }
         stopInstance(id, true, false, report);
-        startInstance(id, null, report, new LinkedHashSet<String>());
+        String to = place(id);
+        String start = id;
+        for (String other : instancesOf(res))
+        {
+          // the instance that last ran there starts there, rather than a second one on it
+          Map<String, String> o = of(INSTANCE).get(other);
+          start = (!running(o) && o.get("LAST_SERVER").equals(to)) ? other : start;
+        }
+        if (to != null)
+        {
+          startInstance(start, to, report, new LinkedHashSet<String>());
+        }
       }
     }
   }
@@ -752,9 +769,9 @@ final class Registry
       return;
     }
     String from = inst.get("LAST_SERVER");
-    if (from.equals(toServer))
+    if (runningOn(res).contains(toServer))
     {
-      report.error(res, "CRS-5702: Resource '" + res + "' is already running on '" + from + "'");
+      report.error(res, "CRS-5702: Resource '" + res + "' is already running on '" + toServer + "'");
       return;
     }
     of(SERVER).get(from).put("STATE", "OFFLINE");

@@ -462,6 +462,9 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKO-2082 : Missing mandatory option -currentnode", srvctl("s", "relocate", "pdb", "-db", "c", "-pdb", "p1"));
     expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "relocate", "pdb", "-pdb", "p1", "-currentnode", m_node));
     expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "stop", "service", "-service", "x"));
+    // issue 46, item 3
+    expect("1:", "PRKO-2082 : Missing mandatory option -servers", srvctl("s", "relocate", "server", "-serverpool", "p2"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -serverpool", srvctl("s", "relocate", "server", "-servers", "localhost"));
   }
 
   @Test
@@ -513,5 +516,43 @@ class OPSCTLDriverVerbsTest
                             "-node", m_node));
     expect("0:", "Database orcl will be started on node " + m_node, srvctl("s", "start", "database", "-db", "orcl", "-eval"));
     expect("0:", "Instance orcl is not running", srvctl("s", "status", "database", "-db", "orcl"));
+  }
+
+  /** Database pm in pool p1 of both nodes; pool p2 takes none. */
+  private void poolDatabase() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p1", "-min", "1", "-max", "2", "-importance", "5"));
+    expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p2", "-min", "0", "-max", "1", "-importance", "1"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "pm", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-serverpool", "p1"));
+  }
+
+  // issue 46, item 1: -eval of a start on one more node prints it
+  @Test
+  void evaluatedStartOnAnotherNodeIsShown() throws Exception
+  {
+    poolDatabase();
+    expect("0:", "", srvctl("s", "start", "database", "-db", "pm", "-node", m_node));
+    expect("0:", "Database pm will be started on node localhost",
+           srvctl("s", "start", "database", "-db", "pm", "-node", "localhost", "-eval"));
+  }
+
+  // issue 46, items 2 and 4: a server leaves a pool only with force, taking the instances on it along;
+  // a relocation onto a server where the service runs is refused
+  @Test
+  void relocatedServerStopsWhatRunsOnItOnlyWithForce() throws Exception
+  {
+    poolDatabase();
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "pm", "-service", "sv1", "-serverpool", "p1"));
+    expect("0:", "", srvctl("s", "start", "service", "-db", "pm", "-service", "sv1"));
+    expect("1:", "CRS-5702", srvctl("s", "relocate", "service", "-db", "pm", "-service", "sv1", "-currentnode", m_node,
+                                    "-targetnode", "localhost"));
+    expect("1:", "CRS-2529", srvctl("s", "relocate", "server", "-servers", "localhost", "-serverpool", "p2"));
+    expect("0:", "running on nodes: " + m_node + ",localhost\n", srvctl("s", "status", "service", "-db", "pm"));
+    expect("0:", "", srvctl("s", "relocate", "server", "-servers", "localhost", "-serverpool", "p2", "-force"));
+    expect("0:", "running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
   }
 }

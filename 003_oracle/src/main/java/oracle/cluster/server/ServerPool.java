@@ -26,6 +26,8 @@ public interface ServerPool extends ServerGroup {
 
     String[] relocateServers(List<Server> serverList) throws CompositeOperationException, ServerGroupException;
 
+    String[] relocateServers(boolean forceFlag, List<Server> serverList) throws CompositeOperationException, ServerGroupException;
+
     ServerCategory serverCategory() throws ServerGroupException;
 
     String serverCategoryStr() throws ServerGroupException;

@@ -166,7 +166,7 @@ public class RelocateAction extends Action {
         return;
       }
       sf.getServerPool(m_cmdline.getOptionVal(OptEnum.SERVERPOOL))
-        .relocateServers(getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_N)));
+        .relocateServers(m_cmdline.isOptionSet(OptEnum.FORCE), getServerList(m_cmdline.getOptionVal(OptEnum.SERVER_N)));
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
     }

@@ -2074,7 +2074,7 @@ public class PrkoMsg extends ListResourceBundle
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__102", new String[] {
-      "Usage: srvctl relocate server [-servers \"<server_list>\"] [-serverpool <pool_name>] [-eval] [-force] [-verbose]",
+      "Usage: srvctl relocate server -servers \"<server_list>\" -serverpool <pool_name> [-eval] [-force] [-verbose]",
       "*Cause: Status message",
       "*Action: Not an error"}},
     {"__103", new String[] {
