@@ -290,10 +290,7 @@ public final class CRSNative
         throw Registry.Report.fail(nr, EntityOperations.NOT_REGISTERED, server);
       }
     }
-    for (String res : new ArrayList<String>(reg.of(Registry.RESOURCE).keySet()))
-    {
-      reg.replaceInstances(res, forceFlag, report);
-    }
+    reg.replaceInstances(forceFlag, report);
     if (!report.failed)
     {
       reg.write();

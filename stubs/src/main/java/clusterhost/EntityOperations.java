@@ -143,10 +143,7 @@ public final class EntityOperations
     if (type == Registry.POOL)
     {
       reg.placeServers();
-      for (String res : new ArrayList<String>(reg.of(Registry.RESOURCE).keySet()))
-      {
-        reg.replaceInstances(res, true, report);
-      }
+      reg.replaceInstances(true, report);
     }
     if (!evalOnly)
     {
@@ -237,6 +234,7 @@ public final class EntityOperations
     if (type == Registry.POOL)
     {
       reg.placeServers();
+      reg.replaceInstances(true, report);
     }
     reg.write();
     report.check("unregister");

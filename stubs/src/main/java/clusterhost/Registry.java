@@ -656,6 +656,17 @@ final class Registry
   }
 
   /**
+   * The running instances of every resource placed again, as replaceInstances places them.
+   */
+  void replaceInstances(boolean force, Report report)
+  {
+    for (String res : new ArrayList<String>(of(RESOURCE).keySet()))
+    {
+      replaceInstances(res, force, report);
+    }
+  }
+
+  /**
    * Each running instance of the cluster resource on a server that it may no longer run on (after
    * a change of its attributes or of the pools) stops, and starts again on one it may, when there
    * is one; without force the first such instance fails the change instead.
