@@ -465,14 +465,17 @@ public final class CRSNative
           }
         }
     }
-    if (type == Registry.POOL && !op.equals("relocate"))
+    if (type == Registry.POOL)
     {
-      reg.placeServers();
+      if (!op.equals("relocate"))
+      {
+        reg.placeServers();
+      }
+      reg.replaceInstances(true, report);
     }
-    for (String res : (type == Registry.POOL) ? new ArrayList<String>(reg.of(Registry.RESOURCE).keySet())
-                      : op.equals("modify") ? Collections.singletonList(name) : new ArrayList<String>())
+    else if (op.equals("modify"))
     {
-      reg.replaceInstances(res, true, report);
+      reg.replaceInstances(name, true, report);
     }
     // a step holds the servers and states, after and before, of a resource's changed instances
     Map<String, String[]> after = placement(reg);
@@ -487,9 +490,10 @@ public final class CRSNative
       if (!Arrays.equals(was, is))
       {
         String[] step = steps.computeIfAbsent(Arrays.asList(is[0], is[2]), k -> new String[] { "", "", "", "" });
-        for (int i = 0; i < 4; i++)
+        String[] added = { is[1], is[2], was[1], was[2] };
+        for (int i = 0; i < step.length; i++)
         {
-          step[i] = (step[i] + " " + (i < 2 ? is : was)[1 + i % 2]).trim();
+          step[i] = (step[i] + " " + added[i]).trim();
         }
       }
     }
@@ -526,10 +530,11 @@ public final class CRSNative
    */
   private static String statesOn(Registry reg, String res, String servers)
   {
+    Set<String> running = reg.runningOn(res);
     StringBuilder states = new StringBuilder();
     for (String server : servers.split(" "))
     {
-      states.append(' ').append(reg.runningOn(res).contains(server) ? "ONLINE" : "OFFLINE");
+      states.append(' ').append(running.contains(server) ? "ONLINE" : "OFFLINE");
     }
     return states.toString().trim();
   }

@@ -691,15 +691,15 @@ final class Registry
         }
         stopInstance(id, true, false, report);
         String to = place(id);
-        String start = id;
-        for (String other : instancesOf(res))
-        {
-          // the instance that last ran there starts there, rather than a second one on it
-          Map<String, String> o = of(INSTANCE).get(other);
-          start = (!running(o) && o.get("LAST_SERVER").equals(to)) ? other : start;
-        }
         if (to != null)
         {
+          String start = id;
+          for (String other : instancesOf(res))
+          {
+            // the instance that last ran there starts there, rather than a second one on it
+            Map<String, String> o = of(INSTANCE).get(other);
+            start = (!running(o) && o.get("LAST_SERVER").equals(to)) ? other : start;
+          }
           startInstance(start, to, report, new LinkedHashSet<String>());
         }
       }
