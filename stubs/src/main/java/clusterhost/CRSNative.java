@@ -414,12 +414,9 @@ public final class CRSNative
       case "add":
       case "modify":
         reg.of(type).computeIfAbsent(name, k -> new LinkedHashMap<String, String>()).putAll(attrs);
-        if (type == Registry.RESOURCE)
-        {
-          reg.layInstances(type, name);
-        }
         if (op.equals("add") && type == Registry.RESOURCE)
         {
+          reg.layInstances(type, name);
           reg.startResource(name, whatif.getNode(), report, new LinkedHashSet<String>());
         }
         break;
@@ -484,9 +481,9 @@ public final class CRSNative
     ids.addAll(after.keySet());
     for (String inst : ids)
     {
-      String[] none = { (after.containsKey(inst) ? after : before).get(inst)[0], "", "OFFLINE" };
-      String[] was = before.getOrDefault(inst, none);
-      String[] is = after.getOrDefault(inst, none);
+      // an instance that is added was offline nowhere; one that is dropped ends offline where it was
+      String[] was = before.containsKey(inst) ? before.get(inst) : new String[] { after.get(inst)[0], "", "OFFLINE" };
+      String[] is = after.getOrDefault(inst, new String[] { was[0], was[1], "OFFLINE" });
       if (!Arrays.equals(was, is))
       {
         String[] step = steps.computeIfAbsent(Arrays.asList(is[0], is[2]), k -> new String[] { "", "", "", "" });

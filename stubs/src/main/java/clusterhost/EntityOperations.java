@@ -131,13 +131,13 @@ public final class EntityOperations
       }
       reg.of(type).computeIfAbsent(ename, n -> new LinkedHashMap<String, String>())
          .putAll(entity.getValue());
-      if (type == Registry.RESOURCE || type == Registry.GROUP)
-      {
-        reg.layInstances(type, ename);
-      }
       if (type == Registry.RESOURCE && entity.getValue().containsKey("SERVER_POOLS"))
       {
         reg.replaceInstances(ename, true, report);
+      }
+      if (type == Registry.RESOURCE || type == Registry.GROUP)
+      {
+        reg.layInstances(type, ename);
       }
     }
     if (type == Registry.POOL)

@@ -331,7 +331,7 @@ final class Registry
       else
       {
         int degree = number(res.get("DEGREE"), 1);
-        for (int k = 1; k <= cardinality(res.get("CARDINALITY")); k++)
+        for (int k = 1; k <= cardinality(res); k++)
         {
           for (int d = 1; d <= degree; d++)
           {
@@ -378,8 +378,18 @@ final class Registry
     }
   }
 
-  private int cardinality(String value)
+  /**
+   * The resource's cardinality: the number of servers in its pools for %CRS_SERVER_POOL_SIZE% (of
+   * all servers when it names none), of all servers for %CRS_HUB_SIZE%; at least one.
+   */
+  private int cardinality(Map<String, String> res)
   {
+    String value = res.get("CARDINALITY");
+    String pools = res.getOrDefault("SERVER_POOLS", "").trim();
+    if ("%CRS_SERVER_POOL_SIZE%".equals(value) && !pools.isEmpty() && !pools.equals("*"))
+    {
+      return Math.max(1, poolServers(pools).size());
+    }
     if ("%CRS_SERVER_POOL_SIZE%".equals(value) || "%CRS_HUB_SIZE%".equals(value))
     {
       return Math.max(1, of(SERVER).size());
@@ -634,25 +644,35 @@ final class Registry
     }
     else if (!pools.isEmpty() && !pools.equals("*"))
     {
-      for (String pool : pools.split("[ ,]+"))
-      {
-        if (has(POOL, pool))
-        {
-          for (String s : of(POOL).get(pool).getOrDefault("ACTIVE_SERVERS", "").split(" "))
-          {
-            if (!s.isEmpty())
-            {
-              candidates.add(s);
-            }
-          }
-        }
-      }
+      candidates.addAll(poolServers(pools));
     }
     else
     {
       candidates.addAll(of(SERVER).keySet());
     }
     return candidates;
+  }
+
+  /**
+   * The servers of the pools (separated by spaces or commas).
+   */
+  private Set<String> poolServers(String pools)
+  {
+    Set<String> servers = new LinkedHashSet<String>();
+    for (String pool : pools.split("[ ,]+"))
+    {
+      if (has(POOL, pool))
+      {
+        for (String s : of(POOL).get(pool).getOrDefault("ACTIVE_SERVERS", "").split(" "))
+        {
+          if (!s.isEmpty())
+          {
+            servers.add(s);
+          }
+        }
+      }
+    }
+    return servers;
   }
 
   /**
@@ -669,7 +689,9 @@ final class Registry
   /**
    * Each running instance of the cluster resource on a server that it may no longer run on (after
    * a change of its attributes or of the pools) stops, and starts again on one it may, when there
-   * is one; without force the first such instance fails the change instead.
+   * is one, as do the instances that stopped with it; without force the first such instance fails
+   * the change instead. The resource, and those stopped with it, then get the instances that their
+   * cardinality calls for.
    */
   void replaceInstances(String res, boolean force, Report report)
   {
@@ -678,6 +700,7 @@ final class Registry
       return;
     }
     Set<String> candidates = candidates(res);
+    Set<String> moved = new LinkedHashSet<String>(Collections.singleton(res));
     for (String id : instancesOf(res))
     {
       Map<String, String> inst = of(INSTANCE).get(id);
@@ -689,20 +712,38 @@ final class Registry
                        + "require stopping or relocating '" + res + "', but the force option was not specified");
           return;
         }
-        stopInstance(id, true, false, report);
-        String to = place(id);
-        if (to != null)
+        List<String> stopped = new ArrayList<String>();
+        for (Map.Entry<String, Map<String, String>> o : of(INSTANCE).entrySet())
         {
-          String start = id;
-          for (String other : instancesOf(res))
+          if (running(o.getValue()) && !isLocal(TYPE, o.getValue().get("TYPE")))
           {
-            // the instance that last ran there starts there, rather than a second one on it
-            Map<String, String> o = of(INSTANCE).get(other);
-            start = (!running(o) && o.get("LAST_SERVER").equals(to)) ? other : start;
+            stopped.add(o.getKey());
           }
-          startInstance(start, to, report, new LinkedHashSet<String>());
+        }
+        stopInstance(id, true, false, report);
+        stopped.removeIf(o -> running(of(INSTANCE).get(o)));
+        for (String again : stopped)
+        {
+          String name = of(INSTANCE).get(again).get("NAME");
+          moved.add(name);
+          String to = place(again);
+          if (to != null)
+          {
+            String start = again;
+            for (String other : instancesOf(name))
+            {
+              // the instance that last ran there starts there, rather than a second one on it
+              Map<String, String> o = of(INSTANCE).get(other);
+              start = (!running(o) && o.get("LAST_SERVER").equals(to)) ? other : start;
+            }
+            startInstance(start, to, report, new LinkedHashSet<String>());
+          }
         }
       }
+    }
+    for (String name : moved)
+    {
+      layInstances(RESOURCE, name);
     }
   }
 

@@ -539,7 +539,8 @@ class OPSCTLDriverVerbsTest
   }
 
   // issue 46, items 2 and 4: a server leaves a pool only with force, taking the instances on it along;
-  // a relocation onto a server where the service runs is refused
+  // a relocation onto a server where the service runs is refused; issue 49: the database keeps one
+  // instance for the pool's one server, and the singleton service starts again on it
   @Test
   void relocatedServerStopsWhatRunsOnItOnlyWithForce() throws Exception
   {
@@ -547,12 +548,22 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
     expect("0:", "", srvctl("s", "add", "listener"));
     expect("0:", "", srvctl("s", "add", "service", "-db", "pm", "-service", "sv1", "-serverpool", "p1"));
-    expect("0:", "", srvctl("s", "start", "service", "-db", "pm", "-service", "sv1"));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "pm", "-service", "sv2", "-serverpool", "p1",
+                            "-cardinality", "SINGLETON"));
+    expect("0:", "", srvctl("s", "start", "service", "-db", "pm"));
     expect("1:", "CRS-5702", srvctl("s", "relocate", "service", "-db", "pm", "-service", "sv1", "-currentnode", m_node,
                                     "-targetnode", "localhost"));
-    expect("1:", "CRS-2529", srvctl("s", "relocate", "server", "-servers", "localhost", "-serverpool", "p2"));
-    expect("0:", "running on nodes: " + m_node + ",localhost\n", srvctl("s", "status", "service", "-db", "pm"));
-    expect("0:", "", srvctl("s", "relocate", "server", "-servers", "localhost", "-serverpool", "p2", "-force"));
-    expect("0:", "running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
+    expect("1:", "CRS-2529", srvctl("s", "relocate", "server", "-servers", m_node, "-serverpool", "p2"));
+    expect("0:", "Service sv2 is running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
+    expect("0:", "", srvctl("s", "relocate", "server", "-servers", m_node, "-serverpool", "p2", "-force"));
+    expect("0:", "Service sv1 is running on nodes: localhost\nService sv2 is running on nodes: localhost\n",
+           srvctl("s", "status", "service", "-db", "pm"));
+    String status = srvctl("s", "status", "database", "-db", "pm");
+    expect("0:", "is running on node localhost\n", status);
+    assertFalse(status.contains(m_node) || status.contains("not running"), status);
+    expect("0:", "", srvctl("s", "stop", "database", "-db", "pm", "-force"));
+    String start = srvctl("s", "start", "database", "-db", "pm");
+    expect("0:", "", start);
+    assertFalse(start.contains("CRS-2528"), start);
   }
 }
