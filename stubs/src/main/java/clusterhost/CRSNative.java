@@ -101,7 +101,7 @@ public final class CRSNative
   {
     Registry reg = Registry.read();
     Registry.Report report = new Registry.Report(nr);
-    Set<String> servers = poolServers(reg, spFilterRef);
+    Set<String> servers = reg.poolServers(reg.select(Registry.POOL, Registry.filter(spFilterRef)).keySet());
     for (String res : reg.select(Registry.RESOURCE, Registry.filter(resFilterRef)).keySet())
     {
       boolean started = false;
@@ -127,7 +127,7 @@ public final class CRSNative
   {
     Registry reg = Registry.read();
     Registry.Report report = new Registry.Report(nr);
-    Set<String> servers = poolServers(reg, spFilterRef);
+    Set<String> servers = reg.poolServers(reg.select(Registry.POOL, Registry.filter(spFilterRef)).keySet());
     for (String res : reg.select(Registry.RESOURCE, Registry.filter(resFilterRef)).keySet())
     {
       boolean stopped = false;
@@ -708,21 +708,5 @@ public final class CRSNative
       return node.equals(attrs.get("LAST_SERVER"));
     }
     return type != Registry.RESOURCE || reg.runningOn(name).contains(node);
-  }
-
-  private static Set<String> poolServers(Registry reg, long spFilterRef)
-  {
-    Set<String> servers = new LinkedHashSet<String>();
-    for (Map<String, String> pool : reg.select(Registry.POOL, Registry.filter(spFilterRef)).values())
-    {
-      for (String s : pool.getOrDefault("ACTIVE_SERVERS", "").split(" "))
-      {
-        if (!s.isEmpty())
-        {
-          servers.add(s);
-        }
-      }
-    }
-    return servers;
   }
 }

@@ -12,6 +12,7 @@ package clusterhost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -385,12 +386,11 @@ final class Registry
   private int cardinality(Map<String, String> res)
   {
     String value = res.get("CARDINALITY");
-    String pools = res.getOrDefault("SERVER_POOLS", "").trim();
-    if ("%CRS_SERVER_POOL_SIZE%".equals(value) && !pools.isEmpty() && !pools.equals("*"))
+    if ("%CRS_SERVER_POOL_SIZE%".equals(value))
     {
-      return Math.max(1, poolServers(pools).size());
+      return Math.max(1, poolServers(res.getOrDefault("SERVER_POOLS", "").trim()).size());
     }
-    if ("%CRS_SERVER_POOL_SIZE%".equals(value) || "%CRS_HUB_SIZE%".equals(value))
+    if ("%CRS_HUB_SIZE%".equals(value))
     {
       return Math.max(1, of(SERVER).size());
     }
@@ -642,24 +642,30 @@ final class Registry
         candidates.add(m);
       }
     }
-    else if (!pools.isEmpty() && !pools.equals("*"))
-    {
-      candidates.addAll(poolServers(pools));
-    }
     else
     {
-      candidates.addAll(of(SERVER).keySet());
+      candidates.addAll(poolServers(pools));
     }
     return candidates;
   }
 
   /**
-   * The servers of the pools (separated by spaces or commas).
+   * The servers of the pools named (separated by spaces or commas); all servers when none or *
+   * is named.
    */
   private Set<String> poolServers(String pools)
   {
+    return (pools.isEmpty() || pools.equals("*")) ? new LinkedHashSet<String>(of(SERVER).keySet())
+           : poolServers(Arrays.asList(pools.split("[ ,]+")));
+  }
+
+  /**
+   * The servers of the pools named.
+   */
+  Set<String> poolServers(Collection<String> pools)
+  {
     Set<String> servers = new LinkedHashSet<String>();
-    for (String pool : pools.split("[ ,]+"))
+    for (String pool : pools)
     {
       if (has(POOL, pool))
       {
