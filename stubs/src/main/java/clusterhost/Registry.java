@@ -726,6 +726,9 @@ final class Registry
             stopped.add(o.getKey());
           }
         }
+        // the moved instance is placed first, then those stopped with it
+        stopped.remove(id);
+        stopped.add(0, id);
         stopInstance(id, true, false, report);
         stopped.removeIf(o -> running(of(INSTANCE).get(o)));
         for (String again : stopped)

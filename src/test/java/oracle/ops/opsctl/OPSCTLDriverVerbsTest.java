@@ -565,5 +565,48 @@ class OPSCTLDriverVerbsTest
     String start = srvctl("s", "start", "database", "-db", "pm");
     expect("0:", "", start);
     assertFalse(start.contains("CRS-2528"), start);
+    // issue 53, item 3: the database's own pool change moves its instance to that pool's server
+    expect("0:", "", srvctl("s", "modify", "database", "-db", "pm", "-serverpool", "p2", "-force"));
+    expect("0:", "is running on node " + m_node + "\n", srvctl("s", "status", "database", "-db", "pm"));
+  }
+
+  // issue 54: a forced server move starts the moved database instance before the service stopped with it
+  @Test
+  void movedServerStartsTheDatabaseBeforeTheServiceStoppedWithIt() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p1", "-min", "1", "-max", "1", "-importance", "5"));
+    expect("0:", "", srvctl("s", "add", "srvpool", "-serverpool", "p2", "-min", "0", "-max", "1", "-importance", "1"));
+    expect("0:", "", srvctl("s", "add", "database", "-db", "pm", "-oraclehome", System.getProperty("ORACLE_HOME"),
+                            "-serverpool", "p1"));
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "pm", "-service", "sv2", "-serverpool", "p1",
+                            "-cardinality", "SINGLETON"));
+    expect("0:", "", srvctl("s", "modify", "srvpool", "-serverpool", "p1", "-max", "2"));
+    expect("0:", "", srvctl("s", "start", "database", "-db", "pm"));
+    expect("0:", "", srvctl("s", "start", "service", "-db", "pm", "-service", "sv2"));
+    expect("0:", "", srvctl("s", "relocate", "service", "-db", "pm", "-service", "sv2", "-currentnode", m_node,
+                            "-targetnode", "localhost"));
+    expect("0:", "", srvctl("s", "stop", "instance", "-db", "pm", "-node", m_node));
+    expect("0:", "", srvctl("s", "relocate", "server", "-servers", "localhost", "-serverpool", "p2", "-force"));
+    String status = srvctl("s", "status", "database", "-db", "pm");
+    expect("0:", "is running on node " + m_node + "\n", status);
+    assertFalse(status.contains("not running"), status);
+    expect("0:", "Service sv2 is running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
+  }
+
+  // issue 53, items 1 and 2: a service starts on a named instance where it has not run before
+  @Test
+  void serviceStartsOnTheNamedInstance() throws Exception
+  {
+    pdbOnTwoInstances("adm");
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "listener"));
+    expect("0:", "", srvctl("s", "add", "service", "-db", "adm", "-service", "s2", "-preferred", "adm1", "-available",
+                            "adm2"));
+    expect("0:", "", srvctl("s", "start", "database", "-db", "adm"));
+    expect("0:", "", srvctl("s", "start", "service", "-db", "adm", "-service", "s2", "-instance", "adm2"));
+    expect("0:", "Service s2 is running on instance(s) adm2\n", srvctl("s", "status", "service", "-db", "adm"));
   }
 }

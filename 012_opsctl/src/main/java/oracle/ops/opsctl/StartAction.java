@@ -155,7 +155,8 @@ public class StartAction extends Action {
 
   /**
    * The services of -service (or of -pdb) are started where their configuration places them, or
-   * on the nodes of -node or of the instance -instance. Run as the Java service (-S with
+   * on the nodes of the instances -instance, or of the database's instances on the nodes of -node,
+   * also where they have not run before. Run as the Java service (-S with
    * -javaservice), the outcome is also kept in retStartSer.
    */
   public void executeService() throws FrameworkException {
@@ -167,11 +168,21 @@ public class StartAction extends Action {
         return;
       }
       ServiceArgs args = new ServiceArgs();
+      List<DatabaseInstance> insts = selectInstances(this);
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
         args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));
       if (m_cmdline.isOptionSet(OptEnum.ROLE)) {
         args.setRole(true);
         dbServices.start(args);
+      } else if (!insts.isEmpty()) {
+        for (Service svc : selectServiceList(this)) {
+          try {
+            svc.start(insts, args);
+          } catch (AlreadyRunningException e) {
+            addToCompositeException(true, e);
+          }
+        }
+        checkCompositeException();
       } else {
         dbServices.start();
       }
@@ -198,31 +209,54 @@ public class StartAction extends Action {
   static DBServicesSelectionImpl selectServices(Action action)
     throws FrameworkException, ManageableEntityException, NodeException {
     CommandLineParser cmdline = action.m_cmdline;
-    String dbUniqueName = cmdline.getOptionVal(OptEnum.DB_D);
-    DatabaseFactory df = DatabaseFactory.getInstance();
-    List<Service> slist;
-    if (cmdline.isOptionSet(OptEnum.PDB)) {
-      df.getPDB(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB));
-      slist = new DBServicesSelectionImpl(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB)).getServices();
-    } else if (cmdline.isOptionSet(OptEnum.SERVICE_NAME)) {
-      slist = action.getAllServiceList(cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
-                                       df.getDatabase(dbUniqueName).databaseType());
-    } else {
-      slist = df.getDatabase(dbUniqueName).services();
-    }
-
+    List<Service> slist = selectServiceList(action);
     List<String> nodes = null;
     if (cmdline.isOptionSet(OptEnum.NODE_N)) {
       nodes = Arrays.asList(action.splitOption(OptEnum.NODE_N));
     } else if (cmdline.isOptionSet(OptEnum.INSTANCE)) {
-      List<DatabaseInstance> insts = action.fetchDBInstances(df.getDatabase(dbUniqueName).instances(),
-                                                             action.splitOption(OptEnum.INSTANCE));
+      List<DatabaseInstance> insts = selectInstances(action);
       nodes = new ArrayList<String>(insts.size());
       for (DatabaseInstance inst : insts)
         nodes.add(inst.node().getName());
     }
     return (nodes == null) ? new DBServicesSelectionImpl(slist)
                            : new DBServicesSelectionImpl(slist, nodes, true);
+  }
+
+  /** The services of -service (or of -pdb, else all) of the database -db. */
+  private static List<Service> selectServiceList(Action action)
+    throws FrameworkException, ManageableEntityException {
+    CommandLineParser cmdline = action.m_cmdline;
+    String dbUniqueName = cmdline.getOptionVal(OptEnum.DB_D);
+    DatabaseFactory df = DatabaseFactory.getInstance();
+    if (cmdline.isOptionSet(OptEnum.PDB)) {
+      df.getPDB(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB));
+      return new DBServicesSelectionImpl(dbUniqueName, cmdline.getOptionVal(OptEnum.PDB)).getServices();
+    } else if (cmdline.isOptionSet(OptEnum.SERVICE_NAME)) {
+      return action.getAllServiceList(cmdline.getOptionVal(OptEnum.SERVICE_NAME), dbUniqueName,
+                                      df.getDatabase(dbUniqueName).databaseType());
+    }
+    return df.getDatabase(dbUniqueName).services();
+  }
+
+  /**
+   * The instances of the database -db on the nodes of -node, else those of -instance; none
+   * without either.
+   */
+  private static List<DatabaseInstance> selectInstances(Action action)
+    throws FrameworkException, ManageableEntityException, NodeException {
+    CommandLineParser cmdline = action.m_cmdline;
+    if (!cmdline.isOptionSet(OptEnum.NODE_N) && !cmdline.isOptionSet(OptEnum.INSTANCE))
+      return Collections.emptyList();
+    List<DatabaseInstance> all = DatabaseFactory.getInstance().getDatabase(cmdline.getOptionVal(OptEnum.DB_D)).instances();
+    if (!cmdline.isOptionSet(OptEnum.NODE_N))
+      return action.fetchDBInstances(all, action.splitOption(OptEnum.INSTANCE));
+    List<String> nodes = Arrays.asList(action.splitOption(OptEnum.NODE_N));
+    List<DatabaseInstance> insts = new ArrayList<DatabaseInstance>();
+    for (DatabaseInstance inst : all)
+      if (nodes.contains(inst.node().getName()))
+        insts.add(inst);
+    return insts;
   }
 
   public void executeSIHAPDB() throws FrameworkException {
