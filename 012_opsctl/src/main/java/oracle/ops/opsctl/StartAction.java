@@ -162,20 +162,21 @@ public class StartAction extends Action {
   public void executeService() throws FrameworkException {
     boolean javaSvc = m_cmdline.isOptionSet(OptEnum.INNER) && m_cmdline.isOptionSet(OptEnum.JAVA_SERVICE_NAME);
     try {
-      DBServicesSelectionImpl dbServices = selectServices(this);
+      List<Service> slist = selectServiceList(this);
+      List<DatabaseInstance> insts = selectInstances(this);
+      DBServicesSelectionImpl dbServices = selectServices(this, slist, insts);
       if (m_cmdline.isOptionSet(OptEnum.EVAL)) {
         evaluate(dbServices.getServices(), WhatIfResourceEvent.WhatIfResourceOperation.Start, dbServices.getNodeNames());
         return;
       }
       ServiceArgs args = new ServiceArgs();
-      List<DatabaseInstance> insts = selectInstances(this);
       if (m_cmdline.isOptionSet(OptEnum.STARTOPTION_O))
         args.setStartOptions(getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION_O)));
       if (m_cmdline.isOptionSet(OptEnum.ROLE)) {
         args.setRole(true);
         dbServices.start(args);
       } else if (!insts.isEmpty()) {
-        for (Service svc : selectServiceList(this)) {
+        for (Service svc : slist) {
           try {
             svc.start(insts, args);
           } catch (AlreadyRunningException e) {
@@ -208,13 +209,19 @@ public class StartAction extends Action {
    */
   static DBServicesSelectionImpl selectServices(Action action)
     throws FrameworkException, ManageableEntityException, NodeException {
+    return selectServices(action, selectServiceList(action),
+                          action.m_cmdline.isOptionSet(OptEnum.NODE_N) ? null : selectInstances(action));
+  }
+
+  /** The services slist so selected, insts being the instances of -instance when it is given. */
+  private static DBServicesSelectionImpl selectServices(Action action, List<Service> slist,
+                                                        List<DatabaseInstance> insts)
+    throws FrameworkException, ManageableEntityException, NodeException {
     CommandLineParser cmdline = action.m_cmdline;
-    List<Service> slist = selectServiceList(action);
     List<String> nodes = null;
     if (cmdline.isOptionSet(OptEnum.NODE_N)) {
       nodes = Arrays.asList(action.splitOption(OptEnum.NODE_N));
     } else if (cmdline.isOptionSet(OptEnum.INSTANCE)) {
-      List<DatabaseInstance> insts = selectInstances(action);
       nodes = new ArrayList<String>(insts.size());
       for (DatabaseInstance inst : insts)
         nodes.add(inst.node().getName());
