@@ -526,12 +526,18 @@ final class Registry
     {
       return;
     }
+    Set<String> here = sameServer(attrs.get("START_DEPENDENCIES"));
     for (String dep : dependencies(attrs.get("START_DEPENDENCIES")))
     {
-      if (has(RESOURCE, dep) && !runningFor(dep, server))
+      if (has(RESOURCE, dep) && !runningFor(dep, server, here.contains(dep)))
       {
-        startResource(dep, isLocal(TYPE, of(RESOURCE).get(dep).get("TYPE")) ? server : null,
+        startResource(dep, here.contains(dep) || isLocal(TYPE, of(RESOURCE).get(dep).get("TYPE")) ? server : null,
                       report, starting);
+        // what it needs on its server and that did not start there keeps it from starting
+        if (here.contains(dep) && !runningOn(dep).contains(server))
+        {
+          return;
+        }
       }
     }
     report.line(res, "CRS-2672: Attempting to start '" + res + "' on '" + server + "'");
@@ -592,17 +598,19 @@ final class Registry
 
   /**
    * Whether the resource runs where a resource on the server needs it: on the server for a local
-   * resource, anywhere for a cluster resource.
+   * resource or one needed there (here), anywhere for another cluster resource.
    */
-  private boolean runningFor(String res, String server)
+  private boolean runningFor(String res, String server, boolean here)
   {
     Set<String> servers = runningOn(res);
-    return isLocal(TYPE, of(RESOURCE).get(res).get("TYPE")) ? servers.contains(server) : !servers.isEmpty();
+    return (here || isLocal(TYPE, of(RESOURCE).get(res).get("TYPE"))) ? servers.contains(server)
+                                                                       : !servers.isEmpty();
   }
 
   /**
    * The server for an instance of a cluster resource: its last server when it may run there and
-   * is online, else the first online server it may run on that no instance of the resource runs on.
+   * is online, else the first online server it may run on that no instance of the resource runs
+   * on; first of all such a server where the running resources that it needs on its server run.
    */
   private String place(String id)
   {
@@ -610,16 +618,22 @@ final class Registry
     String res = inst.get("NAME");
     Set<String> candidates = candidates(res);
     Set<String> busy = runningOn(res);
-    String last = inst.get("LAST_SERVER");
-    if (candidates.contains(last) && online(last) && !busy.contains(last))
+    List<String> servers = new ArrayList<String>(candidates);
+    servers.add(0, inst.get("LAST_SERVER"));
+    Set<String> needed = sameServer(view(RESOURCE, res).get("START_DEPENDENCIES"));
+    for (boolean withNeeded : new boolean[] { true, false })
     {
-      return last;
-    }
-    for (String server : candidates)
-    {
-      if (online(server) && !busy.contains(server))
+      for (String server : servers)
       {
-        return server;
+        boolean fits = candidates.contains(server) && online(server) && !busy.contains(server);
+        for (String dep : needed)
+        {
+          fits &= !withNeeded || !has(RESOURCE, dep) || runningOn(dep).isEmpty() || runningOn(dep).contains(server);
+        }
+        if (fits)
+        {
+          return server;
+        }
       }
     }
     return null;
@@ -767,6 +781,16 @@ final class Registry
    */
   void stopInstance(String id, boolean force, boolean keepTarget, Report report)
   {
+    stopInstance(id, force, keepTarget, report, Collections.<String>emptyList());
+  }
+
+  /**
+   * Stops the instance as above; those of the instances that must stop with it that go along
+   * (with a relocation) stop without force too.
+   */
+  private void stopInstance(String id, boolean force, boolean keepTarget, Report report,
+                            Collection<String> along)
+  {
     Map<String, String> inst = of(INSTANCE).get(id);
     String res = inst.get("NAME");
     String server = inst.get("LAST_SERVER");
@@ -786,10 +810,12 @@ final class Registry
         dependents.add(other);
       }
     }
-    if (!dependents.isEmpty() && !force)
+    List<String> held = new ArrayList<String>(dependents);
+    held.removeAll(along);
+    if (!held.isEmpty() && !force)
     {
       report.error(res, "CRS-2529: Unable to act on '" + res + "' because that would require "
-                   + "stopping or relocating '" + of(INSTANCE).get(dependents.get(0)).get("NAME")
+                   + "stopping or relocating '" + of(INSTANCE).get(held.get(0)).get("NAME")
                    + "', but the force option was not specified");
       return;
     }
@@ -813,7 +839,9 @@ final class Registry
   }
 
   /**
-   * Moves the running instance to the server (or to another it may run on).
+   * Moves the running instance to the server (or to another it may run on), with the running
+   * instances that need it on its server and stop with it. A resource that it needs on its server
+   * and that runs only there, with no other instance, moves instead, taking it along.
    */
   void relocateInstance(String id, String toServer, boolean force, Report report)
   {
@@ -844,10 +872,36 @@ final class Registry
                    + "' because all possible places are already occupied");
       return;
     }
-    stopInstance(id, force, false, report);
+    for (String dep : sameServer(view(INSTANCE, id).get("START_DEPENDENCIES")))
+    {
+      List<String> single = has(RESOURCE, dep) ? instancesOf(dep) : Collections.<String>emptyList();
+      if (single.size() == 1 && runningOn(dep).equals(Collections.singleton(from)))
+      {
+        relocateInstance(single.get(0), to, force, report);
+        return;
+      }
+    }
+    List<String> along = new ArrayList<String>();
+    for (String other : of(INSTANCE).keySet())
+    {
+      Map<String, String> o = of(INSTANCE).get(other);
+      if (running(o) && from.equals(o.get("LAST_SERVER")) && !isLocal(TYPE, o.get("TYPE"))
+          && sameServer(view(INSTANCE, other).get("START_DEPENDENCIES")).contains(res))
+      {
+        along.add(other);
+      }
+    }
+    stopInstance(id, force, false, report, along);
     if (!running(inst))
     {
       startInstance(id, to, report, new LinkedHashSet<String>());
+      for (String other : along)
+      {
+        if (!running(of(INSTANCE).get(other)))
+        {
+          startInstance(other, to, report, new LinkedHashSet<String>());
+        }
+      }
     }
   }
 
@@ -908,6 +962,27 @@ final class Registry
         else if (!name.isEmpty())
         {
           names.add(name);
+        }
+      }
+    }
+    return names;
+  }
+
+  /**
+   * The resources named, not by type nor global:, in the hard dependencies of the dependency
+   * attribute: those that must run on the server that the resource runs on.
+   */
+  Set<String> sameServer(String value)
+  {
+    Set<String> names = new LinkedHashSet<String>();
+    Matcher m = DEPENDENCY.matcher(value == null ? "" : value);
+    while (m.find())
+    {
+      for (String target : m.group(2).split(","))
+      {
+        if (m.group(1).equals("hard") && !target.contains("type:") && !target.contains("global:"))
+        {
+          names.add(target.substring(target.lastIndexOf(':') + 1).trim());
         }
       }
     }

@@ -596,7 +596,8 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Service sv2 is running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
   }
 
-  // issue 53, items 1 and 2: a service starts on a named instance where it has not run before
+  // issue 53, items 1 and 2: a service starts on a named instance where it has not run before; issue 57,
+  // item 6: its start brings up the stopped instance there, and fails where that instance is disabled
   @Test
   void serviceStartsOnTheNamedInstance() throws Exception
   {
@@ -606,7 +607,27 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "service", "-db", "adm", "-service", "s2", "-preferred", "adm1", "-available",
                             "adm2"));
     expect("0:", "", srvctl("s", "start", "database", "-db", "adm"));
+    expect("0:", "", srvctl("s", "stop", "instance", "-db", "adm", "-instance", "adm2"));
     expect("0:", "", srvctl("s", "start", "service", "-db", "adm", "-service", "s2", "-instance", "adm2"));
     expect("0:", "Service s2 is running on instance(s) adm2\n", srvctl("s", "status", "service", "-db", "adm"));
+    expect("0:", "Instance adm2 is running on node localhost", srvctl("s", "status", "database", "-db", "adm"));
+    expect("0:", "", srvctl("s", "stop", "instance", "-db", "adm", "-instance", "adm2", "-force"));
+    expect("0:", "", srvctl("s", "disable", "instance", "-db", "adm", "-instance", "adm2"));
+    expect("1:", "CRS-2501", srvctl("s", "start", "service", "-db", "adm", "-service", "s2", "-instance", "adm2"));
+    expect("0:", "Service s2 is not running.", srvctl("s", "status", "service", "-db", "adm"));
+  }
+
+  // issue 57, item 4: a relocation takes along the listener that the management database needs on its node
+  @Test
+  void relocationTakesItsDependencyAlong() throws Exception
+  {
+    twoNodes("s");
+    expect("0:", "", srvctl("s", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("s", "add", "mgmtlsnr"));
+    expect("0:", "", srvctl("s", "add", "mgmtdb"));
+    expect("0:", "", srvctl("s", "start", "mgmtdb", "-node", m_node));
+    expect("0:", "", srvctl("s", "relocate", "mgmtdb", "-node", "localhost"));
+    expect("0:", "running on node localhost", srvctl("s", "status", "mgmtdb"));
+    expect("0:", "running on node(s): localhost", srvctl("s", "status", "mgmtlsnr"));
   }
 }
