@@ -529,10 +529,14 @@ final class Registry
     Set<String> here = sameServer(attrs.get("START_DEPENDENCIES"));
     for (String dep : dependencies(attrs.get("START_DEPENDENCIES")))
     {
-      if (has(RESOURCE, dep) && !runningFor(dep, server, here.contains(dep)))
+      if (!has(RESOURCE, dep))
       {
-        startResource(dep, here.contains(dep) || isLocal(TYPE, of(RESOURCE).get(dep).get("TYPE")) ? server : null,
-                      report, starting);
+        continue;
+      }
+      String on = neededOn(dep, server, here.contains(dep));
+      if (on == null ? runningOn(dep).isEmpty() : !runningOn(dep).contains(on))
+      {
+        startResource(dep, on, report, starting);
         // what it needs on its server and that did not start there keeps it from starting
         if (here.contains(dep) && !runningOn(dep).contains(server))
         {
@@ -597,14 +601,12 @@ final class Registry
   }
 
   /**
-   * Whether the resource runs where a resource on the server needs it: on the server for a local
-   * resource or one needed there (here), anywhere for another cluster resource.
+   * Where the resource must run for a resource on the server that needs it: on the server for a
+   * local resource or one needed there (here), anywhere (null) for another cluster resource.
    */
-  private boolean runningFor(String res, String server, boolean here)
+  private String neededOn(String res, String server, boolean here)
   {
-    Set<String> servers = runningOn(res);
-    return (here || isLocal(TYPE, of(RESOURCE).get(res).get("TYPE"))) ? servers.contains(server)
-                                                                       : !servers.isEmpty();
+    return (here || isLocal(TYPE, of(RESOURCE).get(res).get("TYPE"))) ? server : null;
   }
 
   /**
@@ -620,15 +622,22 @@ final class Registry
     Set<String> busy = runningOn(res);
     List<String> servers = new ArrayList<String>(candidates);
     servers.add(0, inst.get("LAST_SERVER"));
-    Set<String> needed = sameServer(view(RESOURCE, res).get("START_DEPENDENCIES"));
+    List<Set<String>> needed = new ArrayList<Set<String>>();
+    for (String dep : sameServer(view(RESOURCE, res).get("START_DEPENDENCIES")))
+    {
+      if (has(RESOURCE, dep) && !runningOn(dep).isEmpty())
+      {
+        needed.add(runningOn(dep));
+      }
+    }
     for (boolean withNeeded : new boolean[] { true, false })
     {
       for (String server : servers)
       {
         boolean fits = candidates.contains(server) && online(server) && !busy.contains(server);
-        for (String dep : needed)
+        for (Set<String> depServers : needed)
         {
-          fits &= !withNeeded || !has(RESOURCE, dep) || runningOn(dep).isEmpty() || runningOn(dep).contains(server);
+          fits &= !withNeeded || depServers.contains(server);
         }
         if (fits)
         {
@@ -937,6 +946,20 @@ final class Registry
    */
   Set<String> dependencies(String value)
   {
+    return dependencies(value, false);
+  }
+
+  /**
+   * The resources named, not by type nor global:, in the hard dependencies of the dependency
+   * attribute: those that must run on the server that the resource runs on.
+   */
+  Set<String> sameServer(String value)
+  {
+    return dependencies(value, true);
+  }
+
+  private Set<String> dependencies(String value, boolean sameServer)
+  {
     Set<String> names = new LinkedHashSet<String>();
     if (value == null)
     {
@@ -949,6 +972,10 @@ final class Registry
       {
         boolean isType = target.contains("type:");
         String name = target.substring(target.lastIndexOf(':') + 1).trim();
+        if (sameServer && (isType || target.contains("global:") || !m.group(1).equals("hard")))
+        {
+          continue;
+        }
         if (isType)
         {
           for (Map.Entry<String, Map<String, String>> r : of(RESOURCE).entrySet())
@@ -962,27 +989,6 @@ final class Registry
         else if (!name.isEmpty())
         {
           names.add(name);
-        }
-      }
-    }
-    return names;
-  }
-
-  /**
-   * The resources named, not by type nor global:, in the hard dependencies of the dependency
-   * attribute: those that must run on the server that the resource runs on.
-   */
-  Set<String> sameServer(String value)
-  {
-    Set<String> names = new LinkedHashSet<String>();
-    Matcher m = DEPENDENCY.matcher(value == null ? "" : value);
-    while (m.find())
-    {
-      for (String target : m.group(2).split(","))
-      {
-        if (m.group(1).equals("hard") && !target.contains("type:") && !target.contains("global:"))
-        {
-          names.add(target.substring(target.lastIndexOf(':') + 1).trim());
         }
       }
     }
