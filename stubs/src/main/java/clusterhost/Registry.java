@@ -625,9 +625,10 @@ final class Registry
     List<Set<String>> needed = new ArrayList<Set<String>>();
     for (String dep : sameServer(view(RESOURCE, res).get("START_DEPENDENCIES")))
     {
-      if (has(RESOURCE, dep) && !runningOn(dep).isEmpty())
+      Set<String> depServers = runningOn(dep);
+      if (!depServers.isEmpty())
       {
-        needed.add(runningOn(dep));
+        needed.add(depServers);
       }
     }
     for (boolean withNeeded : new boolean[] { true, false })
@@ -883,7 +884,7 @@ final class Registry
     }
     for (String dep : sameServer(view(INSTANCE, id).get("START_DEPENDENCIES")))
     {
-      List<String> single = has(RESOURCE, dep) ? instancesOf(dep) : Collections.<String>emptyList();
+      List<String> single = instancesOf(dep);
       if (single.size() == 1 && runningOn(dep).equals(Collections.singleton(from)))
       {
         relocateInstance(single.get(0), to, force, report);
