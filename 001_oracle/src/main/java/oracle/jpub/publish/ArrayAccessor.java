@@ -249,7 +249,7 @@ public class ArrayAccessor extends Accessor
            "  }\n";
     }
 
-    StyleMapEntry outofJdbcSMEntry = sMap.getEntry(eltType, StyleMap.INTO_JDBC_TYPE);
+    StyleMapEntry outofJdbcSMEntry = sMap.getEntry(eltType, StyleMap.OUTOF_JDBC_TYPE);
 
     // with a style entry, read the JDBC values and convert them element by element
     String get_oracle_Array = "_array.get" + oracle + "Array";
