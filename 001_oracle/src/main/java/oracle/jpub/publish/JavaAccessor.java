@@ -266,9 +266,9 @@ public class JavaAccessor extends Accessor
       String lob = type.equals("java.sql.Clob") ? "Clob" : "Blob";
       // A LOB is written as is when Serializable. Otherwise it is wrapped in OracleSerialBlob or
       // OracleSerialClob.
-      res = "java.sql." + lob + " lob = get" + nameSuffix + "(); " +
+      res = "{ java.sql." + lob + " lob = get" + nameSuffix + "(); " +
             "oos.writeObject( (lob instanceof java.io.Serializable) ? lob : " +
-            "(new oracle.jdbc.rowset.OracleSerial" + lob + "(lob)) );" ;
+            "(new oracle.jdbc.rowset.OracleSerial" + lob + "(lob)) ); }" ;
     }
     else if ( (type.equals("oracle.sql.BFILE")) || (type.equals("oracle.sql.BLOB")) ||
          (type.equals("oracle.sql.CLOB")) || (type.equals("oracle.sql.ARRAY")) ||
