@@ -259,7 +259,7 @@ public class SqlArrayWriter extends SqlTypeWriter
 
   private String newMutableArrayCall(String basetypename, String arg)
   {
-    String call = "    _array = " + newMutableArray(arg);
+    String call = "    _array = " + newMutableArray(arg) + setNChar("_array");
     StyleMap map = StyleMapFactory.getSubclassStyleMap();
     // When the subclass style map converts this element type into a JDBC type, each element is
     // copied into __jPt_0 first. A null argument leaves __jPt_0 null, and the loop then runs zero
