@@ -83,6 +83,11 @@ class SqlObjectWriterTest
     assertFalse(subText.contains("protected MutableStruct _struct;"), subText);
     assertFalse(subText.contains("createFromFactory(String s"), subText);
     assertTrue(subText.contains("new MutableStruct(new Object[2], _sqlType, _factory)"), subText);
+
+    // an NCHAR attribute declared by the subtype is slot 2 of its struct, after the inherited PERSON_NAME
+    student.addField(new Field("NICK", varchar, true, true));
+    String nchar = writer(student).getClassText();
+    assertTrue(nchar.contains("m.invoke(o._struct, new Object[]{new Integer(2)});"), nchar);
   }
 
   @Test

@@ -938,7 +938,7 @@ public class SqlObjectWriter extends SqlTypeWriter
         if (smEntry !=null)
           setType = smEntry.getTargetType(attType);
       }
-      if (i!= 0)
+      if (!args.equals(""))
         args += ", ";
       args += setType + " " + attName;
     }
@@ -1183,8 +1183,9 @@ public class SqlObjectWriter extends SqlTypeWriter
     // Subtype constructors only delegate, because the connection fields live in the root class.
     return "  /* constructors */\n" +
            "  " + m_cUserModif + "{0}() /*throws SQLException*/\n  '{' super(); '}'\n  "
-          + m_cUserModif + " {0}(" + JavaPublisher.getContextClass() + " c) /*throws SQLException*/\n"
-          + "  '{' super(c); '}'\n  "
+          + (m_options.jdbcCodegen() ? "" :
+             (m_cUserModif + " {0}(" + JavaPublisher.getContextClass() + " c) /*throws SQLException*/\n"
+          + "  '{' super(c); '}'\n  "))
           + m_cUserModif + "{0}(Connection c) /*throws SQLException*/\n  '{' super(c); '}'\n\n";
   }
 
@@ -1272,7 +1273,7 @@ String res = "  /* Serialization interface */\n  public void " + JavaPublisher.R
                       javaType.equals("oracle.sql.CHAR")    ||
                       javaType.equals("oracle.sql.NCHAR"))
                writer = "toString";
-             res += "   oos.writeObject("+ "m_" +javaName + "." + writer +"());\n";
+             res += "   oos.writeObject(m_" + javaName + " == null ? null : m_" + javaName + "." + writer + "());\n";
            }
            else if (javaType.equals("oracle.sql.STRUCT") || javaType.equals("oracle.sql.ARRAY") ||
                     javaType.equals("oracle.sql.OPAQUE"))
@@ -1306,8 +1307,8 @@ String res = "  /* Serialization interface */\n  public void " + JavaPublisher.R
                sertype = "String";
                parms   = ",oracle.sql.CHAR.DEFAULT_CHARSET";
              }
-             res += "   m_" + javaName + " = new " + 
-		    javaType + "((" + sertype + ") ois.readObject()"+ parms +");\n";
+             res += "   { Object __o = ois.readObject(); m_" + javaName + " = (__o == null) ? null : new " + 
+		    javaType + "((" + sertype + ") __o"+ parms +"); }\n";
            }
            else if (javaType.equals("oracle.sql.STRUCT") || javaType.equals("oracle.sql.ARRAY") ||
                     javaType.equals("oracle.sql.OPAQUE"))
@@ -1462,6 +1463,7 @@ protected String getUseStatic()
     {
       boolean first = true;
       boolean any   = false;
+      int offset = getFields(true).length - getDeclaredFields(true).length;
       for (int i=0; i<m_isNChar.length; i++)
       {
         if (m_isNChar[i])
@@ -1478,7 +1480,7 @@ protected String getUseStatic()
 	    first = false;
           }
           set+=
-          "      m.invoke("+_struct+", new Object[]"+F+"{"+F+"new Integer("+i+")"+F+"}"+F+");\n";
+          "      m.invoke("+_struct+", new Object[]"+F+"{"+F+"new Integer("+(i+offset)+")"+F+"}"+F+");\n";
         }
       }
       if (any)
