@@ -1727,11 +1727,13 @@ public class CGUnparser
     // Remembers the statement, then uses the four-argument getter
     public String getter(CGExpr stmtParam, CGExpr stmt, CGExpr index, CGExpr arg, CGExpr typeMap)
     {
-      // m_stmt is assigned only here and never cleared, and getUnparser caches one
-      // IteratorUnparser per iterator class. After one five-argument call, every later
-      // four-argument call on this instance also takes the statement-passing branch.
+      // m_stmt is set only for the duration of this call. getUnparser caches one
+      // IteratorUnparser per iterator class, so later four-argument calls on this
+      // instance must not see a statement from an earlier five-argument call.
       m_stmt = stmtParam;
-      return getter(stmt,index,arg,typeMap);
+      String getterCode = getter(stmt,index,arg,typeMap);
+      m_stmt = null;
+      return getterCode;
     }
 
     public String getter(CGExpr stmt, CGExpr index, CGExpr arg, CGExpr typeMap)
