@@ -805,7 +805,7 @@ public class SemanticErrorsText_sv extends ListResourceBundle
 
 {"s187","Java CLASS {0} som har angetts i {1} implementerar inte {2}."}, 
 {"s187@args", new String[]{"klass", "typmappning", "gr\u00E4nssnitt"}},
-{"s187@cause","Enligt kontexttypmappningen {1} m\u00E5ste klassen {0} implementera gr\u00E4nssnittet {1}. S\u00E5 \u00E4r inte fallet."}, 
+{"s187@cause","Enligt kontexttypmappningen {1} m\u00E5ste klassen {0} implementera gr\u00E4nssnittet {2}. S\u00E5 \u00E4r inte fallet."}, 
 
 {"s188","Java CLASS {0} som har angetts i {1} implementerar varken {2} eller {3}."}, 
 {"s188@args", new String[]{"klass", "typmappning", "gr\u00E4nssnitt1", "gr\u00E4nssnitt2"}},
@@ -859,12 +859,12 @@ public class SemanticErrorsText_sv extends ListResourceBundle
 {"s215", "H\u00E4mtning fr\u00E5n iteratorer av typen {0} \u00E4r en utbyggnad av SQLJ-standarden."}, 
 {"s215@args",new String[] {"typ"}},
 {"s215@cause","Du anv\u00E4nder inst\u00E4llningen -warn=portable, som rapporterar icke flyttbar SQLJ-syntax"}, 
-{"s215@action","Undvik varningen genom att antingen inte anv\u00E4nda h\u00E4mtning fr\u00E5n den iteratortypen eller genom att ange -warning=portable"}, 
+{"s215@action","Undvik varningen genom att antingen inte anv\u00E4nda h\u00E4mtning fr\u00E5n den iteratortypen eller genom att ange -warn=noportable"}, 
 
 {"s216", "Syntaxen f\u00F6r sqlj.runtime.ScrollableResultSetIterator \u00E4r inte flyttbar."}, 
 {"s216@args",new String[] {}},
 {"s216@cause","Du anv\u00E4nder inst\u00E4llningen -warn=portable, som rapporterar icke flyttbar SQLJ-syntax"}, 
-{"s216@action","Undvik varningen genom att antingen anv\u00E4nda en deklarerad iteratortyp eller genom att ange alternativet -warn=portable "}
+{"s216@action","Undvik varningen genom att antingen anv\u00E4nda en deklarerad iteratortyp eller genom att ange alternativet -warn=noportable "}
 		
 
    };         
