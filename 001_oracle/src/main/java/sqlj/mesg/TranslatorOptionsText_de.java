@@ -246,7 +246,7 @@ public class TranslatorOptionsText_de extends ListResourceBundle {
     { "plan_fixed.description",
 	      "Gibt ab, ob die generierten Pl\u00e4ne korrigiert werden m\u00fcssen" },
 
-    { "plan_enable.range",
+    { "plan_enabled.range",
 	      "True, False" },
 
     { "plan_enabled.description",
