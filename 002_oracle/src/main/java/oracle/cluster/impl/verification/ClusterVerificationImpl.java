@@ -399,8 +399,12 @@ public class ClusterVerificationImpl implements ClusterVerification
             try
             {
                 // The fourth column of the POSIX output of df is the space available in kilobytes
+                String quoted = "'" + path.replace("'", "'\\''") + "'";
+                String cmd = nearestExisting
+                    ? "p=" + quoted + "; while [ ! -e \"$p\" ]; do p=$(dirname \"$p\"); done; df -Pk \"$p\""
+                    : "df -Pk " + quoted;
                 String[] lines = new SystemFactory().CreateSystem()
-                    .runCmd("df -Pk " + path, null, null, node).split("\n");
+                    .runCmd(cmd, null, null, node).split("\n");
                 String[] fields = lines[lines.length - 1].trim().split("\\s+");
                 spaces.addAvailableSpace(node, new StorageSize(Double.parseDouble(fields[3]),
                                                                StorageUnit.KBYTE));
