@@ -209,14 +209,18 @@ public class CVUStandAlone {
     // Populate the release from the current major version
     String currentMajorVersion =
         m_currentVersion.substring(0, m_currentVersion.indexOf("."));
-    // The list is never cleared, so every runCommand call appends another RELEASE and JSON flag
-    // entry after those from setVariableNames.
-    m_variableValueList.add(CVUVariableConstants.RELEASE.toString() + "="
-        + currentMajorVersion);
+    // Any RELEASE and JSON flag entry from an earlier runCommand call is replaced, and the
+    // entries follow those from setVariableNames.
+    String releaseEntry =
+        CVUVariableConstants.RELEASE.toString() + "=" + currentMajorVersion;
+    m_variableValueList.remove(releaseEntry);
+    m_variableValueList.add(releaseEntry);
 
     // Populate json report flag 
-    m_variableValueList.add(CVUVariableConstants.JSON_TASK_REPORT.toString()
-        + "=TRUE");
+    String jsonEntry =
+        CVUVariableConstants.JSON_TASK_REPORT.toString() + "=TRUE";
+    m_variableValueList.remove(jsonEntry);
+    m_variableValueList.add(jsonEntry);
 
     // Write the variables into <destloc>/scratch/variables.json
     try {
@@ -248,6 +252,8 @@ public class CVUStandAlone {
           throws VerificationException {
     m_vfType = vfyType;
     m_nodeList = nodeList;
+    timeout = 0;
+    maxTimeoutReached = false;
     initializeVariables();
     List<String> command = new ArrayList<String>();
     String nodeListStr = VerificationUtil.strArr2List(nodeList);
