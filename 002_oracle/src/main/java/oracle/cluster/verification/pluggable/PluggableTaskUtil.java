@@ -110,7 +110,8 @@ public class PluggableTaskUtil
     /**
      * Runs the executable of a pluggable check on each node. The result of each node holds the
      * output of the executable, its collected value as the actual value, and status 1 when it
-     * reported success, 3 when it reported a failure, or 2 when it could not be run.
+     * reported success, 3 when it reported a failure or no result code, or 2 when it could not be
+     * run.
      *
      * @throws VerificationExecutableException when the check names no executable
      */
@@ -147,7 +148,7 @@ public class PluggableTaskUtil
                 String code = VerificationUtil.fetchVerificationResult(output);
                 result.setActualValue(VerificationUtil.fetchVerificationValue(output));
                 result.setHasResultValues(true);
-                result.setStatus((code == null || "0".equals(code.trim()))
+                result.setStatus((code != null && "0".equals(code.trim()))
                     ? Result.OPERATION_SUCCESSFUL : Result.VERIFICATION_FAILED);
             }
             resultSet.addResult(node, result);
