@@ -1,7 +1,8 @@
 package oracle.ops.verification.framework.command;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.HashMap;
 
 import oracle.cluster.install.ConfigurationSetup.ConfigMethod;
 import oracle.ops.mgmt.nativesystem.NativeSystem;
@@ -71,7 +72,7 @@ public class RunGenericRootCommand implements VerificationConstants
         String cmdLine = "(" + rootCommandLine() + ") 2>&1; echo \"" + RC_START + "$?" + RC_END + "\"";
         String[] stdin = (m_creds == null || m_creds.getPassword() == null) ? null
             : new String[] { m_creds.getPassword() };
-        Map<String, String> outputs = new ConcurrentHashMap<String, String>();
+        Map<String, String> outputs = Collections.synchronizedMap(new HashMap<String, String>());
         m_resultSet.clear();
         java.util.Arrays.stream(m_nodes).parallel().forEach(node ->
             outputs.put(node, nat.runCmd(cmdLine, m_env, stdin,
