@@ -735,8 +735,8 @@ public class VerificationCommand extends RemoteExecCommand implements Verificati
             //Get the value inside the ENTITY tag which represents the entity type of the error
             String entity = fetchTextByTags(errdesc, "ENTITY");
             String entityEnd = "</ENTITY>";
-            // Child tags are read from just after </ENTITY>. Each one must start exactly at the
-            // current position, with no text or whitespace between tags.
+            // Child tags are read from just after </ENTITY>. Text, whitespace and unknown tags
+            // between them are skipped.
             String errdescSubStr =
                 errdesc.substring(errdesc.indexOf(entityEnd) + entityEnd.length());
             int offsetEndTag = 0;
@@ -778,6 +778,10 @@ public class VerificationCommand extends RemoteExecCommand implements Verificati
                     String endSlosTag = "</ERR_SLOS>";
                     //adjust just after the slos log string 
                     offsetEndTag = errdescSubStr.indexOf(endSlosTag) + endSlosTag.length();
+                } else {
+                    //skip text or an unknown tag up to the next tag
+                    int nextTag = errdescSubStr.indexOf('<', 1);
+                    offsetEndTag = (nextTag == -1) ? errdescSubStr.length() : nextTag;
                 }
                  //adjust the error string for tag processing
                   errdescSubStr = errdescSubStr.substring(offsetEndTag);
@@ -1036,8 +1040,8 @@ s_gMsgBundle.getMessage("2047", true, new String[] { slosOtherInfo });
 
                         "exitValArr=" + VerificationUtil.strArr2List(exitValArr));
 
-        // Differing counts are only traced. The loop below still indexes cmdArr and outputArr up
-        // to the STAT count, so there must be at least as many EXEC and OUT values as STAT values.
+        // Differing counts are only traced. The loop below stops at the smallest of the three
+        // counts.
         if ((cmdArr.length != outputArr.length) ||
             (cmdArr.length != exitValArr.length)) {
             Trace.out("APPLICATION ERROR (IGNORED)" +
@@ -1051,7 +1055,7 @@ s_gMsgBundle.getMessage("2047", true, new String[] { slosOtherInfo });
                             "; exitValArr.length=" + exitValArr.length);
         }
 
-        for (int i = 0; i < exitValArr.length; i++) {
+        for (int i = 0; i < exitValArr.length && i < cmdArr.length && i < outputArr.length; i++) {
             String exitValStr = exitValArr[i];
             //Prepare a formatted message with command details and its exit value and ouput
             if (!VerificationUtil.isStringGood(cmdArr[i])) {
@@ -1084,7 +1088,9 @@ LSEP + outputArr[i];
         //Add the API information log details in the formatted message
         String debugInfo = fetchInfoLogDebugInfo(exectaskOutput);
 
-        if (completeMsg.length() != 0)
+        if (debugInfo == null)
+            Trace.out(1, "No INFO debug information found");
+        else if (completeMsg.length() != 0)
             completeMsg.append(LSEP + debugInfo);
         else
             completeMsg.append(debugInfo);
