@@ -76,8 +76,8 @@ public class DPMComponentCollector implements ComponentCollector, VerificationCo
 
       Trace.out(" topComponentName [" + topComponent.toString() + "]");
 
-      // Types other than CRS, HA and DATABASE leave m_componentCommand as an earlier call set it,
-      // or null on the first call.
+      // Types other than CRS, HA and DATABASE leave m_componentCommand null, and no command is run.
+      m_componentCommand = null;
       if (topComponent == SoftwareComponentType.CRS ||
           topComponent == SoftwareComponentType.HA)
       {
@@ -89,6 +89,12 @@ public class DPMComponentCollector implements ComponentCollector, VerificationCo
       {
         m_componentCommand = DEPMINER_CMD + " " + DB_TOP_LEVEL_COMPONENT + " "
                                     + DB_TOP_LEVEL_COMPONENT_OPT;
+      }
+
+      if (m_componentCommand == null)
+      {
+        Trace.out("no component list for [" + topComponent.toString() + "]");
+        return null;
       }
 
       // perl <view_root>/install/build/scripts/depMiner <component> <option>
