@@ -896,7 +896,7 @@ public class SoftwareConfigXMLGenerator implements SoftwareConfigConstants
       }
       catch (IOException e)
       {
-         // ignored
+         Trace.out("IGNORED: "+ e.getMessage());
       }
    }
    /**
