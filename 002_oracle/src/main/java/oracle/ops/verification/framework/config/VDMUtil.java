@@ -409,6 +409,8 @@ public class VDMUtil
 				String optionsString = new String(mntOpts.substring(startIndex, endIndex));
 				// Splits "optionKey<value" into two pieces
 				String[] optParts = optionsString.split(condition, 2);
+				if (optParts[1].trim().isEmpty())
+					return null;
 				try
 				{
 					// Check if the option value assumed to be an integer
