@@ -619,7 +619,7 @@ public abstract class DiagnosticsUtil implements DiagnosticsConstants
 	{
 		if (!VerificationUtil.isStringGood(m_oracleBase)) {
 			// In the test environment this preset value is what gets returned when CRS is not
-			// configured. Outside that environment the early return gives null.
+			// configured. Outside that environment the CRS or HA home is used to find it.
 			if (VerificationUtil.isCVUTestEnv()) {
 				m_oracleBase = VerificationUtil.getDestLoc();
 			}
@@ -627,7 +627,7 @@ public abstract class DiagnosticsUtil implements DiagnosticsConstants
 			ClusterwareInfo cwi = new ClusterwareInfo();
 			
 			try {
-				if (!cwi.isCRSConfigured()) {
+				if (!cwi.isCRSConfigured() && VerificationUtil.isCVUTestEnv()) {
 					Trace.out("Using directory "+m_oracleBase+" for the OB location in farm test environment");		
 					return m_oracleBase;	
 				}
