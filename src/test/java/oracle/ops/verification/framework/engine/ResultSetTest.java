@@ -39,6 +39,13 @@ class ResultSetTest
         info.setStatus(6);
         info.settle("elem", "desc");
         assertEquals(6, info.getStatus());
+
+        // a node failed through its result, then a successful one added: the failure still shows
+        ResultSet failed = new ResultSet();
+        failed.getResult("n1").setStatus(3);
+        failed.addResult("n2", 1);
+        assertEquals(3, failed.getStatus());
+        assertFalse(failed.allSuccess());
     }
 
     @Test

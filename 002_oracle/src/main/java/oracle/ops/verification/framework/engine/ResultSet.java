@@ -358,7 +358,7 @@ public class ResultSet implements VerificationResultSet
      */
     public synchronized void setStatusConditionally(int status)
     {
-        if (weight(status) > weight(m_status))
+        if (weight(status) > weight(getStatus()))
             m_status = status;
     }
 
