@@ -286,6 +286,13 @@ class CluvfyDriverTest
         String first = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
         assertEquals(0, s_status, first);
         assertTrue(first.contains("baseline of database \"dbb\"") && !first.contains("could not connect"), first);
+        // -db takes a list of names, -dbhome collects only the databases of that home
+        String named = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database", "-db", "dba,dbb");
+        assertEquals(0, s_status, named);
+        assertTrue(named.contains("baseline of database \"dba\"") && named.contains("baseline of database \"dbb\""), named);
+        String ofHome = run(home, cluster, "pw2\n", "comp", "baseline", "-collect", "database", "-dbhome", other.toString());
+        assertEquals(0, s_status, ofHome);
+        assertTrue(ofHome.contains("baseline of database \"dbb\"") && !ofHome.contains("baseline of database \"dba\""), ofHome);
         String before = first.replaceAll(zip, "$1");
         Files.setPosixFilePermissions(oracle, PosixFilePermissions.fromString("rwx------"));
         String after = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");

@@ -512,6 +512,13 @@ public class BaselineComponent extends Component {
             return false;
         }
 
+        // keep the requested filters; the member sets are consumed by validation and collection
+        Set<String> dbNameFilter = new HashSet<String>(m_dbNameToBeChecked);
+        HashMap<String, String> dbHomeFilter = VerificationUtil.isPlatformWindows() ? new CaseInsensitiveMap<String>() : new HashMap<String, String>();
+        for (String home : m_dbHomeToBeChecked.keySet()) {
+            dbHomeFilter.put(home, home);
+        }
+
         // validate the DB details specified
         try {
             // This runs before any task, so a -db or -dbhome value that matches no discovered
@@ -526,6 +533,12 @@ public class BaselineComponent extends Component {
             ReportUtil.quietprintln(s_prvgMsgBundle.getMessage("11639", false) + VerificationConstants.LSEP);
 
             return false;
+        }
+
+        // refill the member sets so the collection can match against them
+        m_dbNameToBeChecked.addAll(dbNameFilter);
+        for (String home : dbHomeFilter.keySet()) {
+            m_dbHomeToBeChecked.put(home, home);
         }
 
         // set the details in variables
@@ -771,9 +784,9 @@ public class BaselineComponent extends Component {
                         for (DatabaseDetails databaseDtails : databaseList) {
                             // If DBHome to be checked specified, then check
                             // only those in the list.
-                            if (m_dbHomeToBeChecked.size() > 0) {
+                            if (dbHomeFilter.size() > 0) {
                                 try {
-                                    if (!m_dbHomeToBeChecked.keySet().contains(
+                                    if (!dbHomeFilter.keySet().contains(
                                             new File(databaseDtails.getDatabaseHome())
                                                     .getCanonicalPath())) {
                                         Trace.out(
@@ -790,8 +803,8 @@ public class BaselineComponent extends Component {
                                     Trace.out(e);
                                 }
                             }
-                            if (m_dbNameToBeChecked.size() > 0) {
-                                if (!m_dbNameToBeChecked.contains(databaseDtails.getDatabaseName())) {
+                            if (dbNameFilter.size() > 0) {
+                                if (!dbNameFilter.contains(databaseDtails.getDatabaseName())) {
                                     Trace.out(
                                             5,
                                             "DB %s will be skipped because it is not specified in one of the DB to be checked in %s",
@@ -1431,12 +1444,14 @@ public class BaselineComponent extends Component {
                 String dbName = CVUVariables.getValue(CVUVariableConstants.BASELINE_DB);
                 CVUVariables.getValue(CVUVariableConstants.BASELINE_DBHOME);
 
-                // With -db set, only that value is discovered. A DBUtilsException here ends
+                // With -db set, only the names it lists are discovered. A DBUtilsException here ends
                 // discovery, so the ASM check below is skipped as well, and only an error
                 // description is added with no status.
                 if (dbName != null) {
                     try {
-                        performDatabaseDiscovery(dbName);
+                        for (String requestedDbName : dbName.split(",")) {
+                            performDatabaseDiscovery(requestedDbName);
+                        }
                     } catch (DBUtilsException e) {
                         // print the message, if any, and stop the discovery
                         String msg = e.getMessage();
