@@ -808,13 +808,14 @@ public abstract class Component implements VerificationConstants {
 		// getNewGlobalErrorsToAdd records every message it returns, so each call changes state; a
 		// second call returns only errors that appeared after the first. When new global errors
 		// exist, the overall status is forced to 2.
-		if (VerificationLogData.hasGlobalErrors()
-				&& !getNewGlobalErrorsToAdd().isEmpty()) {
+		List<ErrorDescription> newGlobalErrors = VerificationLogData.hasGlobalErrors()
+				? getNewGlobalErrorsToAdd() : new ArrayList<ErrorDescription>();
+		if (!newGlobalErrors.isEmpty()) {
 			Trace.out("There are Global errors to be reported for this Component. "
 					+ "Updating resultset.....");
 			m_resultSet.setStatus(2);
 
-			for (ErrorDescription errorDesc : getNewGlobalErrorsToAdd()) {
+			for (ErrorDescription errorDesc : newGlobalErrors) {
 				m_resultSet.addErrorDescription(errorDesc);
 			}
 		}
