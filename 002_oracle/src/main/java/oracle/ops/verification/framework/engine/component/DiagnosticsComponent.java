@@ -261,12 +261,17 @@ public class DiagnosticsComponent extends Component implements
                 }
             }
 
-            TimeOutMonitor.getInstance().stopMonitor();
         } catch (DiagnosticsException de)
         {
             Trace.out("Caught DiagnosticsException - Error is: "
                     + de.getMessage());
-            m_errorList.add(new ErrorDescription(de.getMessage()));
+            synchronized (this)
+            {
+                m_errorList.add(new ErrorDescription(de.getMessage()));
+            }
+        } finally
+        {
+            TimeOutMonitor.getInstance().stopMonitor();
         }
 
         // wrapUp runs only once; if a timeout already ran it, this call does nothing.
@@ -320,7 +325,7 @@ public class DiagnosticsComponent extends Component implements
      * here. If cleanupPIDFile throws, commitReportFile is skipped, and the failure is only traced.
      */
     @Override
-    public void wrapUp()
+    public synchronized void wrapUp()
     {
         // clean up pid file
         if (!isWrappedUp())
