@@ -203,6 +203,7 @@ public class GridInfrastructureComponent extends Component
   private boolean performTasks(Collection<VerificationTask> taskSet, ResultSet resSet)
   {
     boolean result = true;
+    boolean allPassed = true;
     for (VerificationTask vtask : taskSet) {
         Task task = (Task)vtask;
         // Subtasks run before the parent's own perform. If subtasks are unavailable, result 2 is
@@ -211,7 +212,7 @@ public class GridInfrastructureComponent extends Component
         {
           try
           {
-              result = performTasks(task.getSubtasks(),resSet);
+              allPassed &= performTasks(task.getSubtasks(),resSet);
           } catch (SubtasksUnavailableException e)
           {
             Trace.out(e);
@@ -239,6 +240,7 @@ public class GridInfrastructureComponent extends Component
         }  
         Trace.out("Add result data after performing task:" + task.getClass().getName());
         resSet.uploadResultSet(task.getResultSet());
+        allPassed &= result;
         
         // 2 stops on failure; 3 stops on failure only if actionOnTaskError returns false; 4 calls
         // actionOnTaskCompletion after every run and stops if it returns false; other codes
@@ -263,7 +265,7 @@ public class GridInfrastructureComponent extends Component
               break;
         }
     } // for : tasks
-    return result;
+    return allPassed;
   } // performTasks
 
   /**
