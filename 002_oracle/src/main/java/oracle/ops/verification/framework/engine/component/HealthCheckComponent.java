@@ -239,11 +239,12 @@ public class HealthCheckComponent extends Component
                   CVU cvu = cvuFac.getCVU();
                   // Example: a 60 minute check time gives 1440/60 = 24 checks a day, so 24 * 7 =
                   // 168 reports are kept. Integer division truncates, so a 7 minute check time
-                  // gives 1440/7 = 205 and 205 * 7 = 1435. Any check time above 1440 minutes gives
-                  // 0.
+                  // gives 1440/7 = 205 and 205 * 7 = 1435. A check time of zero or above 1440
+                  // minutes keeps the maximum allowed.
                   int cvuCheckTimeInMin = cvu.getCheckTime();
                   // number of checks per day (1440 minutes) times 7 days
-                  rptRetentionCount = (1440/cvuCheckTimeInMin) * 7;
+                  if (cvuCheckTimeInMin > 0 && cvuCheckTimeInMin <= 1440)
+                    rptRetentionCount = (1440/cvuCheckTimeInMin) * 7;
                 }
                 catch(CVUException | NotExistsException e)
                 {
@@ -1124,6 +1125,7 @@ public class HealthCheckComponent extends Component
         String succMsg = s_prvgMsgBundle.getMessage("11108", false, 
                 new String[]{m_operationDetails.getCrsHome()});
         Trace.out(succMsg);
+        m_spaceAlertMsgArr = new String[]{succMsg};
         
         if(!m_paramMgr.checkArgDeviations()){
           ReportUtil.quietprintln(msg+"..."+overAllStatusText.toLowerCase());
