@@ -51,8 +51,8 @@ public class AUCheckThread extends GeneralThread {
     if (m_node == null) {
       m_node = VerificationUtil.getLocalNode();
     }
-    m_result = new Result(node);
-    setName("AUCheckThread" + node);
+    m_result = new Result(m_node);
+    setName("AUCheckThread" + m_node);
   }
 
   /*
@@ -143,11 +143,14 @@ public class AUCheckThread extends GeneralThread {
     String configFilePath = m_workDir + VerificationConstants.FSEP + AUCONFIG_NAME;
     Map<String,String> configProperties = new TreeMap<String,String>(auConfig.getConfigProperties());
     BufferedWriter writer = new BufferedWriter(new FileWriter(configFilePath));
-    for (String key : configProperties.keySet()) {
-      writer.write(key + "=" + configProperties.get(key));
-      writer.newLine();
+    try {
+      for (String key : configProperties.keySet()) {
+        writer.write(key + "=" + configProperties.get(key));
+        writer.newLine();
+      }
+    } finally {
+      writer.close();
     }
-    writer.close();
     return configFilePath;
   }
 }
