@@ -59,7 +59,7 @@ public class GIFilesDirectoriesPermissionsConstraints implements
      */
     private PathOwnershipPermissionsConstraints get(String path) {
 
-        for (PathOwnershipPermissionsConstraints cons : m_constraintsList) {
+        for (PathOwnershipPermissionsConstraints cons : getConstraints()) {
             if (cons.getPath().equals(path)) {
                 return cons;
             }
