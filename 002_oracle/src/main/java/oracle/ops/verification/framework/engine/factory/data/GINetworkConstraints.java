@@ -110,7 +110,7 @@ public class GINetworkConstraints implements DiagnosticsConstants {
                     for (GPnPNetwork gpnpNetwork : hostNetwork.getNetworks()) {
 
                         // Entries are keyed by address, not adapter name. A later adapter whose
-                        // address already appears anywhere in the string is skipped, while an
+                        // address already appears as an address field in the string is skipped, while an
                         // empty or null address never counts as a duplicate.
                         String networkName = gpnpNetwork.getAdapter();
 
@@ -127,7 +127,7 @@ public class GINetworkConstraints implements DiagnosticsConstants {
                         // If subnet of the adapter is already there in the
                         // list, we need not add it again
                         if (VerificationUtil.isStringGood(subnetId)
-                                && configuredNetworks.indexOf(subnetId) != -1) {
+                                && configuredNetworks.indexOf(":" + subnetId + ":") != -1) {
                             Trace
                                     .out("Subnet already exists..no need to add it again");
                             continue;
