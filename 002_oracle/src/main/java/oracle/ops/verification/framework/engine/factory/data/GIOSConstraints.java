@@ -55,7 +55,7 @@ public class GIOSConstraints implements DiagnosticsConstants {
         // node only.
         String[] nodeList = { m_localNode };
         try {
-            m_osTaskList.addAll(TaskFactory.getInstance().getTaskList(vType,
+            m_osTaskList = new ArrayList<Task>(TaskFactory.getInstance().getTaskList(vType,
                     nodeList));
         } catch (PreReqNotSupportedException e) {
             // Both factory failures are rethrown as DiagnosticsException carrying only the
