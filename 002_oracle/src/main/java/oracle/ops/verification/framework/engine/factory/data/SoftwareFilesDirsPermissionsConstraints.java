@@ -53,7 +53,7 @@ public class SoftwareFilesDirsPermissionsConstraints
   private static final String SUPERUSER_GROUP_VALUE_AIX = "system";
   private static final String ORACLE_OWNER = "ORACLE_OWNER";
   private static final String ORACLE_BASE_VAR = "ORACLE_BASE";
-  private static DatabaseEdition m_dbEdition = DatabaseEdition.STANDARD_EDITION;
+  private DatabaseEdition m_dbEdition = DatabaseEdition.STANDARD_EDITION;
   private Properties crsConfigVariables = new Properties();
   private boolean crsConfigDefsLoaded = false;
   /**
@@ -360,7 +360,7 @@ public class SoftwareFilesDirsPermissionsConstraints
               }
 
             }
-            else if ((isAbsolutePath) && (!fileName.startsWith(this.m_softwareComponentHome))) {
+            else if ((isAbsolutePath) && (!new File(fileName).toPath().startsWith(new File(this.m_softwareComponentHome).toPath()))) {
               file.setFileName(fileName);
               addConstraint(PathConstraintType.LOCAL_HOST, file.getFileName(), file.getFileOwner(), file.getFileGroup(), file.getFilePermissions(), true, false);
             }
@@ -506,6 +506,9 @@ public class SoftwareFilesDirsPermissionsConstraints
       if ("HAS_USER".equals(variable)) {
         if ("ha".equals(this.m_softwareComponent)) {
           returnValueObject = this.crsConfigVariables.get("ORACLE_OWNER");
+          if (returnValueObject == null) {
+            return null;
+          }
         }
         else {
           returnValueObject = "root";
