@@ -82,11 +82,11 @@ public class VerificationTargetCollector
   }  
   
   /**
-   * Adds without the dbName check that the String overload applies.
+   * Delegates by the type's ID so the same dbName check applies.
    */
   public void addTarget(VerificationType vfyType, List<Task> taskList, String clusterName, String dbName, String home) throws JsonReportToolException
   {
-    m_targetList.add(CVUJsonHandler.prepareVerificationTargetJson(vfyType.getID(), taskList, clusterName, dbName, home)); 
+    addTarget(vfyType.getID(), taskList, clusterName, dbName, home); 
   }
   
   public Collection<VerificationTargetJson> getCollectedTargets()
