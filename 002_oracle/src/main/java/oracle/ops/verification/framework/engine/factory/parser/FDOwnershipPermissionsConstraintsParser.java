@@ -503,8 +503,9 @@ public class FDOwnershipPermissionsConstraintsParser implements DiagnosticsConst
 	
 	/**
 	 * Input without '$' is returned trimmed. When the delimiter is present, each piece is resolved
-	 * on its own and unresolved pieces are left out of the joined result. If no piece resolves,
-	 * the result is null.
+	 * on its own. Unresolved pieces are left out of a '|' list. With any other delimiter, one
+	 * unresolved piece makes the result null, and a leading delimiter is kept. If no piece
+	 * resolves, the result is null.
 	 */
 	private String resolve(String input, String delim) 
 	{
@@ -533,11 +534,17 @@ public class FDOwnershipPermissionsConstraintsParser implements DiagnosticsConst
 							resolvedTokens.add(resolvedVal);
 						} else {
 							Trace.out("Failed to resolve variable " + token);
+							if(!delim.equals("|") && VerificationUtil.isStringGood(token)) {
+								resolvedTokens.clear();
+								break;
+							}
 						}
 					}
 					
 					if(!resolvedTokens.isEmpty()) {
 						resolvedVal = VerificationUtil.strList2List(resolvedTokens, delim);
+						if(!delim.equals("|") && input.startsWith(delim))
+							resolvedVal = delim + resolvedVal;
 					}
 				} else {
 					
