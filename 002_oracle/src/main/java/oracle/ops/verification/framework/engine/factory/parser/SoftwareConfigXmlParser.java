@@ -51,7 +51,6 @@ public class SoftwareConfigXmlParser implements SoftwareConfigConstants {
         this.m_comp = comp;
         m_componentsCompsXML = compsXML;
         this.m_databaseEdition = aDBEdition;
-        this.m_databaseEdition = DatabaseEdition.STANDARD_EDITION;
     }
 
     /**
