@@ -297,11 +297,12 @@ public class CVUJsonHandler implements VerificationJsonConstants {
                         allTasks.add((Task) subTask);
                     }
                 } catch (SubtasksUnavailableException e) {
-                    // Tasks whose subtasks are unavailable are skipped.
+                    // Tasks whose subtasks are unavailable are added themselves.
+                    Trace.out("Caught SubtasksUnavailableException " + e.getMessage());
+                    allTasks.add(task);
                 }
-                // Skipping here ensures a parent with subtasks is never added itself. This holds
-                // even when getSubtasks throws, in which case neither the parent nor any subtask
-                // is added.
+                // Skipping here ensures a parent with subtasks is not added a second time. When
+                // getSubtasks throws, the parent is added in place of its subtasks.
                 continue;
             }
             allTasks.add(task);
