@@ -349,6 +349,7 @@ public class VerificationCheckJson implements VerificationJsonConstants
           // Derived from the parsed list rather than from a JSON flag, for example two created
           // checks give true.
           m_hasCreatedTasks = !m_createdChecks.isEmpty();
+          m_hasSubTasks = !m_subChecks.isEmpty();
           m_resultSet = VerificationJsonParserUtil.parseResultSet(vtask);
           
           if(VerificationJsonParserUtil.hasKey(vtask, NODES))
