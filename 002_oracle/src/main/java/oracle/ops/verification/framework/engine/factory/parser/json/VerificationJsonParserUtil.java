@@ -577,6 +577,8 @@ public class VerificationJsonParserUtil implements VerificationJsonConstants
 		while (checksRes.hasNext()) {
 			JsonNode check =  checksRes.next();
 			JsonNode details = recMap.get(parseStringValue(check, key));
+			if (details == null)
+				continue;
 			((ObjectNode)check).put("Recommendation",parseStringValue(details, "Recommendation"));
 			((ObjectNode)check).put("Links",parseStringValue(details, "Links"));
 		}
