@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,7 @@ import oracle.ops.verification.framework.engine.CollectionElement;
 import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.engine.Result;
 import oracle.ops.verification.framework.engine.ResultSet;
+import oracle.ops.verification.framework.engine.factory.data.CheckUtilityType;
 import oracle.ops.verification.framework.engine.task.TaskAnonymousProxy;
 
 class CVUJsonHandlerTest
@@ -57,5 +59,17 @@ class CVUJsonHandlerTest
         assertEquals(3, backCe.getStatus());
         assertEquals(1, backCe.findByName("unit").getStatus());
         assertTrue(back.getResult("node1").getErrors().isEmpty());
+    }
+
+    @Test
+    void upgradeErrorsOfEveryJobAreRead(@TempDir Path dir) throws Exception
+    {
+        // a job without a sid and one without errors come before the job with an error
+        Path status = Files.writeString(dir.resolve("status.json"), "{\"jobs\" : [ {\"dbName\" : \"x\"},"
+            + " {\"sid\" : \"db1\"}, {\"sid\" : \"db2\", \"errors\" : [ {\"cause\" : \"TIMEZONE\"} ]} ]}");
+        VerificationOperationJson read =
+            CVUJsonHandler.jsonToVerificationOperation(status.toString(), CheckUtilityType.AUTOUPGRADE);
+        assertEquals(1, read.getChecks().size());
+        assertEquals("TIMEZONE", read.getChecks().iterator().next().getCheckID());
     }
 }

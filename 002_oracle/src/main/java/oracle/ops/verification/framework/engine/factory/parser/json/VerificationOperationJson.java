@@ -101,12 +101,11 @@ public class VerificationOperationJson extends CVUOperationJson
 									{
 										JsonNode job =  jobList.next();
 										JsonNode sidNode = job.get("sid");
-										// The break ends the whole job loop, so this job and every
-										// later job add no checks.
+										// A job without a sid is skipped and adds no checks.
 										if (sidNode == null)
 										{
 											//ignore
-											break;
+											continue;
 										}
 										sid = sidNode.asText();
 										// findValue searches the job's subtree and takes the first
@@ -115,7 +114,7 @@ public class VerificationOperationJson extends CVUOperationJson
 										if (errorNode == null)
 										{
 											//ignore
-											break;
+											continue;
 										}
 										checks = errorNode.elements();
 										if (checks == null)
