@@ -107,6 +107,7 @@ public class HAConfigStage extends Stage
         {
             Result result = new Result(VerificationUtil.getLocalNode());
             m_oraInv = VerificationUtil.getDefaultOraInvGroup(result);
+            m_param.setOraInv(m_oraInv);
             if (m_oraInv == null)
                 Trace.out(1, "%s", new Object[] { result.traceResultInfo() });
         }
