@@ -315,6 +315,7 @@ public class NodeDelStage extends Stage {
             // the status below becomes 3.
             if (succ && (nodeDelList.size() != 0)) {
                 validNodes = (String[]) nodeDelList.toArray(new String[0]);
+                m_param.setValidNodes(validNodes);
                 // get tasks for node delete, which check the nodes that remain, and add them to
                 // the task list
                 List<Task> nodeAddStageTaskList = null;
