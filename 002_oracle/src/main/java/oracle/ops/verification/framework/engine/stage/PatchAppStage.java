@@ -3,6 +3,7 @@ package oracle.ops.verification.framework.engine.stage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import oracle.cluster.verification.ParamPreReqPatchApply;
@@ -238,7 +239,7 @@ public class PatchAppStage extends Stage
 
                if (crsctlTstFile.exists()){
                    Trace.out("Attempting to copy file " + crsctlTstFile.toPath() + " to " + crsctlFile.toPath());
-                   Files.copy(crsctlTstFile.toPath(), crsctlFile.toPath());
+                   Files.copy(crsctlTstFile.toPath(), crsctlFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
                } else {
                   Trace.out("File " + crsctlTstFile + " does not exist");
                }
