@@ -330,11 +330,16 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
 					rimNodeList = rimNodeListStr.split(",");
 				// With no target size given, auto and hub nodes are counted. For example, auto
 				// "n1,n2" and hub "n3" give 3; rim nodes never count. parseInt on a non-numeric
-				// value throws NumberFormatException, which the catch below does not handle.
+				// value throws NumberFormatException, which is turned into a StageInitException.
 				if (targetHubSizeStr != null)
 				{
 					// use target hub size passed in by user
-					targetHubSize = Integer.parseInt(targetHubSizeStr);
+					try {
+						targetHubSize = Integer.parseInt(targetHubSizeStr);
+					} catch (NumberFormatException nfe) {
+						Trace.out("NumberFormatException :" + nfe.getMessage());
+						throw new StageInitException(nfe.getMessage());
+					}
 				}
 				else
 				{
