@@ -70,8 +70,8 @@ public class PluggableDatabaseTask extends PluggableTask implements ContainerTas
          if(VerificationUtil.isStringGood(dbNameStr) ){
             if(dbNameStr.contains(DB_NAME_SEP)){
                // String.split drops trailing empty strings, so "db1,db2," yields two names.
-               // Leading spaces survive the split: " db2" is trimmed in the argument but kept as
-               // is in the child's m_dbName.
+               // Leading spaces survive the split: " db2" is trimmed both in the argument and in
+               // the child's m_dbName.
                String[] dbNameArr = dbNameStr.split(DB_NAME_SEP);
                for (String dbName: dbNameArr) {
                   ExecutableInfo ei = (ExecutableInfo)m_ctx.getExecInfo().clone();
@@ -80,7 +80,7 @@ public class PluggableDatabaseTask extends PluggableTask implements ContainerTas
                   ei.addExecArgument(new ExecutableArgument(CVUVariableConstants.DB_NAME.name(), ArgType.DEFINED, DataType.STRING, dbName.trim()));
                   PluggableTaskContext ctx = new PluggableTaskContext(ei, getIdMsgParams(), m_ctx.isDarwin());
                   ctx.setNodeList(m_ctx.getNodeList());
-                  Task dbTask = new PluggableDatabaseTask(ctx, m_defaultTaskID, dbName);
+                  Task dbTask = new PluggableDatabaseTask(ctx, m_defaultTaskID, dbName.trim());
                   ((PluggableTask)dbTask).setInitialValidation(m_initValidation);
                   // Requires an instance made with the two-argument constructor to be registered
                   // under m_defaultTaskID. Duplicate names collapse into the first child added.
