@@ -71,7 +71,9 @@ public class TaskAutoUpgradeChecks extends Task {
                     new ClusterCmd().removeDirectory(new String[] {m_localNode}, m_workDir, true);
                 } catch (ClusterException e) {
                     Trace.out("Directory can't be removed: " + e.getMessage());
-                    // If removal fails, init returns without starting the thread.
+                    // If removal fails, init records the error and returns without starting the thread.
+                    m_resultSet.addResult(m_nodeList, 2);
+                    m_resultSet.addErrorDescription(m_nodeList, new ErrorDescription(e.getMessage()));
                     return;
                 }
                 tempArea.mkdir();
@@ -109,6 +111,9 @@ public class TaskAutoUpgradeChecks extends Task {
 
     @Override 
     public boolean performTask() {
+        if (m_auCheckThread == null) {
+            return m_resultSet.anyFailure();
+        }
         m_resultSet.setStatus(1);
         try {
             Trace.out("Getting the Result.");
@@ -164,7 +169,7 @@ public class TaskAutoUpgradeChecks extends Task {
                     List<String> references = vCheckJson.getReferences();
                     String description = vCheckJson.getDescription();
                     VerificationResultSetJson vChkResSetJson = vCheckJson.getResultSet();
-                    resultSet =  VerificationJsonParserUtil.resultSetJsonToResultSet(vChkResSetJson);
+                    ResultSet chkResultSet =  VerificationJsonParserUtil.resultSetJsonToResultSet(vChkResSetJson);
                     // Optional text fields are copied onto the proxy only when present.
                     TaskAnonymousProxy task = new TaskAnonymousProxy(vCheckJson.getElementName(), m_nodeList);
                     if (moreDetails != null) {
@@ -178,7 +183,7 @@ public class TaskAutoUpgradeChecks extends Task {
                     }
                     task.setCheckUtilityType(CheckUtilityType.AUTOUPGRADE);
                     ResultSet rSet = task.getResultSet();
-                    rSet.addResultSetData(resultSet);
+                    rSet.addResultSetData(chkResultSet);
                     // Status 3 is set before perform runs the proxy.
                     rSet.setStatus(3);
                     addChildTask(task);
