@@ -179,9 +179,8 @@ public class TaskCurrentGroupID extends Task
 								groupMatchString=curGrp;
 								groupName = groups[i].split(":")[0];
 							}
-							// Because of the second operand, a match that ignores case is accepted
-							// on every platform.
-							if ( (!VerificationUtil.isPlatformWindows() && groupName.equals(groupMatchString)) || groupName.equalsIgnoreCase(groupMatchString) )
+							// A match that ignores case is accepted only on Windows.
+							if ( (!VerificationUtil.isPlatformWindows() && groupName.equals(groupMatchString)) || (VerificationUtil.isPlatformWindows() && groupName.equalsIgnoreCase(groupMatchString)) )
 							{
 								index = i;
 								break;
