@@ -139,7 +139,7 @@ public class TaskDataPatchChecks extends Task {
       m_resultSet.setStatus(2);
       m_resultSet.addErrorDescription(new ErrorDescription(e.getMessage()));
     }
-    return m_resultSet.anyFailure();
+    return !m_resultSet.anyFailure();
   }
   
   /**
