@@ -181,7 +181,7 @@ public class TaskDomainSockets extends Task {
 		if (!succNodes.isEmpty()) {
 			// Runs only if some node has the legacy path. Its failed nodes are added to those that
 			// lacked the path, and all of them appear in the error message.
-			result = result && (new GlobalExecution()).checkFileLink(m_nodeList, path, linkPath, linkResultSet);
+			result = (new GlobalExecution()).checkFileLink(m_nodeList, path, linkPath, linkResultSet) && result;
 			failNodes.addAll(linkResultSet.getFailedNodes());
 			m_resultSet.addResultSetData(linkResultSet);
 		}
