@@ -441,7 +441,8 @@ public class TaskGroupMembership extends TaskPeerCompatibility
               
               if ((!VerificationUtil.isPlatformWindows() &&
                      groupName.equals(groupMatchString)) ||
-                  groupName.equalsIgnoreCase(groupMatchString) )
+                  (VerificationUtil.isPlatformWindows() &&
+                   groupName.equalsIgnoreCase(groupMatchString)) )
               {
                 index = i;
                break; 
@@ -921,7 +922,8 @@ public class TaskGroupMembership extends TaskPeerCompatibility
             {
               if ((!VerificationUtil.isPlatformWindows() &&
                      groups[i].equals(m_group)) ||
-                  groups[i].equalsIgnoreCase(m_group) )
+                  (VerificationUtil.isPlatformWindows() &&
+                   groups[i].equalsIgnoreCase(m_group)) )
               {
                 index = i;
                 break; 
