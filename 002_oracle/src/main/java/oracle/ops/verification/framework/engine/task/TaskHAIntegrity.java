@@ -160,7 +160,7 @@ public class TaskHAIntegrity extends Task {
         } else {
             // Output containing CRS-4638 is the only case recorded as status 1. Any other output
             // is status 3.
-            if(output.contains("CRS-4638")){
+            if(output != null && output.contains("CRS-4638")){
                 haCheckResultSet.addResult(m_nodeList[0], 1);
             }else {
                 haCheckResultSet.addResult(m_nodeList[0], 3);
