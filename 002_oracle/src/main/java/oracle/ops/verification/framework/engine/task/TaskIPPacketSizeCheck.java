@@ -193,6 +193,7 @@ public class TaskIPPacketSizeCheck extends Task {
                     // on spaces puts "9000" at index 4.
                     String[] ifArray = VerificationUtil.string2strArr(cmdOut, " ");
 
+                    mtuValue = null;
                     if (ifArray.length > 4) {
                         // the MTU value is taken from the fifth field of the output
                         mtuValue = ifArray[4];
