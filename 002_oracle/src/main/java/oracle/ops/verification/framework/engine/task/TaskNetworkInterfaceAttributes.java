@@ -128,9 +128,17 @@ public class TaskNetworkInterfaceAttributes extends Task
       ResultSet ipadmCommandRS = new ResultSet();
       getInheritedNetworkInterfaces(nodeList, inheritedNetworkInterfacesIdsByNode, ipadmCommandRS);
       // One successful node is enough to go on. The per-node errors collected in ipadmCommandRS
-      // are merged into the task results only when no node succeeded.
+      // are always merged into the task results.
       if (ipadmCommandRS.anySuccess())
       {
+        networkInterfaceAttributesRS.addResultSetData(ipadmCommandRS);
+        for (String node : nodeList)
+        {
+          if (ipadmCommandRS.getResult(node).getStatus() != 1)
+          {
+            retValue = false;
+          }
+        }
         if (inheritedNetworkInterfacesIdsByNode.isEmpty() == false)
         {
           for (NetworkInfo networkItem : clusterNetworks)
