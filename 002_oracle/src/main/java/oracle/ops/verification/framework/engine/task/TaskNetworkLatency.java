@@ -296,13 +296,13 @@ public class TaskNetworkLatency extends Task
       {
         Trace.out("User Equivalence successful");
         // Keys are iteration numbers as strings, the same form getStatus is called with.
-        statusMap.put(String.valueOf(runCount), TXT_PASSED);
+        putStatus(String.valueOf(runCount), TXT_PASSED);
       }
       else
       {
         ueStatus = false;
         Trace.out("User equivalence failed");
-        statusMap.put(String.valueOf(runCount), TXT_FAILED);
+        putStatus(String.valueOf(runCount), TXT_FAILED);
         // Only the result set of the latest failing iteration is kept. Passing iterations leave it
         // as it was.
         resultSet = taskUserEquiv.getResultSet();
@@ -324,10 +324,15 @@ public class TaskNetworkLatency extends Task
       return resultSet;
     }
 
+    private synchronized void putStatus(String iteration, String status)
+    {
+      statusMap.put(iteration, status);
+    }
+
     /**
      * Null means this iteration has not finished yet.
      */
-    public String getStatus(String iteration)
+    public synchronized String getStatus(String iteration)
     {
       if (statusMap.containsKey(iteration))
       {
@@ -390,13 +395,13 @@ public class TaskNetworkLatency extends Task
       if (retVal)
       {
         Trace.out(connType + " connectivity successful");
-        statusMap.put(String.valueOf(runCount), TXT_PASSED);
+        putStatus(String.valueOf(runCount), TXT_PASSED);
       }
       else
       {
         connStatus = false;
         Trace.out(connType + " connectivity failed");
-        statusMap.put(String.valueOf(runCount), TXT_FAILED);
+        putStatus(String.valueOf(runCount), TXT_FAILED);
         resultSet = connResultSet;
       }
       long timeConsumed = endTime.getTimeInMillis() - beginTime.getTimeInMillis();
@@ -415,7 +420,12 @@ public class TaskNetworkLatency extends Task
       return resultSet;
     }
 
-    public String getStatus(String iterNumber)
+    private synchronized void putStatus(String iterNumber, String status)
+    {
+      statusMap.put(iterNumber, status);
+    }
+
+    public synchronized String getStatus(String iterNumber)
     {
       if (statusMap.containsKey(iterNumber))
       {
