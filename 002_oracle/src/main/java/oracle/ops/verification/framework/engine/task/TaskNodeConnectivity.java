@@ -1708,6 +1708,7 @@ public class TaskNodeConnectivity extends Task
     {
       String networkName = network.getInterfaceName();
       String subnet = network.getSubnetAsString();
+      badNodeList.clear();
       for (String node : m_nodeNetworksMapForUserProvidedNetworks.keySet())
       {
         Trace.out("getting all interfaces " + networkName + " on subnet " + subnet + " on node "
@@ -2662,7 +2663,6 @@ public class TaskNodeConnectivity extends Task
         VerificationUtil.traceAndLog("Checking for same MTU values on non-private networks "
             + "passed. There is a common MTU across the same subnets on all the nodes ");
         ReportUtil.printResult(s_gMsgBundle.getMessage("11084", false, new String[] { subnet }));
-        retVal = true;
       }
     }
 
