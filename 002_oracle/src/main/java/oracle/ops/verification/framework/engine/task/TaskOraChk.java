@@ -164,6 +164,8 @@ public class TaskOraChk extends Task
 				catch (ClusterException ce)
 				{
 					Trace.out("Directory can't be removed: " + ce.getMessage());
+					m_resultSet.addResult(m_nodeList, 2);
+					m_resultSet.addErrorDescription(m_nodeList, new ErrorDescription(ce.getMessage()));
 					return;
 				}
 				// Create it for use later
@@ -194,6 +196,8 @@ public class TaskOraChk extends Task
 			catch (CmdToolUtilException cex)
 			{
 				Trace.out("Encountered " + cex.getMessage());
+				m_resultSet.addResult(m_nodeList, 2);
+				m_resultSet.addErrorDescription(m_nodeList, new ErrorDescription(cex.getMessage()));
 				return;
 			}
 
@@ -347,6 +351,10 @@ public class TaskOraChk extends Task
 		
 		return true;
 	    }
+	    else if (m_ochkThread == null)
+	    {
+		m_resultSet.setStatus(2);
+	    }
 	    else
 	    {	                
 		m_resultSet.setStatus(1); 
@@ -478,7 +486,7 @@ public class TaskOraChk extends Task
 
 					VerificationResultSetJson vChkResSetJson = vCheckJson.getResultSet();
 
-					resultSet = VerificationJsonParserUtil.resultSetJsonToResultSet(vChkResSetJson);
+					ResultSet entryResSet = VerificationJsonParserUtil.resultSetJsonToResultSet(vChkResSetJson);
 
 					if(!orachkTaskMap.containsKey(checkId))
 					{
@@ -503,7 +511,7 @@ public class TaskOraChk extends Task
 						task = orachkTaskMap.get(checkId);
 					}
 
-					task.getResultSet().addResultSetData(resultSet);
+					task.getResultSet().addResultSetData(entryResSet);
 				}
 			}
 			// Each proxy becomes a child of this task and is performed before its results are
