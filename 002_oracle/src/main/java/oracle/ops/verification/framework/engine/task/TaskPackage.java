@@ -509,6 +509,7 @@ public class TaskPackage extends TaskPeerCompatibility
             {
               Trace.out("Parsing Exception, while parsing: "
                         + VerificationUtil.strArr2List(pkgInfoArr));
+              continue;
             }
 
             if (!matchesArchitectureRequirement(avlPkgArch))
@@ -718,10 +719,13 @@ public class TaskPackage extends TaskPeerCompatibility
         fixupData.addFixupInstruction("GROUP", VerificationUtil.getCVUQDiskGroup());
         setFixupData(fixupData);
       }
-      ReportUtil.printResult(s_msgBundle.getMessage(
-        "1004", false,
-        new String[] { CONSTRAINT_NAME, requiredPackage }));
-      ReportUtil.printErrorNodes(m_resultSet);
+      if (!m_mute)
+      {
+        ReportUtil.printResult(s_msgBundle.getMessage(
+          "1004", false,
+          new String[] { CONSTRAINT_NAME, requiredPackage }));
+        ReportUtil.printErrorNodes(m_resultSet);
+      }
 
       m_resultSet.setResultSummary(s_gMsgBundle.getMessage(
         "0299", false,
@@ -790,7 +794,7 @@ public class TaskPackage extends TaskPeerCompatibility
     if (pkgNodeList.containsAll(Arrays.asList(nodes)))
     {
       Trace.out("package " + pkgName + " info already retrieved");
-      for (String node : pkgNodeValueMap.keySet())
+      for (String node : nodes)
       {
         Result nodeRes = new Result(node);
         String pkgInfo = pkgNodeValueMap.get(node);
@@ -856,6 +860,7 @@ public class TaskPackage extends TaskPeerCompatibility
       catch (InvalidRangeManipulationException e)
       {
         Trace.out(e);
+        matched = false;
       }
     }
     else
