@@ -77,7 +77,8 @@ public class TaskPathOwnershipPermissions extends oracle.ops.verification.framew
 
       VerificationType vType = m_globalContext.getVerificationType();
 
-      m_consList = (Collection) fdp.parse(vType);
+      if (m_consList == null)
+        m_consList = (Collection) fdp.parse(vType);
       m_isFDOPFileProcessed = true;
 
       /*
@@ -101,8 +102,9 @@ public class TaskPathOwnershipPermissions extends oracle.ops.verification.framew
             // Remove the constraints under the domain socket file location from the constraint list
             Collection<PathOwnershipPermissionsConstraints> tmpList = new HashSet<PathOwnershipPermissionsConstraints>();
             tmpList.addAll(m_consList);
+            String sockPrefix = domainSockLoc.endsWith(FSEP) ? domainSockLoc : domainSockLoc + FSEP;
             for (PathOwnershipPermissionsConstraints pc : tmpList) {
-              if (pc.getPath().startsWith(domainSockLoc)) {
+              if (pc.getPath().equals(domainSockLoc) || pc.getPath().startsWith(sockPrefix)) {
                 Trace.out("Upgrade from source home lower than 21, Skipping the check for domain socket file location "
                     + domainSockLoc);
                 m_consList.remove(pc);
@@ -147,6 +149,8 @@ public class TaskPathOwnershipPermissions extends oracle.ops.verification.framew
         // The first call builds the per-node constraints with a single remote file-info fetch
         // covering every path. Later calls reuse that map.
         HashMap<String, PathOwnershipPermissionsConstraints> nodeConsListMap = getConstraints(pc.getPath(), m_nodeList);
+        if (nodeConsListMap.isEmpty())
+          continue;
 
         ResultSet pathCheckRS = new ResultSet();
 
