@@ -347,8 +347,9 @@ public class TaskSoftwareDistribution extends Task implements TimeOutMonitorClie
 			}
 		}
 		
-		// Runs with m_softwareComponent as it stands before product is assigned below. So the
-		// database-or-CRS branch follows the component set by init or the constructor.
+		// Runs after product is assigned to the component, so the database-or-CRS branch
+		// follows the product chosen above.
+		setSoftwareComponent(product);
 		initReleaseVersion();
 
     	// With Oracle Restart, only the local node is checked. Otherwise the node list is cut down
@@ -604,8 +605,12 @@ public class TaskSoftwareDistribution extends Task implements TimeOutMonitorClie
 	        						// The node names its entry by its own host name, which the
 	        						// name given here (e.g. localhost) need not be.
 	        						Collection<Result> fromNode = resSetFromNode.getResultTable().values();
-	        						scRes = !resSetFromNode.getResultTable().containsKey(node) && fromNode.size() == 1
-	        						        ? fromNode.iterator().next() : resSetFromNode.getResult(node);
+	        						Result jsonRes = !resSetFromNode.getResultTable().containsKey(node) && fromNode.size() == 1
+	        						        ? fromNode.iterator().next() : resSetFromNode.getResultTable().get(node);
+	        						if (jsonRes != null)
+	        						{
+	        							scRes = jsonRes;
+	        						}
 	        					}
 	        				}
 		        		}
@@ -1007,6 +1012,7 @@ public class TaskSoftwareDistribution extends Task implements TimeOutMonitorClie
     	// Every node gets the same message, which states the number of constraints checked.
     	for (String node : m_validNodesForCheck)
     	{
+    		status = ReportUtil.FAILED;
     		result = (Result) resultTable.get(node);
     		if (result != null)
     		{
