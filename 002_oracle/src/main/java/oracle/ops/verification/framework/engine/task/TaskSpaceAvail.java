@@ -154,7 +154,7 @@ public class TaskSpaceAvail extends Task
             location.trim().endsWith(File.separator)) {
             // Then remove the file seperator from the end.
             location = location.substring(0,
-                                          location.length() - File.separator.length());
+                                          location.lastIndexOf(File.separator));
         }
 
         m_location = location;
