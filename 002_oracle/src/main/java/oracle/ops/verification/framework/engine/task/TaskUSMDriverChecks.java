@@ -495,7 +495,7 @@ public class TaskUSMDriverChecks extends Task
       // There is auditing enabled issue.
       m_resultSet.addResultSetData(auditResSet);
     }
-    // The ACFSR resource check runs only for member clusters. It sets FATAL again before querying,
+    // The ACFSR resource check runs only for member clusters. ACFSR resources found set FATAL,
     // and an exception from the query sets CRITICAL.
     if ( GlobalVerificationContext.isMemberCluster() )
     {
@@ -506,12 +506,12 @@ public class TaskUSMDriverChecks extends Task
       String crsHome = m_globalContext.getCRSHome();
       try
       {
-        setSeverity(SeverityType.FATAL);
         Trace.out("Checking if ACFSRemote is in use.ACFSR is not supported anymore");
 
         CRSCTLUtil crsctlUtil = new CRSCTLUtil(crsHome);
         if ( crsctlUtil.isACFSRResourcesExist(commandForQuery,matchingResources  ))
         {
+          setSeverity(SeverityType.FATAL);
           String errMsg = s_hMsgBundle.getMessage("0572",
                     true,
                     new String[]{VerificationUtil.strList2List(matchingResources),
@@ -523,8 +523,11 @@ public class TaskUSMDriverChecks extends Task
         else
         {
           Trace.out("SUCCESS : ACFSR is not in use in the source configuration." );
-          m_resultSet.setStatus(1);
-          m_resultSet.setHasNodeResults(false);
+          if (m_resultSet.allSuccess())
+          {
+            m_resultSet.setStatus(1);
+            m_resultSet.setHasNodeResults(false);
+          }
           return m_resultSet.allSuccess();
 
         }
