@@ -278,7 +278,7 @@ public class TaskUserExistence extends TaskPeerCompatibility implements Containe
 				//uid=1000(grid) gid=1000(dba) groups=1000(dba),1001(oinstall)
 
 				// patterns starting with uid=
-				boolean bMatched = Pattern.matches("uid=.* gid=.*", usrInfo) && (!Pattern.matches("id: invalid user name.*", usrInfo));
+				boolean bMatched = usrInfo != null && Pattern.matches("uid=.* gid=.*", usrInfo) && (!Pattern.matches("id: invalid user name.*", usrInfo));
 
 				if (bMatched)
 				{
@@ -649,7 +649,7 @@ public class TaskUserExistence extends TaskPeerCompatibility implements Containe
 				Trace.out("User info : '" + usrInfo + "'");
 
 				// patterns starting with uid=
-				boolean bMatched = Pattern.matches("uid=.* gid=.*", usrInfo) && (!Pattern.matches("id: invalid user name.*", usrInfo));
+				boolean bMatched = usrInfo != null && Pattern.matches("uid=.* gid=.*", usrInfo) && (!Pattern.matches("id: invalid user name.*", usrInfo));
 
 				// Unlike performTaskInternal, this stops at the first "uid=" token. It prepends
 				// "user(uid)", or NOTEXIST, at index 0 of the result info.
