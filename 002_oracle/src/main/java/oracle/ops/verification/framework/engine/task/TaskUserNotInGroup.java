@@ -165,12 +165,12 @@ public class TaskUserNotInGroup extends Task
         String grpInfo = "";
         boolean usrExists = false;
         boolean usrInGrp = false;
-        // Cached group text for the local node takes precedence. The first info line of the
+        // Cached group text for this node takes precedence. The first info line of the
         // command result is used only when that text is empty.
-        if (usrNodeValueMap.get(m_localNode) != null)
+        if (usrNodeValueMap.get(node) != null)
         {
           grpInfo = VerificationUtil.fetchTextByTags(
-              usrNodeValueMap.get(m_localNode), "GROUPS");
+              usrNodeValueMap.get(node), "GROUPS");
         }
         if (!VerificationUtil.isStringGood(grpInfo)
             && result.getResultInfoSet().size() > 0)
