@@ -23,6 +23,24 @@ public class sTaskGroupMembership
             file = "/etc/group";
         else
             return null;
-        return "grep -q '^" + name + ":' " + file;
+        return "grep -q '^" + quoteLiteral(name) + ":' " + file;
+    }
+
+    /**
+     * Makes the name match only itself inside a single-quoted basic regular expression.
+     */
+    private static String quoteLiteral(String name)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (char c : name.toCharArray())
+        {
+            if ("\\.[*^$".indexOf(c) >= 0)
+                sb.append('\\');
+            if (c == '\'')
+                sb.append("'\\''");
+            else
+                sb.append(c);
+        }
+        return sb.toString();
     }
 }
