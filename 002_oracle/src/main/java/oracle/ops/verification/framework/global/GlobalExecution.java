@@ -881,7 +881,7 @@ public class GlobalExecution implements VerificationConstants
     public boolean checkPortNumber(String[] nodes, String port, NetworkProtocol protocol, ResultSet rs)
     {
         String opt = protocol == NetworkProtocol.TCP ? "-tan" : "-uan";
-        String cmd = "! (ss " + opt + " 2>/dev/null || netstat " + opt + ") | awk '{print $4; print $5}' | grep -q '[:.]" + port + "$'";
+        String cmd = "! (ss " + opt + " 2>/dev/null || netstat " + opt + ") | awk '{print $4}' | grep -q '[:.]" + port + "$'";
         return existence(nodes, cmd, rs);
     }
 
