@@ -143,11 +143,36 @@ public class NetworkDataDiscovery implements VerificationConstants
             if (dev.equals(defaultDev))
             {
                 n.setDefaultGateway(defaultGw);
-                n.setSubnetGateway(defaultGw);
+                if (isOnSubnet(defaultGw, ip, prefix))
+                {
+                    n.setSubnetGateway(defaultGw);
+                }
             }
             networks.add(n);
         }
         return networks;
+    }
+
+    /**
+     * @return whether the gateway is of the same address family as ip and on its subnet
+     */
+    private static boolean isOnSubnet(String gw, String ip, int prefix)
+    {
+        if (gw == null)
+        {
+            return false;
+        }
+        try
+        {
+            InetAddress g = InetAddress.getByName(gw);
+            InetAddress a = InetAddress.getByName(ip);
+            return g.getAddress().length == a.getAddress().length
+                && NetworkUtility.subnetOf(g, prefix).equals(NetworkUtility.subnetOf(a, prefix));
+        }
+        catch (UnknownHostException e)
+        {
+            return false;
+        }
     }
 
     /**
@@ -474,10 +499,10 @@ public class NetworkDataDiscovery implements VerificationConstants
         if (map == null)
         {
             map = getNodeNetworksMap(nodes, rs);
-            if (NetworkUtility.isNetworksSetGood(toConsider))
-            {
-                map = getMatchingNodeNetworksMapOnNodes(map, toConsider, nodes);
-            }
+        }
+        if (NetworkUtility.isNetworksSetGood(toConsider))
+        {
+            map = getMatchingNodeNetworksMapOnNodes(map, toConsider, nodes);
         }
         boolean all = true;
         for (String node : nodes)
