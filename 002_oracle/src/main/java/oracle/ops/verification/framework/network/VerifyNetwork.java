@@ -284,7 +284,8 @@ public class VerifyNetwork
         StringBuilder cmd = new StringBuilder("true");
         for (NetworkInfo dst : networks.subList(1, networks.size()))
         {
-            cmd.append("; ").append(probe("ping -c 1 -W 3 -M do -s " + payload + " -I " + src.getIPAsString() + " "
+            cmd.append("; ").append(probe((src.getIPAsString().contains(":") ? "ping6" : "ping")
+                                          + " -c 1 -W 3 -M do -s " + payload + " -I " + src.getIPAsString() + " "
                                           + dst.getIPAsString(), dst.getIPAsString()));
         }
         Map<String, String[]> out = runPerNode(java.util.Collections.singletonList(src.getNodeName()), x -> cmd.toString());
