@@ -370,7 +370,15 @@ public class CLSyntax implements VerificationConstants
      */
     public static CLCommand validate(String clVersion, String[] args) throws InvalidCommandlineException
     {
-        Trace.out("Validating the command line for version " + clVersion + ": " + Arrays.toString(args));
+        String[] traced = args.clone();
+        for (int i = 0; i + 1 < traced.length; i++)
+        {
+            if ("-servicepwd".equals(traced[i]))
+            {
+                traced[i + 1] = "******";
+            }
+        }
+        Trace.out("Validating the command line for version " + clVersion + ": " + Arrays.toString(traced));
         String usage = usage(args);
         if (usage != null)
         {
