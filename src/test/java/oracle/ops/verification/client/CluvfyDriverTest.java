@@ -212,6 +212,15 @@ class CluvfyDriverTest
         String compare = cluvfy("comp", "baseline", "-compare", zip);
         assertEquals(0, s_status, compare);
         assertTrue(compare.contains("The baseline comparison completed."), compare);
+        // a saved report given as its plain JSON is read, and left where it is
+        Path json = Files.writeString(s_dir.resolve("saved.json"), savedBaseline(collect));
+        String plain = cluvfy("comp", "baseline", "-compare", json.toString());
+        assertTrue(plain.contains("The baseline comparison completed.") && Files.exists(json), plain);
+        Path empty = s_dir.resolve("empty.zip");
+        new java.util.zip.ZipOutputStream(Files.newOutputStream(empty)).close();
+        String none = cluvfy("comp", "baseline", "-compare", empty.toString());
+        assertEquals(1, s_status, none);
+        assertTrue(none.contains("empty.zip"), none);
 
         String missing = cluvfy("comp", "baseline", "-compare", s_dir.resolve("none.zip").toString());
         assertEquals(1, s_status, missing);

@@ -346,6 +346,9 @@ public class CVUReport implements ReportUtilConstants {
 			String[] reports = reportListStr.split(",");
 
 			String report1Path = unzipJsonReport(reports[0]);
+			if (report1Path == null) {
+				throw new FileNotFoundException(reports[0]);
+			}
 			String report2Path = null;
 			if (reports.length > 1) {
 				report2Path = unzipJsonReport(reports[1]);
@@ -405,7 +408,9 @@ public class CVUReport implements ReportUtilConstants {
 				json2.close();
 				// Both unzipped copies are deleted after inlining. The zip files they came from
 				// are left in place.
-				new File(report2Path).delete();
+				if (!report2Path.equals(reports[1])) {
+					new File(report2Path).delete();
+				}
 			}
 			html.write("var metadata =" + getMetadataJson() + ";");
 			html.newLine();
@@ -414,7 +419,9 @@ public class CVUReport implements ReportUtilConstants {
 			html.close();
 			json1.close();
 			File json = new File(report1Path);
-			json.delete();
+			if (!report1Path.equals(reports[0])) {
+				json.delete();
+			}
 			ReportUtil.processAlert(s_prvgMsgBundle.getMessage("0419", false,
 					new String[] { getHTMLReportPath() }));
 			if (displayHTML)
@@ -442,7 +449,7 @@ public class CVUReport implements ReportUtilConstants {
 			// The plain JSON is always written first. For a ".zip" report path it is then packed
 			// as one entry under its bare file name and deleted, so "cvubaseline_X.zip" is built
 			// from a temporary "cvubaseline_X.json".
-			String jsonFileName = m_jsonReportPath.replaceAll(".zip", ".json");
+			String jsonFileName = m_jsonReportPath.replaceAll("\\.zip(?=\\s*$)", ".json");
 
 			File fileHandle = new File(jsonFileName);
 			if (!fileHandle.exists()) {
@@ -1054,6 +1061,7 @@ public class CVUReport implements ReportUtilConstants {
 			ZipInputStream zis = new ZipInputStream(new FileInputStream(
 					reportPath));
 
+			try {
 			ZipEntry zEntry = zis.getNextEntry();
 			if (zEntry != null) {
 
@@ -1078,15 +1086,20 @@ public class CVUReport implements ReportUtilConstants {
 				// A file of the same name already in the scratch area is overwritten.
 				FileOutputStream fOut = new FileOutputStream(jsonFilePath);
 
-				int read = 0;
-				while ((read = zis.read(buffer)) > 0) {
-					fOut.write(buffer, 0, read);
+				try {
+					int read = 0;
+					while ((read = zis.read(buffer)) > 0) {
+						fOut.write(buffer, 0, read);
+					}
+				} finally {
+					fOut.close();
 				}
-				fOut.close();
 
 				zis.closeEntry();
 			}
+			} finally {
 			zis.close();
+			}
 			return jsonFilePath;
 		}
 		return reportPath;
@@ -1159,7 +1172,7 @@ public class CVUReport implements ReportUtilConstants {
 					reportRetentionCount = Integer.parseInt(retentionCountVarStr);
 				}
 				ReportPurgeTool tool = new ReportPurgeTool(m_reportDirectory,
-						"cvubaseline", ".json");
+						"cvubaseline", ".zip");
 				tool.purgeOlderFiles(reportRetentionCount - 1);
 			}
 
