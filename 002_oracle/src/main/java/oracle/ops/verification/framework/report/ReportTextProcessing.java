@@ -309,7 +309,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
                   StringBuffer listErrors = new StringBuffer();
                   for (String errorMsg : errorMsgList) {
                       if (VerificationUtil.isStringGood(errorMsg)) {
-                          listErrors.append(errorMsg);
+                          listErrors.append(errorMsg + VerificationConstants.LINE_SEPARATOR);
                       }
                   }
                   globalErrors = listErrors.toString().trim();
@@ -449,7 +449,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
               String[] notAppNodes = getNotAppByType(taskRS, resKeyType);
               List<String> succNodes = Arrays.asList(getSuccessByType(taskRS, resKeyType));
               // These lists only decide whether this key type gets a node table. The rows printed
-              // below come from every node result in the set.
+              // below come from the node results of this key type.
               Vector<String> allNodes = new Vector<String>(Arrays.asList(failedNodes));
               if (!showFailure) {
                 allNodes.addAll(succNodes);
@@ -472,7 +472,8 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
                 for (VerificationResultJson nodeResult : taskRS.getNodeResults()) {
                   String nodeName = nodeResult.getNode();
                   String[] rowElements = new String[4];
-                  if (VerificationUtil.isStringGood(nodeName) && nodeResult != null) {
+                  if (VerificationUtil.isStringGood(nodeName) && nodeResult != null
+                      && nodeResult.getKeyType() == resKeyType) {
                       // Uses the same mapping as the check status, applying the check's mandatory
                       // and critical flags to every node.
                       nodeStatus = getStatusString(nodeResult.getNodeResultStatus());
@@ -551,7 +552,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
                     StringBuffer listErrors = new StringBuffer();
                     for (String errorMsg : nodeErrors) {
                         if (VerificationUtil.isStringGood(errorMsg)) {
-                          listErrors.append(errorMsg);
+                          listErrors.append(errorMsg + VerificationConstants.LINE_SEPARATOR);
                         }
                     }
                   
