@@ -716,7 +716,7 @@ public class ReportUtil {
         if (errorIndent == -1) {
             errorIndent = 0;
         } else if (errorIndent != 0 && (leftMarginIndent + errorIndent) > rightMargin / 2) {
-            return formatTextWithMargins(textLine.substring(0, errorIndent - 1), rightMargin, indentToError) + VerificationUtil.LSEP + formatTextWithMargins(textLine.substring(errorIndent), rightMargin, indentToError);
+            return formatTextWithMargins(textLine.substring(0, errorIndent - 1), leftMarginIndent, rightMargin, indentToError) + VerificationUtil.LSEP + formatTextWithMargins(textLine.substring(errorIndent), leftMarginIndent, rightMargin, indentToError);
         }
         String textToProcess = new String(textLine);
         String tempString = null;
