@@ -2,6 +2,8 @@ package oracle.ops.verification.framework.util;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
+import java.util.function.BiFunction;
 
 /**
  * A map from names to values in which names that differ only in case are the same name, as file
@@ -38,5 +40,32 @@ public class CaseInsensitiveMap<V> extends HashMap<String, V>
     public V remove(Object key)
     {
         return super.remove(key(key));
+    }
+
+    @Override
+    public void putAll(Map<? extends String, ? extends V> m)
+    {
+        for (Map.Entry<? extends String, ? extends V> e : m.entrySet())
+        {
+            put(e.getKey(), e.getValue());
+        }
+    }
+
+    @Override
+    public V putIfAbsent(String key, V value)
+    {
+        return super.putIfAbsent((String) key(key), value);
+    }
+
+    @Override
+    public V merge(String key, V value, BiFunction<? super V, ? super V, ? extends V> remappingFunction)
+    {
+        return super.merge((String) key(key), value, remappingFunction);
+    }
+
+    @Override
+    public V getOrDefault(Object key, V defaultValue)
+    {
+        return super.getOrDefault(key(key), defaultValue);
     }
 }
