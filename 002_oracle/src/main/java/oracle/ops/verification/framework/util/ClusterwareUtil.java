@@ -138,7 +138,7 @@ public class ClusterwareUtil implements VerificationConstants
      */
     public static String getSoftwarePatchLevelFromOLR(String node, ResultSet rs)
     {
-        return patchLevel(node, "releasepatch", rs);
+        return getReleasePatchLevel(node, rs);
     }
 
     /**
