@@ -3,6 +3,7 @@ package oracle.ops.verification.framework.util;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -280,10 +281,11 @@ public class FileDirectoryPathUtil implements VerificationConstants, Constants {
             } else {
                 // relativise the path against the directory searched from
                 if (p.startsWith(absolutePathToSearchFrom)) {
-                    // The extra 1 drops the separator after the base directory. For example, base
+                    // The extra 1 drops the separator after the base directory, unless the base
+                    // already ends in one. For example, base
                     // "/a/b" and "/a/b/c/f.txt" give "c/f.txt". A path that no longer starts with
                     // the base after normalization is kept whole.
-                    pathListToReturn.add(p.substring(absolutePathToSearchFrom.length() + 1));
+                    pathListToReturn.add(p.substring(absolutePathToSearchFrom.length() + (absolutePathToSearchFrom.endsWith(File.separator) ? 0 : 1)));
                 } else {
                     pathListToReturn.add(p);
                 }
@@ -484,10 +486,12 @@ public class FileDirectoryPathUtil implements VerificationConstants, Constants {
 
         // Walks up one level at a time until something exists. For example, "/u01/app/new/dir"
         // with only "/u01" present yields "/u01". The loop relies on some ancestor existing; for
-        // an absolute path the root is the last candidate.
+        // an absolute path the root is the last candidate, and for a relative path the current
+        // directory.
         while (!new File(path).exists()) {
             // get parent
-            path = Paths.get(path).getParent().toString();
+            Path parent = Paths.get(path).getParent();
+            path = (parent != null) ? parent.toString() : ".";
             Trace.out("Trying - " + path);
         }
 
