@@ -41,14 +41,18 @@ public class RangeOfValue
         }
         String v = String.valueOf(value).trim();
         String b = String.valueOf(bound).trim();
-        try
+        if (value instanceof Number || bound instanceof Number || (v.indexOf('.') < 0 && b.indexOf('.') < 0))
         {
-            return Double.compare(Double.parseDouble(v), Double.parseDouble(b));
+            try
+            {
+                return Double.compare(Double.parseDouble(v), Double.parseDouble(b));
+            }
+            catch (NumberFormatException e)
+            {
+                // not numbers: compare as versions below
+            }
         }
-        catch (NumberFormatException e)
-        {
-            return VerificationUtil.compareVersions(v, b, "-");
-        }
+        return VerificationUtil.compareVersions(v, b, "-");
     }
 
     /**
