@@ -219,9 +219,8 @@ public abstract class SystemUtil implements VerificationConstants
   {
     // The whole file is read in 1024-byte chunks, and an empty file still yields a checksum. A
     // read failure or a missing MD5 provider is wrapped in a VerificationException.
-    try
+    try (InputStream fins = new FileInputStream(filePath))
     {
-      InputStream fins = new FileInputStream(filePath);
       byte[] buffer = new byte[1024];
       MessageDigest md5 = MessageDigest.getInstance("MD5");
       int numRead;
