@@ -413,8 +413,10 @@ public abstract class UserGroupUtil implements VerificationConstants {
           }
 
           // Takes the text between the first "(" and the first ")", e.g. "1001" from "dba(1001)".
-          // When groupInfo has no parentheses, as when it is "", substring throws
-          // StringIndexOutOfBoundsException.
+          // When groupInfo has no parentheses, as when it is "", the node is skipped.
+          if (groupInfo.indexOf("(") < 0 || groupInfo.indexOf(")") < groupInfo.indexOf("(")) {
+            continue;
+          }
           String grpID = groupInfo.substring(groupInfo.indexOf("(") + 1,
                                              groupInfo.indexOf(")"));
           String[] gids = null;
@@ -528,6 +530,8 @@ public abstract class UserGroupUtil implements VerificationConstants {
         String node = (String) e.nextElement();
         Result result = (Result) ht.get(node);
         if (result.getStatus() == 1) {
+          if (nodeUserMap.containsKey(node))
+            continue;
           String usrInfo = new String("");
           String usrID = new String("");
           if (usrNodeValueMap.get(node) != null)
@@ -546,7 +550,7 @@ public abstract class UserGroupUtil implements VerificationConstants {
           }
           Trace.out("User info : '" + usrInfo + "'");
           boolean bMatched =
-            Pattern.matches("uid=.* gid=.*", usrInfo) &&
+            usrInfo != null && Pattern.matches("uid=.* gid=.*", usrInfo) &&
             !Pattern.matches("id: invalid user name.*", usrInfo);
           if (bMatched) {
             String grpID = null;
