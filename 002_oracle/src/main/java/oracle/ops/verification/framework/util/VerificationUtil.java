@@ -2234,7 +2234,10 @@ public class VerificationUtil implements VerificationConstants
      */
     public static void addGroupPrivilege(String group, String privilege)
     {
-        s_groupPrivileges.computeIfAbsent(group, g -> new TreeSet<String>()).add(privilege);
+        synchronized (s_groupPrivileges)
+        {
+            s_groupPrivileges.computeIfAbsent(group, g -> new TreeSet<String>()).add(privilege);
+        }
     }
 
     /**
@@ -2242,8 +2245,11 @@ public class VerificationUtil implements VerificationConstants
      */
     public static String getGroupPrivileges(String group)
     {
-        Set<String> privs = s_groupPrivileges.get(group);
-        return privs == null || privs.isEmpty() ? null : strCollection2String(privs);
+        synchronized (s_groupPrivileges)
+        {
+            Set<String> privs = s_groupPrivileges.get(group);
+            return privs == null || privs.isEmpty() ? null : strCollection2String(privs);
+        }
     }
 
     /**
@@ -2410,6 +2416,16 @@ public class VerificationUtil implements VerificationConstants
     {
         ResultSet rs = new ResultSet();
         new GlobalExecution().runGenericCmd(nodes, "rpm -q rpm", rs);
+        for (String node : nodes)
+        {
+            Result r = rs.getResult(node);
+            String code = r == null ? null : fetchVerificationResult(firstInfo(r));
+            // a node without rpm (exit 127) has no package database to check
+            if (r != null && r.getStatus() == 1 && !"0".equals(code) && !"127".equals(code))
+            {
+                r.setStatus(3);
+            }
+        }
         return rs;
     }
 
