@@ -50,6 +50,17 @@ class ClusterwareInfoTest
     }
 
     @Test
+    void failingNodeRoleQueryRaisesInstallExceptionWithAllItsLines() throws Exception
+    {
+        tool("crsctl", "echo 'CRS-4535: Cannot communicate with Cluster Ready Services'\n"
+                + "echo 'CRS-4000: Command Get failed, or completed with errors.'\nexit 1");
+
+        InstallException e = assertThrows(InstallException.class,
+                () -> new ClusterwareInfo().getClusterNodeRoles(m_home.toString()));
+        assertTrue(e.getMessage().contains("CRS-4535") && e.getMessage().contains("CRS-4000"), e.getMessage());
+    }
+
+    @Test
     void baseDirectorySpaceCountsComponentsForInstallOrUpgrade() throws Exception
     {
         OBSpaceContext fresh = new OBSpaceContext("/u01/base", false, false);

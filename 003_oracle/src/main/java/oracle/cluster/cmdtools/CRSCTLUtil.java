@@ -773,6 +773,11 @@ public class CRSCTLUtil
 
     List<String> dbNameList = new ArrayList<String>(dbResArrLen);
 
+    if (dbResNameArr == null)
+    {
+      return dbNameList;
+    }
+
     for (String dbResourceAttributes : dbResNameArr)
     {
       String[] tokens =
@@ -1509,7 +1514,7 @@ public class CRSCTLUtil
       {
         Trace.out("m_cmdtool.execute failed ");
         throw new CmdToolUtilException(PrCtMsgID.CRSCTL_CLUSTER_CONFIG_NODE_ROLES_FAILED,
-            new Object[]{errorString});
+            oracle.ops.util.Utils.getString(errorString, NEWLINE));
       }
     }
     
@@ -2359,7 +2364,7 @@ public class CRSCTLUtil
     Trace.out("result string = " + 
         oracle.ops.util.Utils.getString(result.getResultString(), NEWLINE));
     String[] output = result.getResultString();  
-    if ((output != null))
+    if ((output != null) && (output.length > 0))
     {
       // Only the first output line is read, in the form "<node>: <role>".
       Object[] values = output[0].trim().split(DELIMITER);
@@ -2488,6 +2493,11 @@ public class CRSCTLUtil
 
     String[] addrs = new String[0];
     String stateDetails = ResourceLiterals.STATE_DETAILS.toString();
+
+    if (output == null)
+    {
+      return addrs;
+    }
 
     for (String out : output)
     {
@@ -2635,15 +2645,18 @@ public class CRSCTLUtil
         oracle.ops.util.Utils.getString(cmdOutPut,
             oracle.ops.mgmt.cluster.Constants.LINE_SEPARATOR);
 
-    // The first occurrence of the server name anywhere in the output is used. The first STATE
+    // The NAME line holding exactly the server name is used. The first STATE
     // after it is compared with STATE=ONLINE over exactly that length.
-    int serverInd = cmdOutString.indexOf(server);
+    Matcher serverMatcher =
+        Pattern.compile("(?m)^" + ResourceLiterals.NAME.name() + "="
+            + Pattern.quote(server) + "\\s*$").matcher(cmdOutString);
+    int serverInd = serverMatcher.find() ? serverMatcher.start() : -1;
     if (serverInd >= 0)
     {
       int stateInd = cmdOutString.indexOf(SERVER_STATE, serverInd);
-      String stateStr =
-          cmdOutString.substring(stateInd, stateInd
-              + SERVER_STATE_ONLINE.length());
+      String stateStr = stateInd < 0 ? "" :
+          cmdOutString.substring(stateInd, Math.min(cmdOutString.length(),
+              stateInd + SERVER_STATE_ONLINE.length()));
       Trace.out("State of server: " + stateStr);
 
       if (stateStr.equals(SERVER_STATE_ONLINE))
