@@ -244,7 +244,7 @@ public class CmdToolUtil
         {
             if (asUser != null && !asUser.equals(System.getProperty("user.name")))
             {
-                return runLocallyAs(asUser, args, env);
+                return runLocallyAs(asUser, args, env, stdin);
             }
             return runLocally(args, env, stdin);
         }
@@ -315,12 +315,23 @@ public class CmdToolUtil
 
     private CommandResult runLocallyAs(String user, String[] args, String[] env) throws CmdToolUtilException
     {
+        return runLocallyAs(user, args, env, null);
+    }
+
+    private CommandResult runLocallyAs(String user, String[] args, String[] env, String[] stdin)
+            throws CmdToolUtilException
+    {
         StringBuilder command = new StringBuilder(getSourceLocation());
         for (String arg : nonNull(args))
         {
-            command.append(' ').append(arg);
+            command.append(' ').append(shellQuote(arg));
         }
-        return runProcess(Arrays.asList("su", user, "-c", command.toString()), env, null);
+        return runProcess(Arrays.asList("su", user, "-c", command.toString()), env, stdin);
+    }
+
+    private static String shellQuote(String s)
+    {
+        return "'" + s.replace("'", "'\\''") + "'";
     }
 
     private CommandResult runLocally(String[] args, String[] env, String[] stdin) throws CmdToolUtilException
