@@ -1,6 +1,7 @@
 package oracle.cluster.cmdtools;
 
 import java.io.File;
+import java.util.regex.Pattern;
 
 import oracle.cluster.resources.PrCtMsgID;
 import oracle.ops.mgmt.command.CommandResult;
@@ -35,7 +36,7 @@ public class DataPatchUtil {
         CmdToolUtil.assertDir(dbHome, false);
         // Drops one trailing separator, e.g. "/u01/db/" becomes "/u01/db", so the OPatch path and
         // ORACLE_HOME have no doubled separator.
-        m_dbHome = dbHome.replaceAll(File.separator + "$", "");
+        m_dbHome = dbHome.replaceAll(Pattern.quote(File.separator) + "$", "");
 
         String toolLoc = m_dbHome + File.separator + "OPatch";
         String DBPATCHUtl = toolLoc + File.separator + DATAPATCH;
