@@ -232,12 +232,13 @@ public class ESCLIUtil {
       for (int i = 0; i < output.length; i++) {
         String line = output[i];
         Trace.out("output line : " + line);
-        // This takes the first line whose text begins with volName. Its second
-        // whitespace-separated token is returned as the vault.
+        // This takes the first line whose first token equals volName. Its second
+        // whitespace-separated token is returned as the vault, without the leading vault marker.
         if (line.startsWith(volName)) {
           String[] lineArr = line.split("\\s+");
-          if (lineArr.length > 1) {
-            return lineArr[1].trim();
+          if ((lineArr.length > 1) && (lineArr[0].equals(volName))) {
+            return lineArr[1].trim().startsWith("@") ? lineArr[1].trim().substring(1)
+              : lineArr[1].trim();
           }
         }
       }
@@ -920,11 +921,11 @@ public class ESCLIUtil {
       }
 
       String[] output = result.getResultString();
-      for (int i = 0; i < output.length; i++) {
+      for (int i = HEADER_LENGTH; i < output.length; i++) {
         String line = output[i];
         Trace.out("output line : " + line);
         String[] lineArr = line.trim().split("\\s+");
-        // This returns the first line that holds exactly one token, starting from the first output
+        // This returns the first line that holds exactly one token, starting after the header
         // line.
         if (lineArr.length == 1) {
           return (lineArr[0].trim());
@@ -1478,17 +1479,16 @@ public class ESCLIUtil {
             Integer size = null; 
             // The "M" branch drops the last two characters and truncates to an int, so "512.0M"
             // becomes "512." and then 512. The other branch drops only the trailing unit and
-            // multiplies by 1024 after truncating, so "10G" gives 10240 and "1.5G" gives 1 * 1024
-            // = 1024, not 1536.
+            // multiplies by 1024 before truncating, so "10G" gives 10240 and "1.5G" gives 1536.
             if (lineArr[3].endsWith("M")) {
               size = Double.valueOf(lineArr[3].substring(0,
                 lineArr[3].length() - 2)).intValue();
             } else { // GB
-              // The size is converted to megabytes here. The fraction is cut off before the
+              // The size is converted to megabytes here. The fraction is cut off after the
               // multiply.
-              size = Double.valueOf(
+              size = (int) (Double.valueOf(
                 lineArr[3].substring(0, lineArr[3].length() - 1))
-                .intValue() * 1024;
+                * 1024);
             }
             Trace.out("Creating volume with: %s, %s, %s, %d", name, vault, id, size);
             volumes.add(new EDVolumeImpl(name, vault, id, size));
@@ -1562,14 +1562,14 @@ public class ESCLIUtil {
                 String id = lineArr[2].trim();
                 Integer size = null; 
                 // This uses the same size rule as getVolumes: a trailing "M" drops two characters,
-                // and anything else is taken as gigabytes times 1024 after truncation.
+                // and anything else is taken as gigabytes times 1024, truncated after the multiply.
                 if (lineArr[3].trim().endsWith("M")) {
                   size = Double.valueOf(lineArr[3].substring(0,
                     lineArr[3].length() - 2)).intValue();
                 } else { // GB
-                  size = Double.valueOf(
+                  size = (int) (Double.valueOf(
                     lineArr[3].substring(0, lineArr[3].length() - 1))
-                    .intValue() * 1024;
+                    * 1024);
                 }
                 Trace.out("Creating volume with: %s, %s, %s, %d", name, vault, id, size);
                 return (new EDVolumeImpl(name, vault, id, size));
@@ -1653,15 +1653,15 @@ public class ESCLIUtil {
               if (volId.equals(id))  {
                   Integer size = null; 
                   // This uses the same size rule as getVolumes: a trailing "M" drops two
-                  // characters, and anything else is taken as gigabytes times 1024 after
-                  // truncation.
+                  // characters, and anything else is taken as gigabytes times 1024, truncated
+                  // after the multiply.
                   if (lineArr[3].trim().endsWith("M")) {
                     size = Double.valueOf(lineArr[3].substring(0,
                       lineArr[3].length() - 2)).intValue();
                   } else { // GB
-                    size = Double.valueOf(
+                    size = (int) (Double.valueOf(
                       lineArr[3].substring(0, lineArr[3].length() - 1))
-                      .intValue() * 1024;
+                      * 1024);
                   }
                   Trace.out("Creating volume with: %s, %s, %s, %d", name, vault, id, size);
                   return (new EDVolumeImpl(name, vault, id, size));
