@@ -335,17 +335,17 @@ public class OFSUtil
    * @param iscreateFS
    *          <code>true</code> if instances of mkfs can be created, <code>false</code> otherwise.
    * @throws CmdToolUtilException
-   *           Raised if <code>iscreateFS<code> is <code>false</code> and <code>MKFS_LOCATION</code> is not <code>null</code>.
+   *           Raised if <code>iscreateFS<code> is <code>true</code> and <code>MKFS_LOCATION</code> is <code>null</code>.
    */
   public OFSUtil(boolean iscreateFS) throws CmdToolUtilException
   {
-    if (!iscreateFS && MKFS_LOCATION != null)
+    if (iscreateFS && MKFS_LOCATION == null)
     {
       throw new CmdToolUtilException(PrCtMsgID.OFS_NO_DEFAULT_LOCATION, new Object[] { MKFS });
     }
-    // This is the only place the flag is set. It is always set once construction gets this far,
-    // and the tool wrapped by this instance is the mkfs binary, not acfsutil.
-    m_iscreateFS = true;
+    // This is the only place the flag is set, to the value given. The tool wrapped by this
+    // instance is the mkfs binary, not acfsutil.
+    m_iscreateFS = iscreateFS;
     m_cmdtool = new CmdToolUtil(MKFS, MKFS_LOCATION, ACFSUTIL_TEMP_PATH, MKFS_DEP);
   }
 
@@ -1197,9 +1197,8 @@ public class OFSUtil
 
   public boolean doIsOFSDriversConfigured(String nodename) throws CmdToolUtilException
   {
-    // Same check as doIsOFSDriversInstalled: returns true or throws, and never returns false.
-    getOFSActiveVersion(nodename);
-    return true;
+    // Returns false when no active version is found, and throws when the version query fails.
+    return getOFSActiveVersion(nodename) != null;
   }
 
   /**
@@ -1662,21 +1661,21 @@ public class OFSUtil
       for(String line : resultArr)
       {
         line = line.trim();
-        // Only lines carrying ACFS-05525 are read. The text from the last colon onward is split on
-        // commas and blank pieces are dropped; a list without commas is added whole.
+        // Only lines carrying ACFS-05525 are read. The text after the last colon is split on
+        // commas, pieces are trimmed and blank ones dropped; a list without commas is added whole.
         if(line.contains(ACFSUTIL_FS_MNTPNT_WITH_UNSUPPORTED_REPL))
         {
           Trace.out("Found one or more ACFS file system mount points with unsupported replication [" + line + "]");
           if(line.contains(":"))
           {
-            String mntPntList = line.substring(line.lastIndexOf(':'));
+            String mntPntList = line.substring(line.lastIndexOf(':') + 1).trim();
             Trace.out("Mount points with unsupported replication are ["+mntPntList+"]");
             if(mntPntList.contains(","))
             {
               String[] splitted = mntPntList.split(",");
               for(String mntPnt : splitted)
               {
-                if(mntPnt.trim().length() > 0) mntPointsWithPre122Repl.add(mntPnt);
+                if(mntPnt.trim().length() > 0) mntPointsWithPre122Repl.add(mntPnt.trim());
               }
             }
             else
@@ -1753,14 +1752,14 @@ public class OFSUtil
           Trace.out("Found one or more ACFS file system mount points with security enabled [" + line + "]");
           if(line.contains(":"))
           {
-            String mntPntList = line.substring(line.lastIndexOf(':'));
+            String mntPntList = line.substring(line.lastIndexOf(':') + 1).trim();
             Trace.out("Mount points with security enabled are ["+mntPntList+"]");
             if(mntPntList.contains(","))
             {
               String[] splitted = mntPntList.split(",");
               for(String mntPnt : splitted)
               {
-                if(mntPnt.trim().length() > 0) mntPointsWithSecEnabled.add(mntPnt);
+                if(mntPnt.trim().length() > 0) mntPointsWithSecEnabled.add(mntPnt.trim());
               }
             }
             else
@@ -1837,14 +1836,14 @@ public class OFSUtil
           Trace.out("Found one or more ACFS file system mount points prepared for auditing [" + line + "]");
           if(line.contains(":"))
           {
-            String mntPntList = line.substring(line.lastIndexOf(':'));
+            String mntPntList = line.substring(line.lastIndexOf(':') + 1).trim();
             Trace.out("Mount points prepared for ACFS auditing are ["+mntPntList+"]");
             if(mntPntList.contains(","))
             {
               String[] splitted = mntPntList.split(",");
               for(String mntPnt : splitted)
               {
-                if(mntPnt.trim().length() > 0) mntPointsWithAuditingEnabled.add(mntPnt);
+                if(mntPnt.trim().length() > 0) mntPointsWithAuditingEnabled.add(mntPnt.trim());
               }
             }
             else
@@ -1898,8 +1897,8 @@ public class OFSUtil
 
   private void doCreateACFSfs(String voldevice, String user) throws CmdToolUtilException
   {
-    // Only an instance built with the boolean constructor has this flag set. Every other instance
-    // refuses to format a device.
+    // Only an instance built with the boolean constructor and true has this flag set. Every other
+    // instance refuses to format a device.
     if (!m_iscreateFS)
     {
       Trace.out("Flag m_iscreateFS " + m_iscreateFS);
@@ -2135,7 +2134,7 @@ public class OFSUtil
 
     // Reached only when the run succeeded or printed nothing. A first line starting with
     // ACFS-03051 is turned into NotExistsException.
-    if (resultArr[0].startsWith(ACFSUTIL_SNAP_NOT_EXIST))
+    if (resultArr != null && resultArr.length > 0 && resultArr[0].startsWith(ACFSUTIL_SNAP_NOT_EXIST))
     {
       Trace.out("Snapshot does not exist. Error: " + resultArr[0]);
       throw new NotExistsException(PrCtMsgID.OFSUTIL_SNAP_NOT_EXIST, snapname, m_cmdtool.getSourceLocation(),
@@ -2165,6 +2164,10 @@ public class OFSUtil
     // The mount point is always looked up on the local node, so this check never targets another
     // node.
     String mountpt = getMountPoint(path, "localnode");
+    if (mountpt == null) {
+      Trace.out(path + " is not on an ACFS filesystem, so not on a snapshot.");
+      return isOnSnap;
+    }
 
     String args[] = new String[3];
 
@@ -2357,7 +2360,7 @@ public class OFSUtil
     catch (CmdToolUtilException e)
     {
       Trace.out("CmdToolUtil execute failed. boolean result = " + result.getBooleanResult());
-      throw new CmdToolUtilException(PrCtMsgID.OFSUTIL_COMMAND_FAIL_WITH_PATH, volDevice, "localnode", e);
+      throw new CmdToolUtilException(PrCtMsgID.OFSUTIL_COMMAND_FAIL_WITH_PATH, e, new Object[] { "localnode", volDevice });
     }
 
     Trace.out("result.getBooleanResult() = " + result.getBooleanResult());
