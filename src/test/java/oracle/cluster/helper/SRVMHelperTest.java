@@ -272,6 +272,20 @@ class SRVMHelperTest
     }
 
     @Test
+    void patchIdsOfAnOldHomeReportTheInventoryRunThatPrintedNothing() throws Exception
+    {
+        // a home whose patch tool fails without a line on its standard output
+        Path opatch = Files.createDirectories(m_dir.resolve("home/OPatch")).resolve("opatch");
+        Files.writeString(opatch, "#!/bin/sh\necho 'inventory locked' >&2\nexit 1\n");
+        opatch.toFile().setExecutable(true);
+
+        // before 11.2.0.4 the patches come from lsinventory
+        assertEquals(1, run("getIdPatches", m_dir.resolve("home").toString(), "11.2.0.3.0", "false"), m_out.toString());
+
+        assertTrue(m_out.toString().contains("PRCT-1168"), m_out.toString());
+    }
+
+    @Test
     void zdogipPrecheckOnTwoNodesComparesTheUSMPatchesOfBothHomes() throws Exception
     {
         // a cluster of this node and localhost, in a state folder of its own (see README)

@@ -429,6 +429,11 @@ public class OPATCHUtil
 
     final List<String> IDPatches = new ArrayList<String>();    
 
+    if (output == null) {
+      throw new CmdToolUtilException(PrCtMsgID.OPATCH_LSINVENTORY_FAIL_WITH_MSG,
+                                     new Object[] {m_cmdtool.getSourceLocation()});
+    }
+
     // The last line must contain the success marker. Otherwise the full output is reported as an
     // unexpected internal error.
     if (output[output.length - 1].contains(LSINVENTORY_SUCCEEDED))
@@ -477,9 +482,9 @@ public class OPATCHUtil
 
     // Check if the parent directory has read and write access...
     File xmlFile = new File(xmlFilePathname);
-    File parentDir = xmlFile.getParentFile();
+    File parentDir = xmlFile.getAbsoluteFile().getParentFile();
     String xmlFileName = xmlFile.getName();
-    String parentDirPathname = xmlFile.getParent();
+    String parentDirPathname = parentDir.getPath();
     // OPatch is run with its working directory set to the XML file's parent, so that directory
     // must exist and be writable.
     if (!parentDir.exists()) {
@@ -513,12 +518,15 @@ public class OPATCHUtil
         argumentInfo.append(args[i]);
     }
     Trace.out(argumentInfo.toString());
-    CommandResult result = m_cmdtool.executeLocally(args, m_envs, true);
-
-    // The previous user.dir is restored before the result is checked, so it is also restored when
-    // the run failed.
-    if (oldWorkingDir != null) {
-  	  System.setProperty("user.dir", oldWorkingDir);
+    CommandResult result;
+    try {
+      result = m_cmdtool.executeLocally(args, m_envs, true);
+    } finally {
+      // The previous user.dir is restored before the result is checked, so it is also restored
+      // when the run failed or threw.
+      if (oldWorkingDir != null) {
+    	  System.setProperty("user.dir", oldWorkingDir);
+      }
     }
   
     if (!result.getBooleanResult()) { 
@@ -591,6 +599,11 @@ public class OPATCHUtil
     }
 
     final List<String> IDPatches = new ArrayList<String>();    
+
+    if (output == null) {
+      throw new CmdToolUtilException(PrCtMsgID.OPATCH_LSINVENTORY_FAIL_WITH_MSG,
+                                     new Object[] {m_cmdtool.getSourceLocation()});
+    }
 
     if (output[output.length - 1].contains(LSINVENTORY_SUCCEEDED))
     {
@@ -701,6 +714,11 @@ public class OPATCHUtil
     }
 
     final List<String> IDPatches = new ArrayList<String>();    
+
+    if (output == null) {
+      throw new CmdToolUtilException(PrCtMsgID.OPATCH_LSINVENTORY_FAIL_WITH_MSG,
+                                     new Object[] {m_cmdtool.getSourceLocation()});
+    }
 
     if (output[output.length - 1].contains(LSINVENTORY_SUCCEEDED))
     {
