@@ -205,7 +205,11 @@ public class ORACHKUtil {
         Trace.out(reportLocation);
         if (reportLocation != null ) {
             File resultsDir = new File(reportLocation);
-            for (File file:resultsDir.listFiles()) {
+            File[] resultFiles = resultsDir.listFiles();
+            if (resultFiles == null) {
+                resultFiles = new File[0];
+            }
+            for (File file:resultFiles) {
                 Trace.out("File :" + file.getName());
                 // Files are matched by name suffix, so any file ending in
                 // valid_recommendations.json or valid_results.json is recorded as KEY=absolute
