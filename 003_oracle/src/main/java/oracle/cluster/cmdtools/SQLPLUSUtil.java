@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.cluster.common.InvalidArgsException;
@@ -73,7 +74,7 @@ public class SQLPLUSUtil
     private static final String GET_TABLESPACE = "select TABLESPACE_NAME from ALL_TABLES where OWNER='&schema' and TABLE_NAME='&tbl';";
     /**
      * The byte sum is divided down to MB and can be fractional. Example: 536870912 bytes gives
-     * 512. The caller's Integer.parseInt turns a value like "512.5" into a size failure.
+     * 512. The caller drops the fractional part of a value like "512.5", giving 512.
      */
     private static final String GET_TABLESPACE_SIZE = "select sum(bytes)/1024/1024 from dba_data_files where tablespace_name='&tablespace';";
     private static final String GET_FREE_TABLESPACE = "select sum(bytes)/1024/1024 from dba_free_space where  tablespace_name='&tablespace';";
@@ -891,9 +892,9 @@ public class SQLPLUSUtil
         throw new CmdToolUtilException(PrCtMsgID.SQLPLUS_GET_TBLSPACE_SIZE_FAIL, (Object[]) msgArgs);
       }
       try {
-        // Any non-integer text, including a fractional MB value, becomes
+        // A fractional MB value is truncated to whole MB. Any non-numeric text becomes
         // SQLPLUS_GET_TBLSPACE_SIZE_FAIL with the parse error as cause.
-        return Integer.parseInt(size);
+        return (int) Double.parseDouble(size);
       } catch (NumberFormatException nfe) {
         throw new CmdToolUtilException(PrCtMsgID.SQLPLUS_GET_TBLSPACE_SIZE_FAIL, nfe, (Object[]) msgArgs);
       }
@@ -940,9 +941,9 @@ public class SQLPLUSUtil
         throw new CmdToolUtilException(PrCtMsgID.SQLPLUS_GET_FREE_TBLSPACE_FAIL, (Object[]) msgArgs);
       }
       try {
-        // Same rule as the size query: only whole-number MB parses, and anything else throws the
+        // Same rule as the size query: fractional MB is truncated, and non-numeric text throws the
         // free-space failure.
-        return Integer.parseInt(freeSpace);
+        return (int) Double.parseDouble(freeSpace);
       } catch (NumberFormatException nfe) {
         throw new CmdToolUtilException(PrCtMsgID.SQLPLUS_GET_FREE_TBLSPACE_FAIL, nfe, (Object[]) msgArgs);
       }
@@ -1263,12 +1264,17 @@ public class SQLPLUSUtil
     {
       int endIndex = out[0].lastIndexOf(SQLPLUS_PROMPT);
       // Only the first output element is read, so the whole session output is expected to arrive
-      // there as one string. The value is the text between the last '-' before the final "SQL>"
-      // and that prompt. Example: "...-----\n       512\n\nSQL>" gives "\n       512\n\n", which
-      // callers trim to "512".
-      String res = out[0].substring(out[0].lastIndexOf('-', endIndex) + 1, endIndex);
+      // there as one string. The value is the text between the last line of dashes before the
+      // final "SQL>" and that prompt. Example: "...-----\n       512\n\nSQL>" gives
+      // "\n       512\n\n", which callers trim to "512".
+      Matcher sep = Pattern.compile("(?m)^-+[ \\t]*$").matcher(out[0].substring(0, endIndex));
+      int start = 0;
+      while (sep.find()) {
+        start = sep.end();
+      }
+      String res = out[0].substring(start, endIndex);
       // A query that matches nothing yields "" here, and every caller treats an empty trimmed
       // value as failure.
-      return res.endsWith("no rows selected") ? "" : res;
+      return res.trim().endsWith("no rows selected") ? "" : res;
     }
 }
