@@ -396,8 +396,13 @@ public class USMDriverUtil
       env = envList.toArray(new String[0]);
 
     CommandResult result = null;
-    // Always runs locally. This path does not check isUnixSystem, so it relies on the constructor
-    // having set m_cmdtool.
+    // Always runs locally. On non-Unix systems the constructor left m_cmdtool null, so false is
+    // returned.
+    if (!isUnixSystem)
+    {
+      Trace.out("ACFS is not supported on Windows, returning false");
+      return false;
+    }
     result = m_cmdtool.executeLocally(args, env, false, true);
 
     Trace.out(" result is : " + result.getBooleanResult());
