@@ -317,8 +317,8 @@ public interface Cluster extends ManageableEntity
    * @return true if it's in Local Profile Mode and false otherwise
    */
   public static boolean isWindowsLPMode(String crsHome) {
-    // Default result. Only the Unix branch returns before the native probe overwrites it, and that
-    // branch returns false directly.
+    // Default result, answered too when the srvm library fails to load. The Unix branch returns
+    // false directly.
     boolean isWinLP = false;
     SystemFactory factory = new SystemFactory();
     // The NativeSystem built here answers both questions below: which platform this is, and
@@ -341,10 +341,10 @@ public interface Cluster extends ManageableEntity
       }
     }
     catch (NativeException ne) {
-      // A load failure is only traced, not rethrown. Execution still reaches the native call
-      // below, so any error there comes from ClusterNative rather than from this method's own
-      // checks.
+      // A load failure is traced, not rethrown, and the method answers false, because the native
+      // call below cannot run without the library.
       Trace.out(ne);
+      return isWinLP;
     }
 
     // This call relies on the srvm library, so it must stay after the load step above. crsHome is
