@@ -94,11 +94,14 @@ public interface Instance extends SoftwareModule {
       }
 
       /**
-       * Only the ASM and IOS strings are recognized here; every other string raises
+       * Only the NONE, ASM and IOS strings are recognized here; every other string raises
        * IllegalArgumentException. A null argument throws NullPointerException.
        */
       public static ConnectedToType getEnumMember(String connectedToType)
         throws IllegalArgumentException {
+
+        if (connectedToType.equals(NONE.toString()))
+          return NONE;
 
         if (connectedToType.equals(ASM.toString()))
           return ASM;
