@@ -92,6 +92,7 @@ public class BeaconChecker {
         }
 
         private Map<Integer, Integer> checkForTimeouts() {
+          synchronized (BeaconChecker.this) {
             long currTime =System.currentTimeMillis();
             // Sorted, so timeouts are signalled in ascending node ID order.
             Map<Integer, Integer> timeoutMap = new TreeMap<Integer, Integer>();
@@ -109,6 +110,7 @@ public class BeaconChecker {
                 m_BeaconTimestampMap.remove(nodeID);
             }
             return timeoutMap;
+          }
         }
     }
 
