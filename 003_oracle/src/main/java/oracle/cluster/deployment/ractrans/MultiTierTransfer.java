@@ -461,6 +461,9 @@ public class MultiTierTransfer {
             Trace.out("Transfer operation completed successfully");
         } finally {
             // Runs on success, on exception and on failure of the java-node binary.
+            m_timeoutChecker.stop();
+            m_beaconChecker.stop();
+            m_reportCollector.stopConnectionListener();
             m_transferPlanner.cleanup();
         }
     }
@@ -656,40 +659,42 @@ public class MultiTierTransfer {
         NodeStatusUpdate nodeStatusUpdate = m_statusUpdateMap.get(targetNodeID);
         nodeStatusUpdate.addError(errorMsg, errorCriticality);
 
-        TransferResult transferResultSoFar = m_resultMap.get(targetNodeID);
+        synchronized (this) {
+            TransferResult transferResultSoFar = m_resultMap.get(targetNodeID);
 
-        // The first error creates a FAILURE result to collect errors in. A later report keeps this
-        // entry and only changes its status.
-        if (transferResultSoFar == null) {
-            // First error for this node: create a failed result to collect
-            // the errors in.
-            transferResultSoFar = new TransferResult(sourceNodeID, targetNodeID,
-                    TransferResult.TransferStatus.FAILURE);
-            String nodeName = m_nodeNameLookupMap.get(targetNodeID);
-            transferResultSoFar.setNodeName(nodeName);
-            m_resultMap.put(targetNodeID, transferResultSoFar);
-        }
+            // The first error creates a FAILURE result to collect errors in. A later report keeps this
+            // entry and only changes its status.
+            if (transferResultSoFar == null) {
+                // First error for this node: create a failed result to collect
+                // the errors in.
+                transferResultSoFar = new TransferResult(sourceNodeID, targetNodeID,
+                        TransferResult.TransferStatus.FAILURE);
+                String nodeName = m_nodeNameLookupMap.get(targetNodeID);
+                transferResultSoFar.setNodeName(nodeName);
+                m_resultMap.put(targetNodeID, transferResultSoFar);
+            }
 
-        switch (errorType) {
-            case GENERAL_ERROR:
-                Trace.out("General error: " + errorMsg);
-                transferResultSoFar.addGeneralError(errorMsg);
-                break;
+            switch (errorType) {
+                case GENERAL_ERROR:
+                    Trace.out("General error: " + errorMsg);
+                    transferResultSoFar.addGeneralError(errorMsg);
+                    break;
 
-            case DIR_ERROR:
-                Trace.out("Dir-related error (" + pathname + "): " + errorMsg);
-                transferResultSoFar.addDirError(pathname, errorMsg);
-                break;
+                case DIR_ERROR:
+                    Trace.out("Dir-related error (" + pathname + "): " + errorMsg);
+                    transferResultSoFar.addDirError(pathname, errorMsg);
+                    break;
 
-            case FILE_ERROR:
-                Trace.out("File-related error (" + pathname + "): " + errorMsg);
-                transferResultSoFar.addFileError(pathname, errorMsg);
-                break;
+                case FILE_ERROR:
+                    Trace.out("File-related error (" + pathname + "): " + errorMsg);
+                    transferResultSoFar.addFileError(pathname, errorMsg);
+                    break;
 
-            case SYMLINK_ERROR:
-                Trace.out("Symlink-related error (" + pathname + "): " + errorMsg);
-                transferResultSoFar.addSymlinkError(pathname, errorMsg);
-                break;
+                case SYMLINK_ERROR:
+                    Trace.out("Symlink-related error (" + pathname + "): " + errorMsg);
+                    transferResultSoFar.addSymlinkError(pathname, errorMsg);
+                    break;
+            }
         }
 
         String nodeName = m_nodeNameLookupMap.get(targetNodeID);
@@ -711,7 +716,7 @@ public class MultiTierTransfer {
      *
      * @param timeout
      */
-    protected void addTimeout(Timeout timeout) {
+    protected synchronized void addTimeout(Timeout timeout) {
         // Update state
         Integer targetNodeID = timeout.getNodeID();
 
@@ -720,11 +725,16 @@ public class MultiTierTransfer {
                 ") timed out");
 
         Integer sourceNodeID = m_transferPlanner.getParentNodeID(targetNodeID);
-        TransferResult transferResult = new TransferResult(sourceNodeID,
-                targetNodeID, TransferResult.TransferStatus.TIMEOUT);
-        String nodeName = m_nodeNameLookupMap.get(targetNodeID);
-        transferResult.setNodeName(nodeName);
-        m_resultMap.put(targetNodeID, transferResult);
+        TransferResult transferResult = m_resultMap.get(targetNodeID);
+        if (transferResult == null) {
+            transferResult = new TransferResult(sourceNodeID,
+                    targetNodeID, TransferResult.TransferStatus.TIMEOUT);
+            String nodeName = m_nodeNameLookupMap.get(targetNodeID);
+            transferResult.setNodeName(nodeName);
+            m_resultMap.put(targetNodeID, transferResult);
+        } else {
+            transferResult.setTransferStatus(TransferResult.TransferStatus.TIMEOUT);
+        }
 
         // Ensuring that target node is not considered later
         // i.e. if beacon check timeout is later reached.
@@ -776,28 +786,30 @@ public class MultiTierTransfer {
 
         Trace.out(debugInfo);
 
-        TransferResult transferResult = m_resultMap.get(targetNodeID);
-        if (transferResult == null) {
-            transferResult = new TransferResult(sourceNodeID, targetNodeID,
-                    TransferResult.TransferStatus.CRITICAL_FAILURE);
-            transferResult.setNodeName(nodeName);
-            m_resultMap.put(targetNodeID, transferResult);
-        } else {
-            transferResult.setTransferStatus(TransferResult.TransferStatus.CRITICAL_FAILURE);
-        }
+        synchronized (this) {
+            TransferResult transferResult = m_resultMap.get(targetNodeID);
+            if (transferResult == null) {
+                transferResult = new TransferResult(sourceNodeID, targetNodeID,
+                        TransferResult.TransferStatus.CRITICAL_FAILURE);
+                transferResult.setNodeName(nodeName);
+                m_resultMap.put(targetNodeID, transferResult);
+            } else {
+                transferResult.setTransferStatus(TransferResult.TransferStatus.CRITICAL_FAILURE);
+            }
 
-        transferResult.addGeneralError(errorMsg);
+            transferResult.addGeneralError(errorMsg);
 
-        // Progress notification
-        int completedNodes = m_resultMap.size();
-        String progressMsg = MessageBundle.getMessage(PrCfMsgID.TRANSFER_STATUS_UPDATE,
-                false, targetNodeName, TransferResult.TransferStatus.CRITICAL_FAILURE.
-                toString(), completedNodes, m_totalNodes);
-        notifyProgressListeners(progressMsg, nodeName);
+            // Progress notification
+            int completedNodes = m_resultMap.size();
+            String progressMsg = MessageBundle.getMessage(PrCfMsgID.TRANSFER_STATUS_UPDATE,
+                    false, targetNodeName, TransferResult.TransferStatus.CRITICAL_FAILURE.
+                    toString(), completedNodes, m_totalNodes);
+            notifyProgressListeners(progressMsg, nodeName);
 
-        if ((completedNodes == m_totalNodes) && (m_reportCollector != null)) {
-            m_reportCollector.stopConnectionListener();
-            m_errorCheckingPermit.countDown();
+            if ((completedNodes == m_totalNodes) && (m_reportCollector != null)) {
+                m_reportCollector.stopConnectionListener();
+                m_errorCheckingPermit.countDown();
+            }
         }
     }
 
