@@ -191,14 +191,20 @@ public class RapidTransfer
             catch (InterruptedException ie)
             {
                 Thread.currentThread().interrupt();
-                errors.add(ie.toString());
+                synchronized (errors)
+                {
+                    errors.add(ie.toString());
+                }
                 break;
             }
         }
-        if (!errors.isEmpty())
+        synchronized (errors)
         {
-            throw new ClusterException(MessageBundle.getMessage(PrCfMsgID.REMOTE_EXECUTION_ERROR,
-                    true, remoteNodeName, String.join(MultiTierTransferConstants.NEW_LINE, errors)));
+            if (!errors.isEmpty())
+            {
+                throw new ClusterException(MessageBundle.getMessage(PrCfMsgID.REMOTE_EXECUTION_ERROR,
+                        true, remoteNodeName, String.join(MultiTierTransferConstants.NEW_LINE, errors)));
+            }
         }
     }
 
