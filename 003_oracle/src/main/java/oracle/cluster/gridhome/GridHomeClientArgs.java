@@ -37,12 +37,24 @@ public class GridHomeClientArgs extends GridHomeArgs {
         return m_storagePath;
     }
 
+    public void setClientData(String clientData) {
+        m_clientData = clientData;
+    }
+
     public String getClientData() {
         return m_clientData;
     }
 
+    public void setPort(String port) {
+        m_port = port;
+    }
+
     public String getPort() {
         return m_port;
+    }
+
+    public void setHttpPort(String httpPort) {
+        m_httpPort = httpPort;
     }
 
     public String getHttpPort() {
