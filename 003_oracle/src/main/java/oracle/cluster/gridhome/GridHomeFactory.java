@@ -127,7 +127,7 @@ public class GridHomeFactory {
         if (plsnrClient == null) {
             throw new GridHomeServerException(PrCcMsgID.PARAM_CANNOT_BE_NULL, "plsnrClient");
         }
-        return s_factoryImpl.createGridHomeServer(path, dgroups, ver, plsnrClient, ghsArgs);
+        return s_factoryImpl.createGridHomeServer(path, dgroups, ver, plsnrClient, ghsArgs, uplevelRHPS);
     }
 
     public GridHomeServer getGridHomeServer() throws NotExistsException, GridHomeServerException {

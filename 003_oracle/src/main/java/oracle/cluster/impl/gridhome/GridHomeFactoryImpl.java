@@ -187,12 +187,24 @@ public class GridHomeFactoryImpl {
                                                 throws AlreadyExistsException,
                                                        GridHomeServerException {
 
+        return createGridHomeServer(storagePath, dgList, version, plsnrClient, ghsArgs, false);
+    }
+
+    public GridHomeServer createGridHomeServer(String storagePath,
+                                               List<DiskGroup> dgList,
+                                               Version version,
+                                               ProgressListener plsnrClient,
+                                               GridHomeServerArgs ghsArgs,
+                                               boolean isUpg)
+                                                throws AlreadyExistsException,
+                                                       GridHomeServerException {
+
         if(dgList == null || dgList.size() == 0) {
             throw new GridHomeServerException(PrCcMsgID.INVALID_PARAM_VALUE, "dgList");
         }
 
         return doCreateGridHomeServer(storagePath, dgList, version, plsnrClient,
-                ghsArgs, false, null);
+                ghsArgs, isUpg, null);
     }
 
 	/**
