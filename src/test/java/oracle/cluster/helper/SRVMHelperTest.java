@@ -21,9 +21,15 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.cluster.credentials.Credentials;
 import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.credentials.CredentialsSet;
+import oracle.cluster.credentials.CredentialsType;
+import oracle.cluster.credentials.UserPassCredentials;
 import oracle.cluster.server.ServerFactory;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.has.ClusterUtil;
 import oracle.upgrade.UpgradeTestSupport;
 import oracle.upgrade.commons.processes.ExecutionEnv;
 
@@ -236,6 +242,29 @@ class SRVMHelperTest
         String secret = clients.getClientSecret("client1");
         clients.importClientData("client2", data.toString());
         assertEquals(secret, clients.getClientSecret("client2"));
+    }
+
+    @Test
+    void updatedRhpCredentialsAreCreatedWhenTheWalletHasNoAdminEntry() throws Exception
+    {
+        // the rhp domain of the wallet without entries, as before the first run
+        String path = "JWC/" + new ClusterUtil().getClusterGUID() + "/rhp";
+        CredentialsFactory creds = CredentialsFactory.getInstance();
+        try
+        {
+            CredentialsSet set = creds.getDomainByPath(path).getCredentialsSet(CredentialsType.USERPASS);
+            for (Credentials c : set.getAllCredentials())
+                set.removeCredentials(((UserPassCredentials) c).getMemberID());
+        }
+        catch (NotExistsException e)
+        {
+            // no domain or set yet
+        }
+
+        assertEquals(0, run("ghcreds", "true", "false"), m_out.toString());
+
+        assertEquals("jwcadmin", creds.getDomainByPath(path).getCredentialsSet(CredentialsType.USERPASS)
+                                      .getUserPassCredentials(0).getUsername());
     }
 
     @Test

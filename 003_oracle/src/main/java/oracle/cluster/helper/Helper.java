@@ -1159,8 +1159,8 @@ public class Helper implements HelperConstants
     public int createGHCreds(String[] args){
         Trace.out(2, "Entry");
         Trace.out("Going to create wallet for grid home");
-        // args[1] and args[2] are compared with "true"; any other text, including "TRUE", counts
-        // as false.
+        // args[2] is compared with "true"; any other text, including "TRUE", counts as false. The
+        // update flag args[1] is not needed: an existing entry is updated, a missing one created.
         String updFlag = args[1];
         String isUpg = args[2];
         // The optional cluster name is lowercased before it is used to look up the client secret.
@@ -1237,7 +1237,7 @@ public class Helper implements HelperConstants
             }
             Map<String, String> userAttrs = new HashMap<String, String>(); 
             userAttrs.put("last_modified", getTimestamp());
-            if (updFlag.equals("true") || upc != null) {
+            if (upc != null) {
                 Trace.out("Updating credentials for Tomcat");
                 // The existing roles are copied before removal so the replaced credential keeps
                 // them; only the password and last_modified change.
@@ -6882,11 +6882,13 @@ public class Helper implements HelperConstants
   public int getUserPwd(String[] args)
   {
     String credName = args[1];
+    CLSW clsw = null;
 
     try
     {
-      CLSW clsw = CLSW.getInstance();
-      clsw.initializeCLSW();
+      CLSW wallet = CLSW.getInstance();
+      wallet.initializeCLSW();
+      clsw = wallet;
       CredentialsFactory credFactory = CredentialsFactory.getInstance();
       Trace.out("Obtaining the value");
       CredDomain baseDomain = credFactory.getDomainByPath("GRIDHOME/cred/remote/" + credName);
@@ -6902,6 +6904,20 @@ public class Helper implements HelperConstants
       Trace.out("UtilException" + ": " + e.getMessage());
       this.displayErrorResult(e.getMessage(), 2);
       return 1;
+    }
+    finally
+    {
+      if (clsw != null)
+      {
+        try
+        {
+          clsw.terminateCLSW();
+        }
+        catch (Exception te)
+        {
+          Trace.out("Failed to terminate wallet session: " + te.getMessage());
+        }
+      }
     }
   }
 
@@ -7106,12 +7122,18 @@ public class Helper implements HelperConstants
           InputStream input = jarConnection.getInputStream();
           ByteArrayOutputStream buffer = new ByteArrayOutputStream();
           Trace.out("reading rhphelper*jar ...");
-          for (int data = input.read(); data != -1; data = input.read())
+          try
           {
-            Trace.out("data : %d", data);
-            buffer.write(data);
+            for (int data = input.read(); data != -1; data = input.read())
+            {
+              Trace.out("data : %d", data);
+              buffer.write(data);
+            }
           }
-          input.close();
+          finally
+          {
+            input.close();
+          }
           Trace.out("finished reading rhphelper*jar");
           byte[] classData = buffer.toByteArray();
           Trace.out("creating class %s ...", name);
@@ -7481,6 +7503,8 @@ public class Helper implements HelperConstants
       		acfsutil = new OFSUtil(true);
         }catch (NotExistsException  | CmdToolUtilException | VolumeException | NotAttachedException e) {
 			Trace.out("Exception " + ((ManageableEntityException) e).getMessage());
+			displayErrorResult(e.getMessage(), 2);
+			return 1;
         }
         try {
 			// getFileSystem throwing NotExistsException is the signal that the device has no file
@@ -7530,6 +7554,8 @@ public class Helper implements HelperConstants
     	   
        }catch(AsmClusterFileSystemException e) {
     	   Trace.out("AsmClusterFileSystemException  : "+e.getMessage());
+    	   displayErrorResult(e.getMessage(), 2);
+    	   return 1;
        }
        catch (ClusterUtilException e) 
        { 
