@@ -946,6 +946,7 @@ public class MoveHelper
 
 		// read the oratab file and get the lines 
 		List<String> lines = new ArrayList<String>();
+		boolean keepLock = false;
 		BufferedReader bufferedReader = null;
 		try 
 		{ 
@@ -967,6 +968,7 @@ public class MoveHelper
 				// early return.
 				return;
 			}
+			keepLock = true;
 		} catch (FileNotFoundException e) {
 			Trace.out("failed to find oratab file : %s", e.getMessage());
 			throw new HelperException(e);
@@ -983,11 +985,13 @@ public class MoveHelper
 					throw new HelperException(e);
 				}
 			}
-			try {
-				releaseFileLocks(locks);
-			} catch (IOException e) {
-				Trace.out("failed to release file locks due to %s : %s", e.getClass().getName(), e.getMessage());
-				throw new HelperException(e);
+			if(!keepLock) {
+				try {
+					releaseFileLocks(locks);
+				} catch (IOException e) {
+					Trace.out("failed to release file locks due to %s : %s", e.getClass().getName(), e.getMessage());
+					throw new HelperException(e);
+				}
 			}
 		}
 
@@ -1039,6 +1043,11 @@ public class MoveHelper
 			}
 		} catch (ClusterException | UnknownHostException e) {
 			Trace.out("failed to backup oratab file due to %s: %s", e.getClass().getName(), e.getMessage());
+			try {
+				releaseFileLocks(locks);
+			} catch (IOException ioe) {
+				Trace.out("failed to release file locks due to %s : %s", ioe.getClass().getName(), ioe.getMessage());
+			}
 			throw new HelperException(e);
 		}
 
@@ -1106,6 +1115,14 @@ public class MoveHelper
 			}
 		} catch (IOException e) {
 			Trace.out("failed to acquire locks due to " + e.getMessage());
+			try {
+				releaseFileLocks(retval);
+				if(raf != null) {
+					raf.close();
+				}
+			} catch (IOException ce) {
+				Trace.out("failed to release locks due to " + ce.getMessage());
+			}
 			throw e;
 		} 
 		return retval;
@@ -1125,6 +1142,7 @@ public class MoveHelper
 			for(FileLock lock: locks) 
 			{
 				lock.release();
+				lock.channel().close();
 			}			
 			Trace.out("released locks");
 		} catch (IOException e) {
