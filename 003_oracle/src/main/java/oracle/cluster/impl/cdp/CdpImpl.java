@@ -118,7 +118,7 @@ public class CdpImpl extends SoftwareModuleImpl implements Cdp {
 
     public void relocate(boolean force) throws NotRunningException, RelocateException {
         try {
-            CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr).relocate();
+            CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr).relocate(null, null, force);
         } catch (NotExistsException e) {
             throw new RelocateException(e);
         } catch (CRSException e) {
@@ -152,7 +152,7 @@ public class CdpImpl extends SoftwareModuleImpl implements Cdp {
 
     public void relocateTo(Node tgtNode, boolean force) throws NotRunningException, RelocateException {
         try {
-            CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr).relocateTo(tgtNode);
+            CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr).relocate(null, tgtNode, force);
         } catch (NotExistsException e) {
             throw new RelocateException(e);
         } catch (CRSException e) {

@@ -969,7 +969,7 @@ public class CRSFactoryImpl implements oracle.cluster.crs.CRSFactory
     return crsRes;
   }
 
-  public Relocatable getRelocatable(ResourceAttribute resName)
+  public RelocatableImpl getRelocatable(ResourceAttribute resName)
       throws NotExistsException, CRSException
   {
     RelocatableImpl crsRes = new RelocatableImpl(resName);

@@ -39,11 +39,16 @@ public class RelocatableImpl extends CRSResourceImpl implements Relocatable
    */
   public void relocate(Node fromNode, Node toNode) throws NotRunningException, RelocateException
   {
+    relocate(fromNode, toNode, false);
+  }
+
+  public void relocate(Node fromNode, Node toNode, boolean force) throws NotRunningException, RelocateException
+  {
     try
     {
       String from = (fromNode == null) ? null : fromNode.getName();
       String to = (toNode == null) ? null : toNode.getName();
-      CRSFactoryImpl.relocateResources(this, from, to, false, null);
+      CRSFactoryImpl.relocateResources(this, from, to, force, null);
     }
     catch (NodeException | CRSException | CompositeOperationException e)
     {
