@@ -1315,7 +1315,7 @@ public class CHAImpl extends SoftwareModuleImpl implements CHA
         {
             Trace.out("ClusterUtilException");
             throw new CHAException(PrClMsgID.CHA_UNMONITOR_HOST_FAILED_ON_SRVPOOL,
-            e, new Object[] {});
+            e, new Object[] {spName});
         }
     }
 
@@ -1882,7 +1882,7 @@ public class CHAImpl extends SoftwareModuleImpl implements CHA
                 List<ResourceAttribute> profileAttrList = crsf.getResourceTypeEntity(chadTypeAttr).getAttributes();
 
                 // Filter resource type profile for CHAD
-                profileAttrList = ResourceType.getProfile(attrList);
+                profileAttrList = ResourceType.getProfile(profileAttrList);
                 for (ResourceAttribute attr : profileAttrList) {
                     if (attr.getName().equalsIgnoreCase(ResourceType.CHAD.START_DEPENDENCIES_RTE_INTERNAL.name())) {
                         hasRTEAttr = true;
