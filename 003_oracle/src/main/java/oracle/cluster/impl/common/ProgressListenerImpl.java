@@ -484,6 +484,15 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
                 {
                     Trace.out("Failed to write msg to listener: " + msg + " exception: " + e.getMessage());
                 }
+                finally
+                {
+                    try {
+                        if (clientSocket != null)
+                            clientSocket.close();
+                    } catch (IOException e) {
+                        Trace.out(e.getClass().getSimpleName() + " close failed " + e.getMessage());
+                    }
+                }
             }
         }
     }
@@ -565,6 +574,15 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
             {
                 Trace.out("Failed to write hostname to listener exception : " + e.getMessage());
             }
+            finally
+            {
+                try {
+                    if (clientSocket != null)
+                        clientSocket.close();
+                } catch (IOException e) {
+                    Trace.out(e.getClass().getSimpleName() + " close failed " + e.getMessage());
+                }
+            }
         }
     }
     
@@ -578,10 +596,16 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
             }
             FileWriter fileWriter = new FileWriter(m_outputFile.getAbsoluteFile(), true);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-            Trace.out("Writing " + result + " to a file " + m_outputFile.getAbsoluteFile().getName());
-            bufferedWriter.write(result);
-            bufferedWriter.close();
-            fileWriter.close();
+            try
+            {
+                Trace.out("Writing " + result + " to a file " + m_outputFile.getAbsoluteFile().getName());
+                bufferedWriter.write(result);
+                bufferedWriter.close();
+            }
+            finally
+            {
+                fileWriter.close();
+            }
 
         }
         catch (FileNotFoundException e) 
