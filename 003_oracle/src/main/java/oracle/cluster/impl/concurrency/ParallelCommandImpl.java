@@ -344,6 +344,12 @@ public class ParallelCommandImpl implements ParallelCommand
 
                 rsltMap.put(node, nr);
 
+                if (firstException == null)
+                {
+                    firstException = ex;
+                    firstExceptionNode = node;
+                }
+
                 // stop waiting; the composite exception is thrown below
                 break;
 
