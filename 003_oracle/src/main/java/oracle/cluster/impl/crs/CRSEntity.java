@@ -771,9 +771,9 @@ public class CRSEntity  {
             String nodeName = BAD_NODE_NAME;
             Exception ex = bugMap.get(node).getException();
 
-            // An entry counts when exception2check is the stored exception's class or a subclass
+            // An entry counts when the stored exception's class is exception2check or a subclass
             // of it.
-            if (ex.getClass().isAssignableFrom(exception2check)) {
+            if (exception2check.isAssignableFrom(ex.getClass())) {
                 exceptionCnt++;
             }
 
