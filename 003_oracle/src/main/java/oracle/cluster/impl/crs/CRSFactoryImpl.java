@@ -153,8 +153,8 @@ public class CRSFactoryImpl implements oracle.cluster.crs.CRSFactory
 		List<String> groups  = new ArrayList<String>();
 		
 		//default to no one
-		List<String> aclUsers = null;
-		List<String> aclGroups = null;
+		List<String> aclUsers = new ArrayList<String>();
+		List<String> aclGroups = new ArrayList<String>();
 		
 		if(acl != null && acl.trim().length() != 0)
 		{
@@ -200,6 +200,8 @@ public class CRSFactoryImpl implements oracle.cluster.crs.CRSFactory
 			}
 			else
 			{
+				users = new ArrayList<String>();
+				groups = new ArrayList<String>();
 				//fill out the attribute based on the template
 				for(int i=1;i<actionItemsLen;i++)
 				{
