@@ -364,6 +364,10 @@ class OPSCTLDriverTest
     String env = srvctl("getenv", "database", "-db", "orcl");
     expect(env, 0, "LANG=C");
     assertFalse(env.contains("TZ="), env);
+    // an empty value keeps the variable that follows it
+    expect(srvctl("setenv", "database", "-db", "orcl", "-envs", "A=,B=x"), 0);
+    env = srvctl("getenv", "database", "-db", "orcl");
+    assertTrue(env.matches("(?s).*\\RA=\\R.*") && env.matches("(?s).*\\RB=x\\R.*"), env);
     expect(srvctl("getenv", "database", "-db", "nosuch"), 1, "PRCD-1054");
   }
 

@@ -988,7 +988,7 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 
 		StringBuilder cardinalityIDNames = new StringBuilder();
 		// An absent attribute is queued to be written as "0". An attribute already "0" is reported
-		// as already disabled. An attribute with any other value is neither written nor reported.
+		// as already disabled. An attribute with any other value is also queued to be written as "0".
 		for(int cardinalityID : cardinalityList){
 			String attrName = ResourceType.getPerXCardinalityName(
 					ResourceType.LocalResource.ENABLED.name(),
@@ -1006,6 +1006,8 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 					bugMap.put(cardinalityID, nativeResult);
 					if(cardinalityIDNames.length() != 0) cardinalityIDNames.append(" ");
 					cardinalityIDNames.append(cardinalityID);
+				} else {
+					attrList.add(attr1);
 				}
 			}catch (CRSAttributeNotFoundException e){
 				attrList.add(attr1);
@@ -1124,16 +1126,16 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
         checkResult(nodeList, nodeMap, bugMap);
         pool.shutdown();
 
-        if(bugMap.isEmpty()) return;
-
-		// The in-progress scan runs only when at least one node failed. An all-success result
-		// returns before it, even with checkWarning set.
+		// The in-progress scan runs whether or not any node failed, before failures are
+		// reported.
 		if (checkWarning) {
 			List<String> instNames = getInstanceNames(nodeMap, DB_START_IN_PROGRESS);
 			if (!instNames.isEmpty()) {
 				throw new StartInProgressException(PrCtMsgID.DB_START_IN_PROGRESS, String.join(", ", instNames), m_nameAttr.getValue());
 			}
 		}
+
+        if(bugMap.isEmpty()) return;
 
         StringBuilder nodeNames = new StringBuilder();
         int alreadyRunningExceptionCnt = countExceptions(bugMap, AlreadyRunningException.class, nodeNames);
@@ -1248,7 +1250,7 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 		// characters not starting with '"' or a lazily matched quoted string. The second
 		// alternative matches a bare "name=". For `A=/u01 B="x y" C=` the result is {A=/u01, B=x
 		// y, C=""}.
-		Matcher matcher = Pattern.compile("((\\w+\\s*)=([^\"]\\S*|\".+?\")\\s*)|(\\w+\\s*)=").matcher(attr.getValue());
+		Matcher matcher = Pattern.compile("((\\w+\\s*)=([^\"\\s]\\S*|\".+?\")\\s*)|(\\w+\\s*)=").matcher(attr.getValue());
 
 	   while(matcher.find()) {
 		   //each match is a name=value pair, split at the first '='
@@ -1699,28 +1701,30 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 	private List<String> getInstanceNames(Map<Node, Future<String[]>> resultMap, String messageKey) {
 		List<String> instNames = new ArrayList<>();
 
-		try {
-			Pattern p = Pattern.compile("'([^']+)'");				
-			for (Map.Entry<Node, Future<String[]>> entry : resultMap.entrySet()) {
+		Pattern p = Pattern.compile("'([^']+)'");				
+		for (Map.Entry<Node, Future<String[]>> entry : resultMap.entrySet()) {
+			String [] output;
+			try {
 				// Each start future yields the output of start on its own node. Stop, enable and
 				// disable requests yield the empty m_output array, so they contribute no names.
-				String [] output = entry.getValue().get();
-				for (String out : output) {
-					if (out.startsWith(messageKey)) {
-						Matcher m = p.matcher(out);
-			
-						if (m.find()) {
-							String instance = m.group().replaceAll("'", "");
-							Trace.out("Instance: " + instance);					
-							instNames.add(instance);
-						}
+				output = entry.getValue().get();
+			} catch (InterruptedException | ExecutionException e) {
+				// A future that ended with an exception contributes no names, and the scan
+				// goes on with the remaining entries.
+				Trace.out("Exception caught: " + e);
+				continue;
+			}
+			for (String out : output) {
+				if (out.startsWith(messageKey)) {
+					Matcher m = p.matcher(out);
+		
+					if (m.find()) {
+						String instance = m.group().replaceAll("'", "");
+						Trace.out("Instance: " + instance);					
+						instNames.add(instance);
 					}
 				}
 			}
-		} catch (InterruptedException | ExecutionException e) {
-			// An exception from any future ends the scan, and the names gathered up to that point
-			// are returned. HashMap iteration decides which entries were read first.
-			Trace.out("Exception caught: " + e);
 		}
 
 		return instNames;
