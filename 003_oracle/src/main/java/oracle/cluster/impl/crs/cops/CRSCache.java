@@ -21,6 +21,11 @@ public class CRSCache
   private static boolean s_enabled = false;
 
   /**
+   * Advanced whenever cached values are dropped, so that a read begun before that is not stored.
+   */
+  private static long s_generation = 0;
+
+  /**
    * Attribute values by entity, the key made of type, name and node.
    */
   private static final Map<String, Map<String, String>> s_entries =
@@ -33,11 +38,13 @@ public class CRSCache
   public static synchronized void enable(boolean enable)
   {
     s_enabled = enable;
+    s_generation++;
     s_entries.clear();
   }
 
   public static synchronized void invalidate()
   {
+    s_generation++;
     s_entries.clear();
   }
 
@@ -46,6 +53,7 @@ public class CRSCache
    */
   public static synchronized void clearEntity(String name)
   {
+    s_generation++;
     Iterator<String> it = s_entries.keySet().iterator();
     while (it.hasNext())
     {
@@ -61,6 +69,7 @@ public class CRSCache
    */
   public static synchronized void clearEntry(String name, ResourceAttribute[] attributes)
   {
+    s_generation++;
     for (Map.Entry<String, Map<String, String>> entry : s_entries.entrySet())
     {
       if (entry.getKey().split("\n", -1)[1].equals(name))
@@ -82,8 +91,10 @@ public class CRSCache
       throws CRSAttributeNotFoundException, CRSNotRegisteredException, CRSNativeException
   {
     String key = type + "\n" + name + "\n" + nodeName;
+    long generation;
     synchronized (CRSCache.class)
     {
+      generation = s_generation;
       Map<String, String> cached = s_entries.get(key);
       if (s_enabled && cached != null && attrNames != null && attrNames.length > 0
           && cached.keySet().containsAll(Arrays.asList(attrNames)))
@@ -99,7 +110,7 @@ public class CRSCache
     List<ResourceAttribute> list = EntityOperations.stat2Helper(type, name, nodeName, attrNames);
     synchronized (CRSCache.class)
     {
-      if (s_enabled)
+      if (s_enabled && generation == s_generation)
       {
         Map<String, String> cached = s_entries.get(key);
         if (cached == null)
