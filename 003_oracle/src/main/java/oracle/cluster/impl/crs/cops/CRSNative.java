@@ -533,7 +533,7 @@ public class CRSNative
 			if (e.getMessage().contains(CRS_ALREADY_STOPPED_IN_POOL))
 				throw new AlreadyStoppedException(PrCrMsgID.RES_ALREADY_STOPPED, e, resName);
 
-			throw new CRSCompositeOperationException(PrCrMsgID.RES_START_FAILED, e, nr, resName);
+			throw new CRSCompositeOperationException(PrCrMsgID.RES_STOP_FAILED, e, nr, resName);
 		}
 		
 		if( debugEnabled ) {
@@ -1163,6 +1163,8 @@ public class CRSNative
 			}
             return result;	
 		} catch (CRSNativeException ex) {			
+			if (!isohasd)
+				filterRefHolder.remove(filter);
 			throw new CRSException(PrCrMsgID.CRS_ENTITIES_GET_FAILED, ex, eType.typeAsString(),
 								((filter != null)? filter.toString() : "null"),
                                 Utils.getString(attrList, ","));
@@ -1280,7 +1282,7 @@ public class CRSNative
 			doRelocateServers(nr, serverNames, forceFlag);
 		} catch (CRSNativeException e) {
             throw new CRSCompositeOperationException(PrCrMsgID.CRS_RELOCATE_SERVERS_FAILED,
-            		null, nr, Utils.getString(serverNames, ","), serverPoolEntity.entityName());
+            		e, nr, Utils.getString(serverNames, ","), serverPoolEntity.entityName());
 		}
 
 		return nr.getCmdOutput();
@@ -1699,6 +1701,7 @@ public class CRSNative
 			return res;
 		}
 		catch (CRSNativeException e) {
+			filterRefHolder.remove(filter);
 			Trace.out(e);
 			throw new CRSException(PrCrMsgID.CRS_JNI_QUERY_RESOURCES_FAILED, e);
 		}
@@ -1753,6 +1756,7 @@ public class CRSNative
 			return res;
 		}
 		catch (CRSNativeException e) {
+			filterRefHolder.remove(filter);
 			Trace.out(e);
 			throw new CRSException(PrCrMsgID.CRS_JNI_QUERY_RESOURCES_FAILED, e);
 		}
