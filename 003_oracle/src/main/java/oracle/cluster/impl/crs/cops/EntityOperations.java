@@ -1802,6 +1802,7 @@ abstract String[] internalResInstances2Stop(CRSResource resource,
           Iterator itr;
           int typeNumOfEntities = -1;
           List<CRSEntity> entitiesToReg = new ArrayList<CRSEntity>();
+          nameJoiner = new StringJoiner(",");
           for (itr = entities.iterator() ; itr.hasNext();)
           {
               CRSEntity entity = (CRSEntity)itr.next();
@@ -1896,8 +1897,8 @@ abstract String[] internalResInstances2Stop(CRSResource resource,
             }
             // Only when every detailed line carries CRS-2539 is the failure reported as already
             // registered. A mix of messages falls through to the generic register error. An empty
-            // detail list also satisfies this equality.
-            if (alreadyRegisteredNum  == detailedMsg.size())
+            // detail list also falls through to the generic register error.
+            if (!detailedMsg.isEmpty() && alreadyRegisteredNum  == detailedMsg.size())
             { throw new CRSAlreadyRegisteredException(nx); }
 
             throw new CRSException(PrCrMsgID.CRS_JNI_REGISTER_ENT_FAILED, nx,
