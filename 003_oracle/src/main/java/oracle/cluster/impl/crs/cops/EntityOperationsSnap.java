@@ -393,7 +393,7 @@ public class EntityOperationsSnap extends EntityOperations {
         if (debugEnabled) {
 			for(CRSEntity entity : entities) {
 				Trace.out("Attempt to register/update Name: %s, type: %d: %b",
-						entity.entityName(), entity.getType().getValue());
+						entity.entityName(), entity.getType().getValue(), force);
 			}
         }
         throw new SnapshotNotSupportedException(PrCrMsgID.SNAPSHOT_ACTION_REQ, "register/update");
