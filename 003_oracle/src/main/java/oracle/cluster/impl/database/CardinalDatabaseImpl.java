@@ -1593,6 +1593,7 @@ public class CardinalDatabaseImpl extends DatabaseImpl implements
         {
           Trace.out("Admin-managed racdb services use HOSTING_MEMVERS. No servergroup to delete.");
           //reset dependency
+          List<ResourceAttribute> svcRaList = new ArrayList<ResourceAttribute>(raList);
           CRSResourceImpl crsResource = 
             (CRSResourceImpl) svc.crsResource();      
           // For policy-managed databases the service's first START_DEPENDENCIES entry gets the
@@ -1606,11 +1607,11 @@ public class CardinalDatabaseImpl extends DatabaseImpl implements
               true, resAttr, svcTypeAttr, 
                 ResourceDependency.DepType.DISPERSION_DEP, 
                   ResourceDependency.DepModifier.TYPE_MODIFIER_DEP);
-            raList.add(resAttr);
+            svcRaList.add(resAttr);
           }
           //clear the preferred list, optional 
-          if (raList.size() > 0)
-            crsResource.update(raList);
+          if (svcRaList.size() > 0)
+            crsResource.update(svcRaList);
         } //for each svc
       }
       ResourceAttribute dbTypeAttr = crsFactory.create(
