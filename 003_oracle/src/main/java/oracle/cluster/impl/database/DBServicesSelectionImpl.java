@@ -929,6 +929,8 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 
             Filter startFilter = null;
             Filter svcsFilter = getFilter();
+            if (!role)
+                startFilter = svcsFilter;
 
 			if (role) {
                 List<Service> svcs = getServices(svcsFilter);
@@ -1514,7 +1516,7 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 	}
 	
 	/**
-	 * Returns one Service per service name, so resource instances of the same service collapse
+	 * Returns one Service per service resource name, so resource instances of the same service collapse
 	 * into one entry. Each database is fetched once per name and reused.
 	 */
 	List<Service> getServices(Filter filter) throws InvalidArgsException, ServiceException
@@ -1555,7 +1557,7 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 					dbsMap.put(dbName, db);
 				}
 
-				retval.put(svcName, df.getServiceRegisteredOrNot(db, svcName, false));
+				retval.put(resName, df.getServiceRegisteredOrNot(db, svcName, false));
 			}
 
 			return new ArrayList<Service>(retval.values());
