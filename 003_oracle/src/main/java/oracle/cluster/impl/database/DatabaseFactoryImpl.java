@@ -2509,7 +2509,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
     }
     catch(ClusterException ce)
     {
-      new DatabaseException(ce);
+      throw new DatabaseException(ce);
     }
 
     return internalGetMgmtDBConnection(clusterName);
@@ -2527,7 +2527,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
     }
     catch(ClusterException ce)
     {
-      new DatabaseException(ce);
+      throw new DatabaseException(ce);
     }
 
     // The cluster GUID goes through the same internal method as a cluster name.
@@ -2875,7 +2875,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
 
             // PQ services are created with checkListener false, unlike the public createService
             // overloads.
-            return createService(pqservice, db, tafPolicy, serviceArgs, new Version(), false);
+            return createService(pqservice, db, tafPolicy, serviceArgs, version, false);
         } catch (NotExistsException e) {
             throw new ServiceException(e);
         } catch (ServerException e) {
@@ -2959,9 +2959,9 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
             try {
                 // An RF pool or a PQ service in the arguments requires the database to accept that
                 // service type. A server group failure is wrapped in a ServiceException.
-                if (serviceArgs.getRFPool() != null)
+                if (serviceArgs != null && serviceArgs.getRFPool() != null)
                     assertDBServiceTypeRF(database);
-                if (serviceArgs.getPQService() != null)
+                if (serviceArgs != null && serviceArgs.getPQService() != null)
                     assertDBServiceTypePQ(database);
             } catch (ServerGroupException sge) {
                 throw new ServiceException(sge);
@@ -3486,12 +3486,14 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
     catch (CRSException e)
     {
       throw new ServiceException(PrCdMsgID.GET_SERVICE_FAILED, e,
-                                   new Object[] {service.getName(), db.getName()});
+                                   new Object[] {service.getName(),
+                                                 db == null ? null : db.getName()});
     }
     catch (SoftwareModuleException e)
     {
       throw new ServiceException(PrCdMsgID.GET_SERVICE_FAILED, e,
-                                   new Object[] {service.getName(), db.getName()});
+                                   new Object[] {service.getName(),
+                                                 db == null ? null : db.getName()});
     }
     catch ( NotExistsException e )
     {
@@ -4948,7 +4950,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
             String srcHome = getDatabase(dbNames.get(0), getSupportedDatabaseVersion(dbNames.get(0))).getOracleHome();
             // Checking for null before unboxing keeps an unset option from throwing
             // NullPointerException; an unset option counts as false.
-            boolean isRolling = args.getNonrollingOption() != null && args.getNonrollingOption();
+            boolean isRolling = args.getNonrollingOption() == null || !args.getNonrollingOption();
             
             internalMoveDatabases(dbNames, srcHome, dstHome, isRolling, null, args);
         } catch (NotSupportedException nse) {
