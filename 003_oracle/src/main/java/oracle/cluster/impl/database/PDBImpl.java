@@ -167,7 +167,7 @@ public class PDBImpl extends SoftwareModuleImpl implements PDB {
           return pdbName;
         } else {
           throw new DatabaseException(PrCrMsgID.RES_ATTR_VALUE_INVALID,
-              ResourceType.PDB.NAME.name(), resourceName);
+              ResourceType.PDB.NAME.name(), m_name);
         }
       } else {
         Trace.out("Get case preserved pdb name for pdb resource:" + resourceName);
