@@ -896,8 +896,8 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
                 // The current user is checked against the home before any change is made.
                 has_util.checkOracleUser(getOracleHome(), (new SystemFactory().CreateSystem()).isUnixSystem());
                if (dbArgs != null)
-               {
                    instNodeMap = dbArgs.getInstNodeMap();
+               {
                    if (instNodeMap != null && instNodeMap.size() > 0)
                    {
                       // Only the first entry of the map is used, and any others are ignored.
@@ -2176,9 +2176,9 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
                             ServerPool sp = serverPool();
                             List<Server> slist = sp.candidateServers();
                             Server targetServer = null;
-                            if (targetInst.node() != null)
+                            if (targetNode != null)
                             {
-                                targetServer = sf.getServer(targetInst.node());
+                                targetServer = sf.getServer(targetNode);
                                 slist.remove(targetServer);
                             }
                             ServerPoolArgs spArgs = new ServerPoolArgs();
@@ -2191,7 +2191,7 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
                             if (lsnr != null)
                             {
                                 evt.setStatus(MessageBundle.getMessage(PrCdMsgID.OMOTION_DB_ROLLBACK_VERBOSE5, false,
-                                        targetInst.node().getName()));
+                                        targetNode.getName()));
                                 lsnr.updateStatus(evt);
                             }
                         }
