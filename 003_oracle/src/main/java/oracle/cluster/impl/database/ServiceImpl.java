@@ -2450,7 +2450,6 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
       try
       {
         nodes.add(ins.node());
-        stopHelper(nodes, stopOptions, disconnect, false, noreplay);
       } catch (InstanceException e)
       {
         throw new ServiceException(PrCdMsgID.SERV_START_FAILED, e,
@@ -2458,6 +2457,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
             { getUserAssignedName() });
       }
     }
+    stopHelper(nodes, stopOptions, disconnect, noreplay, false);
   }
 
   /**
@@ -2492,7 +2492,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
   {
     // With no instances the node list is empty, so the whole service resource is stopped. noreplay
     // is false here.
-    stop(null, stopOptions, disconnect, global, false);
+    stop(null, stopOptions, disconnect, false, global);
   }
   /**
    * Performs the stop operation on this service.
@@ -2517,7 +2517,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
       throws AlreadyStoppedException, CompositeOperationException,
       ServiceException
   {
-    stop(null, stopOptions, disconnect, global, noreplay);
+    stop(null, stopOptions, disconnect, noreplay, global);
   }
 
   /**
@@ -2643,7 +2643,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
     try
     {
       CRSFactoryImpl cf = CRSFactoryImpl.getInstance();
-      if (this.isGlobal() && (global == false))
+      if (this.isGlobal() && !Boolean.TRUE.equals(global))
       {
         throw new ServiceException(
             PrCdMsgID.GLOBAL_OPERATION_NOT_ALLOWED,
