@@ -274,7 +274,7 @@ public class GridHomeFactoryImpl {
 		boolean isNAS = ((ghsArgs != null) && ghsArgs.isNAS());
 
         // Upgrades, dry runs, local RHPS, NAS and vault setups skip the ADVM Compatibility check
-        if (!isUpg && !isSandboxMode() && !isLocal && !isNAS && (vault == null)) {
+        if (!isUpg && !isSandboxMode() && !isLocal && !isNAS && (vault == null) && (dgList != null)) {
             try {
                 // With isGHS true, only GridHomeServerException is raised on failure. The client
                 // exception catch exists only to satisfy the checked-exception signature.
