@@ -367,13 +367,17 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
                 throw new GridHomeServerException(PrCcMsgID.ALREADY_RUNNING, getUserAssignedName());
             }
             if (restart) {
-                stop(true);
+                try {
+                    stop(true);
+                } catch (AlreadyStoppedException e) {
+                    Trace.out("Stopped meanwhile: " + e.getMessage());
+                }
             }
             setAttr(ResourceType.RHPS.PORT, portnum.trim());
             if (restart) {
                 start();
             }
-        } catch (AlreadyStoppedException | AlreadyRunningException e) {
+        } catch (AlreadyRunningException e) {
             Trace.out(e.getMessage());
         } catch (SoftwareModuleException e) {
             throw new GridHomeServerException(PrCgMsgID.SET_GHC_PORT_FAILED, e, portnum);
