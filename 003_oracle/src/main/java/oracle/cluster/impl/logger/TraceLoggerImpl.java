@@ -430,8 +430,8 @@ public class TraceLoggerImpl extends SRVLoggerImpl implements TraceLogger
     if( isLoggable(level) )
     {
       boolean isBuffered = false;
-      s_thTrace = new Throwable();
-      StackTraceElement[] elements = s_thTrace.getStackTrace();
+      Throwable thTrace = new Throwable();
+      StackTraceElement[] elements = thTrace.getStackTrace();
       if (elements.length == 0)
       {
         return;
@@ -840,7 +840,7 @@ public class TraceLoggerImpl extends SRVLoggerImpl implements TraceLogger
     super.setLevel(SRVLevel.DEBUG_LEVEL);
     Trace.internalSetTraceLevel(convertToTraceLevel(SRVLevel.DEBUG_LEVEL));
     //SRVM Trace is not already enbled. Need to buffer messages.
-    JNITraceEnabled(true); 
+    s_bJNITraceEnabled = true; 
     s_bDiagEnabled = true;
   }
   
@@ -1073,7 +1073,7 @@ public class TraceLoggerImpl extends SRVLoggerImpl implements TraceLogger
       s_DiagDataQueue.add(msgData); 
       return;
     }
-    synchronized(m_syncObject)
+    synchronized(TraceLoggerImpl.class)
     {
       s_minorCnt += 1;
       s_DiagDataQueue.add(msgData);
