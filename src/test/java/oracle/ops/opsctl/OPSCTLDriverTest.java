@@ -291,6 +291,16 @@ class OPSCTLDriverTest
   }
 
   @Test
+  void modelOfAFileWithoutGnsAndManagementEntriesAddsTheLaterResources() throws Exception
+  {
+    Path params = m_dir.resolve("crsconfig_params");
+    Files.writeString(params, "NETWORKS=\"lo\"/127.0.0.0:public\nCRS_NODEVIPS=127.0.0.50/255.0.0.0\nNODE_NAME_LIST="
+                      + node() + "\nASM_CONFIG=far\nSCAN_NAME=localhost\nSCAN_PORT=1521\n");
+    expect(srvctl("add", "model", "-clusterconfig", params.toString()), 0);
+    expect(srvctl("config", "cvu"), 0, "CVU is enabled.");
+  }
+
+  @Test
   void storageAndHomeWithNothingOfTheirOwnAreConfigured() throws Exception
   {
     expect(srvctl("add", "asm"), 0);

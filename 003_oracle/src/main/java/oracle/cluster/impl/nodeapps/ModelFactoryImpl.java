@@ -256,6 +256,8 @@ public class ModelFactoryImpl
                             new InvalidFileException(
                                 PrCnMsgID.MODEL_NETWORK_CONFIG_ERR, crsconfig_params,
                                 ResourceLiterals.ASM), false);
+                    netNum++;
+                    continue;
                 }
                 
                 Trace.out("ASM network: " + asmNet);
@@ -527,7 +529,7 @@ public class ModelFactoryImpl
             // Boolean.valueOf is true only for "true" in any letter case. Any other value,
             // including an empty one, skips GNS.
             boolean doAddGns =
-                Boolean.valueOf(configMap.get("GNS_CONF").trim());
+                Boolean.valueOf(String.valueOf(configMap.get("GNS_CONF")).trim());
             if (doAddGns)
             {
                 String gnsAddrStr =
@@ -593,7 +595,7 @@ public class ModelFactoryImpl
         try {
             // Same rule as GNS_CONF: only "true", in any letter case, adds the listener.
             boolean doAddMgmt =
-                    Boolean.valueOf(configMap.get("MGMT_DB").trim());
+                    Boolean.valueOf(String.valueOf(configMap.get("MGMT_DB")).trim());
             if (doAddMgmt)
             {
                 if (naf == null) naf = NodeAppsFactoryImpl.getInstance();
