@@ -115,8 +115,8 @@ public class ConfigPolicySetFactoryImpl
 	  try {
 		  CRSNative.getPolicySet(pg);
 	  } catch (CRSException e) {
-		  // Only a native cause with status 184 becomes an exception. Any other CRSException is
-		  // not rethrown, and the set is built from whatever the getter holds.
+		  // A native cause with status 184 is reported as a retrieval failure. Any other CRSException
+		  // is rethrown wrapped in a ConfigPolicySetException.
 		  Throwable thr = e.getCause();
 		  if (thr != null){
 			  if (CRSNativeException.class.isInstance(thr)){
@@ -125,6 +125,7 @@ public class ConfigPolicySetFactoryImpl
 				  if (ne.getStatus() == 184) throw new ConfigPolicySetException(PrCpMsgID.POLICYSET_RETRIEVAL_FAILED);
 			  }
 		  }
+		  throw new ConfigPolicySetException(e);
 	  } 
 	 	  
 	  cps.setLastActivatedPolicy(pg.getLastActPol());
