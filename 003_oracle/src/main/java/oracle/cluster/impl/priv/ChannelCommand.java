@@ -386,10 +386,12 @@ public class ChannelCommand extends Command {
           else
            {
              // SUDO without environment passes args as separate elements after the command. A null
-             // arg leaves its slot null: args {"-a", null} gives [sudo, cmd, "-a", null].
+             // arg is skipped: args {"-a", null} gives [sudo, cmd, "-a"].
              int num_params=2;
+             int k=2;
              if(m_args != null)
-              num_params+=m_args.length;
+              for (String a : m_args)
+                if (null != a) num_params++;
              Trace.out("number of params = "+num_params);
              cmdArray = new String[num_params];
              cmdArray[0] = m_sudoPbrunLocation;
@@ -402,7 +404,7 @@ public class ChannelCommand extends Command {
                    if (null!=m_args[i]) 
                     {
                       Trace.out("args are "+m_args[i].trim());
-                      cmdArray[i+2] = m_args[i].trim();
+                      cmdArray[k++] = m_args[i].trim();
                     }
                  }
               }
