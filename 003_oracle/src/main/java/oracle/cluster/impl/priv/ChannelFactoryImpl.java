@@ -1616,10 +1616,10 @@ public class ChannelFactoryImpl implements Constants
         }
 
         // Skips the sudo listing when every node is already in the map and NOPASSWD detection is
-        // either not wanted or already done once. For example, a second checkSudoExecution on the
-        // same nodes returns here. A call that includes a node not yet seen runs the listing
-        // again.
-        if ( !needTtyUpdate && (!checkNopasswdConfig || m_noPasswdConfigChecked) )
+        // either not wanted, or already done once and the caller passed no list to fill. A call
+        // that includes a node not yet seen runs the listing again.
+        if ( !needTtyUpdate && (!checkNopasswdConfig ||
+                (m_noPasswdConfigChecked && noPasswdConfigNodes == null)) )
         {
             //do nothing no need to run the sudo command again
             return;
@@ -1743,7 +1743,7 @@ public class ChannelFactoryImpl implements Constants
             m_reqTtyMapInitialized = true;
 
         // This flag is static and only ever set to true, so the skip at the top of the method
-        // applies to every later call that already has its nodes mapped.
+        // applies to every later call that already has its nodes mapped and passes no list.
         if ( checkNopasswdConfig && !m_noPasswdConfigChecked )
         {
             m_noPasswdConfigChecked = true;
