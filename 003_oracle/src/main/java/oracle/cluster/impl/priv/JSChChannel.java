@@ -29,6 +29,8 @@ import java.util.Base64;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.Logger;
@@ -492,7 +494,9 @@ public class JSChChannel implements Constants
                     try {
                         Thread.sleep(backofftime * 1000);
                     } catch (InterruptedException ie) {
-                        Trace.out("Ignoring  " + ie.getMessage());
+                        Trace.out("Interrupted during retry back-off " + ie.getMessage());
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                     backoffCount++;
                 } else {
@@ -529,6 +533,8 @@ public class JSChChannel implements Constants
         boolean isTempLocSet = false;
 
         m_isExceptionBeforeSSHConnect = true;
+        m_cmdOutput = null;
+        m_nopasswdConfigured = m_nopasswdNodes.contains(m_user + "@" + m_node);
         //
         // If RHP has set a temp location, then we can ensure that TMP
         // variable is set and 'cd' to temp location
@@ -726,41 +732,41 @@ public class JSChChannel implements Constants
                     
                     int bastionPort = new Integer(m_bastionPort).intValue();
                     bastionSession = ((ConnectFuture) client.connect(m_bastionUser, m_bastionIP, bastionPort )
-                                                .verify(60000L, TimeUnit.SECONDS)).getClientSession();
+                                                .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
                     
                     int timeout1 = m_timeout*1000;
                     
                     Trace.out("Attempting to connect to bastion host");
-                    bastionSession.auth().verify(60000L, TimeUnit.SECONDS);
+                    bastionSession.auth().verify(60000L, TimeUnit.MILLISECONDS);
                     Trace.out("Connected to bastion host");
                     
                     Trace.out("Attempting to start port forwarding");
                     
                     SshdSocketAddress assignedSocket = bastionSession.startLocalPortForwarding(
                                                                             SshdSocketAddress.LOCALHOST_ADDRESS,
-                                                                            new SshdSocketAddress( m_hostIP , bastionPort) );
+                                                                            new SshdSocketAddress( m_hostIP , SSH_PORT) );
                     Trace.out("Completed port forwarding");
                     
                     Trace.out("Setting up second session for remote host");
                     session = ((ConnectFuture) client.connect(m_user, "localhost", assignedSocket.getPort() )
-                                    .verify(60000L, TimeUnit.SECONDS)).getClientSession();                
+                                    .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();                
                     
                 } else {
                     
                     Trace.out("Setting up session for remote host");
                     session = ((ConnectFuture) client.connect(m_user, m_node, 22)
-                                    .verify(60000L, TimeUnit.SECONDS)).getClientSession();
+                                    .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
                 }
                
                 
             } else {
                 session = ((ConnectFuture) client.connect(m_user, m_node, 22)
-                                .verify(60000L, TimeUnit.SECONDS)).getClientSession();
+                                .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
                 Trace.out("Session connected");
             }
             
 
-            session.auth().verify(60000L, TimeUnit.SECONDS);
+            session.auth().verify(60000L, TimeUnit.MILLISECONDS);
             m_isExceptionBeforeSSHConnect = false;
             String prefAuth = PropertyResolverUtils.getStringProperty(client.getProperties(), CoreModuleProperties.PREFERRED_AUTHS.getName(), "");
             Trace.out("client PREFERRED_AUTHS : " + prefAuth);
@@ -961,7 +967,7 @@ public class JSChChannel implements Constants
             } else if (m_cMode == ChannelMode.PUBLIC_KEY_FILE) {
 
 
-                String cmd = "cd " + getTempLocation() + "; " + m_sudoPbrunLocation + " ";
+                String cmd = "cd " + getTempLocation() + "; " + (m_sudoPbrunLocation == null ? "" : m_sudoPbrunLocation) + " ";
 
                 StringBuilder cmdBuilder = new StringBuilder(cmd);
 
@@ -1160,6 +1166,7 @@ public class JSChChannel implements Constants
                                           "\n sudo -l output is: " + outputBeforePasswd);
 
                                 m_nopasswdConfigured = true;
+                                m_nopasswdNodes.add(m_user + "@" + m_node);
 
                             } else if (!outputBeforePasswd.contains(LISTPW_NOT) && !outputBeforePasswd.contains(LISTPW_NEVER)) {
                                 // output before input will require password
@@ -1467,6 +1474,7 @@ public class JSChChannel implements Constants
     {
 
         String output = null;
+        long waitStart = System.currentTimeMillis();
 
         while (true) {
             Trace.out("reading output streams");
@@ -1532,6 +1540,10 @@ public class JSChChannel implements Constants
                 } else {
                     Trace.out("no match");
                 }
+            }
+            if (channel.isClosed() || (System.currentTimeMillis() - waitStart) > MAX_WAIT) {
+                Trace.out("No password prompt seen before channel close or wait limit");
+                break;
             }
             // wait for more output
             try {
@@ -1687,7 +1699,9 @@ public class JSChChannel implements Constants
     private static Logger m_rootLogger = null;
     private static Handler[] m_handlersKeep = null;
     private static Handler m_fh = null;
-    private static boolean m_nopasswdConfigured = false;
+    private boolean m_nopasswdConfigured = false;
+    // user@node pairs whose sudo listing showed NOPASSWD
+    private static final Set<String> m_nopasswdNodes = ConcurrentHashMap.newKeySet();
     private SshClient client;
     private static final long MAX_WAIT = 60 * 1000L;
     private static final int SSH_PORT = 22;
