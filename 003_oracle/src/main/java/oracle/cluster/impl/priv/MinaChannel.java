@@ -31,7 +31,6 @@ import org.apache.sshd.sftp.client.SftpClient.Attributes;
 import org.apache.sshd.sftp.client.SftpClient.CloseableHandle;
 import org.apache.sshd.sftp.client.SftpClient.OpenMode;
 import org.apache.sshd.sftp.client.SftpClientFactory;
-import org.apache.sshd.sftp.client.SimpleSftpClient;
 import org.apache.sshd.sftp.client.impl.SimpleSftpClientImpl;
 
 /**
@@ -66,7 +65,7 @@ public class MinaChannel
      * createSession it refers to that session's client, not to the one behind sftp.
      */
     public SshClient client;
-    private SimpleSftpClient sftpClient;
+    private SimpleSftpClientImpl sftpClient;
     
     protected static MessageBundle s_msgBundle = MessageBundle.getMessageBundle(PrCfMsgID.facility);
     
@@ -212,6 +211,11 @@ public class MinaChannel
         {
             Trace.out("SSH exception while executing command " + command + " on node " + m_node
                     + " message " + e.getMessage());
+            if (s != null)
+            {
+                s.close(true);
+            }
+            client.stop();
 
             throw new MinaChannelException(PrCzMsgID.CHANNEL_SFTP_FAILED, e, new Object[] { m_node });
         }
@@ -358,7 +362,7 @@ public class MinaChannel
 
             // The whole file was read into memory above, so the upload size is bounded by the
             // heap.
-            h = sftp.open(destFile.getAbsolutePath(), OpenMode.Create, OpenMode.Write);
+            h = sftp.open(destFile.getAbsolutePath(), OpenMode.Create, OpenMode.Write, OpenMode.Truncate);
 
             // One write at offset 0 sends the whole byte array.
             sftp.write(h, 0, rawBytes);
@@ -522,14 +526,10 @@ public class MinaChannel
 
             Trace.out("chmod " + permissions + " " + path);
             Attributes attr = new Attributes();
-            // The existence check runs before this open, and the attributes are then read and
-            // written through the handle.
-            h = sftp.open(sftp.canonicalPath(path), OpenMode.Create, OpenMode.Write, OpenMode.Read);
-            // Read-modify-write: all other attributes keep their current values, and only the mode
-            // is changed.
-            attr = sftp.stat(h);
+            // The existence check runs before this change, and the attributes are written by path.
+            // Only the mode is set in attr, so all other attributes keep their current values.
             attr.setPermissions(permissions);
-            sftp.setStat(h, attr);
+            sftp.setStat(sftp.canonicalPath(path), attr);
         }
         catch (IOException | ClusterException e)
         {
@@ -582,10 +582,8 @@ public class MinaChannel
             Trace.out("chgrp " + group + " " + path);
             Attributes attr = new Attributes();
             
-            h = sftp.open(sftp.canonicalPath(path), OpenMode.Create, OpenMode.Write, OpenMode.Read);
-            attr = sftp.stat(h);
             attr.setGroup(group);
-            sftp.setStat(h, attr);
+            sftp.setStat(sftp.canonicalPath(path), attr);
         }
         catch (IOException | ClusterException e)
         {
@@ -640,14 +638,13 @@ public class MinaChannel
             Attributes newAttr = new Attributes();
 
             
-            h = sftp.open(sftp.canonicalPath(path), OpenMode.Create, OpenMode.Write, OpenMode.Read);
-            attr = sftp.stat(h);
+            attr = sftp.stat(sftp.canonicalPath(path));
             // The current owner id is read back and passed with the new gid, so only the group
             // changes.
             int uid = attr.getUserId();
-            newAttr = attr.owner(uid, gid);
+            newAttr = newAttr.owner(uid, gid);
 
-            sftp.setStat(h, newAttr);
+            sftp.setStat(sftp.canonicalPath(path), newAttr);
         }
         catch (IOException | ClusterException e)
         {
@@ -701,16 +698,15 @@ public class MinaChannel
             Attributes attr = new Attributes();
             Attributes newAttr = new Attributes();
 
-            h = sftp.open(sftp.canonicalPath(path), OpenMode.Create, OpenMode.Write, OpenMode.Read, OpenMode.Append);
-            attr = sftp.stat(h);
+            attr = sftp.stat(sftp.canonicalPath(path));
             Trace.out("stat: " + attr);
 
             // The current group id is read back and passed with the new uid, so only the owner
             // changes.
             int gid = attr.getGroupId();
-            newAttr = attr.owner(uid, gid);
+            newAttr = newAttr.owner(uid, gid);
             Trace.out("newstat: " + newAttr);
-            sftp.setStat(h, newAttr);
+            sftp.setStat(sftp.canonicalPath(path), newAttr);
             Trace.out("chown uid end ...");
         }
         catch (IOException | ClusterException e)
@@ -764,10 +760,8 @@ public class MinaChannel
             Trace.out("chown " + owner + " " + path);
             Attributes attr = new Attributes();
             
-            h = sftp.open(sftp.canonicalPath(path), OpenMode.Create, OpenMode.Write, OpenMode.Read);
-            attr = sftp.stat(h);
             attr.setOwner(owner);
-            sftp.setStat(h, attr);
+            sftp.setStat(sftp.canonicalPath(path), attr);
         }
         catch (IOException | ClusterException e)
         {
@@ -848,8 +842,8 @@ public class MinaChannel
     }
 
     /**
-     * Closes only the SFTP client; the SshClient in client is not stopped here. quit and exit do
-     * the same.
+     * Closes the SFTP client and stops the SshClient created at login. quit and exit do the
+     * same.
      */
     public void disconnect() throws MinaChannelException
     {
@@ -858,6 +852,7 @@ public class MinaChannel
             Trace.out("disconnect ...");
 
             sftp.close();
+            sftpClient.getClient().close();
 
             Trace.out("disconnect end ...");
         }
@@ -875,6 +870,7 @@ public class MinaChannel
             Trace.out("quit ...");
 
             sftp.close();
+            sftpClient.getClient().close();
 
             Trace.out("quit end ...");
         }
@@ -892,6 +888,7 @@ public class MinaChannel
             Trace.out("exit ...");
         
             sftp.close();
+            sftpClient.getClient().close();
             Trace.out("exit end ...");
         }
         catch (IOException e)
@@ -1270,13 +1267,16 @@ public class MinaChannel
             h = sftp.openDir(sftp.canonicalPath(path));
 
             // List child entries of the directory.
-            List<SftpClient.DirEntry> lsList = sftp.readDir(h);
-            Iterator<SftpClient.DirEntry> it = lsList.iterator();
-            while (it.hasNext())
+            List<SftpClient.DirEntry> lsList;
+            while ((lsList = sftp.readDir(h)) != null)
             {
-                SftpClient.DirEntry entry = it.next();
-                // Only names are kept; types and attributes of the entries are dropped.
-                vList.addElement(entry.getFilename());
+                Iterator<SftpClient.DirEntry> it = lsList.iterator();
+                while (it.hasNext())
+                {
+                    SftpClient.DirEntry entry = it.next();
+                    // Only names are kept; types and attributes of the entries are dropped.
+                    vList.addElement(entry.getFilename());
+                }
             }
             Trace.out("ls end ...");
             return vList;
@@ -1325,7 +1325,7 @@ public class MinaChannel
         catch (IOException | ClusterException | MinaChannelException e)
         {
             Trace.out("File (" + path + ") does not exist.Caught Exception " + e.getMessage());
-            throw new MinaChannelException(PrCzMsgID.CHANNEL_SFTP_FAILED, e, new Object[] {m_node});
+            return false;
         }
         Trace.out("isExist ... false");
 
