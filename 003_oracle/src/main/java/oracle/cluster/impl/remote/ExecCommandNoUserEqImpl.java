@@ -54,7 +54,7 @@ public class ExecCommandNoUserEqImpl
   private String m_authPlugin = null;
   private String m_tempLoc = null;
 
-  private static long m_sshretrytimeout = -1;
+  private static volatile long m_sshretrytimeout = -1;
 
   private HashMap<String, String> m_pluginArgs = null;
 
@@ -273,7 +273,7 @@ public class ExecCommandNoUserEqImpl
         // -1 means the preference file has not been read yet. The field is static, so the value
         // read by the first caller is shared by every instance for the life of the class.
         if(m_sshretrytimeout == -1){
-          synchronized (this) {
+          synchronized (ExecCommandNoUserEqImpl.class) {
             if(m_sshretrytimeout == -1){
               Trace.out("calling  getSSHRetryTimeoutFromRHPPrefFile");
               // preference value is in minutes
@@ -369,9 +369,12 @@ public class ExecCommandNoUserEqImpl
     if ((serializeFlag) && (cName != null)) {
       // The map returns the same String instance for a given cName, so every caller passing that
       // name locks one shared object, across all instances.
-      if (s_lockMap.get(cName) == null)
-        s_lockMap.put(cName, cName);
-      this.lock = ((String)s_lockMap.get(cName));
+      initializeLockMap();
+      synchronized (ExecCommandNoUserEq.class) {
+        if (s_lockMap.get(cName) == null)
+          s_lockMap.put(cName, cName);
+        this.lock = ((String)s_lockMap.get(cName));
+      }
       Trace.out("Synchronizing on " + cName);
       synchronized (this.lock) {
         Trace.out("Calling runCmd() now");
@@ -480,7 +483,7 @@ public class ExecCommandNoUserEqImpl
         }
       }
     }
-    catch (IOException | UtilException | InstallException e) {
+    catch (IOException | UtilException | InstallException | NumberFormatException e) {
       Trace.out("Ignore exception in getting dbua args:" + e.getMessage());
       sshretrytimeout = 0L;
     }
