@@ -61,7 +61,7 @@ public class JSCHCopyCommand extends  Command   {
     private static final String PRESERVEOPTION = " -p ";
     private static final String PASSPHRASE = "passphrase";
     private static final int MILLISECONDCONVERTER = 1000;
-    private static final long MAX_WAIT = 60 * 1000;
+    private static final long MAX_WAIT = 60;
     private static final String SUDO_S = " -S ";
     private final String SHELL_CMD_BEGIN = "/usr/bin/sh -c '(";
     private final String SHELL_CMD_END = " )'";
@@ -529,7 +529,9 @@ public class JSCHCopyCommand extends  Command   {
                     try {
                         Thread.sleep(backofftime * MILLISECONDCONVERTER);
                     } catch (InterruptedException ie) {
-                        Trace.out(12,"Ignoring exception to sleep: "+ie.getMessage());
+                        Trace.out(12,"Interrupted during retry sleep: "+ie.getMessage());
+                        Thread.currentThread().interrupt();
+                        return status;
                     }
                     backoffCount += 1;
                 } else {
@@ -644,7 +646,7 @@ public class JSCHCopyCommand extends  Command   {
                         Trace.out("Attempting to start port forwarding");
                         SshdSocketAddress assignedSocket =
                                 bastionSession.startLocalPortForwarding(SshdSocketAddress.LOCALHOST_ADDRESS,
-                                        new SshdSocketAddress(m_hostIP, bastionPort));
+                                        new SshdSocketAddress(m_hostIP, 22));
                         Trace.out("Completed port forwarding");
 
                         //Now set up a second session for the target server, now that the Bastion started port forwarding
@@ -728,9 +730,13 @@ public class JSCHCopyCommand extends  Command   {
             Trace.out(15, "JSCh exception: " + e.getMessage());
             commandResult.setException(e);
             commandResult.setStatus(false);
+            if (client != null) {
+                client.stop();
+            }
             return false;
         }
 
+        try {
         byte[] buf = new byte[1024]; // read bufffer
         int sourceLoc = 0;
         for (String m_sourceFile : m_sourceFileArr) {
@@ -992,6 +998,11 @@ public class JSCHCopyCommand extends  Command   {
         Trace.out("after disconnecting from channel");
         commandResult.setStatus(true);
         return true;
+        } finally {
+            if (client != null) {
+                client.stop();
+            }
+        }
     }
 
     private void twinAuthTransfer(OutputStream out, String destFile) throws IOException {
@@ -1044,7 +1055,10 @@ public class JSCHCopyCommand extends  Command   {
 
             String file = null;
             for (int i = 0;; i++) {
-                in.read(buf, i, 1);
+                if (i >= buf.length || in.read(buf, i, 1) < 0) {
+                    Trace.out(15, "failed to read file name");
+                    return false;
+                }
                 if (buf[i] == (byte) '\n') {
                     file = new String(buf, 0, i);
                     break;
@@ -1067,6 +1081,7 @@ public class JSCHCopyCommand extends  Command   {
 
             // read a content of lfile
             FileOutputStream fos = new FileOutputStream(m_destFile);
+            try {
             do {
                 int fCount;
                 if (buf.length < fileSize)
@@ -1081,8 +1096,9 @@ public class JSCHCopyCommand extends  Command   {
 
                 fileSize -= fCount;
             } while (fileSize != 0L);
-
-            fos.close();
+            } finally {
+                fos.close();
+            }
             if (checkAck(in) != 0) {
                 Trace.out(15,
                         "Ack shows an error to receive file data");
@@ -1164,6 +1180,7 @@ public class JSCHCopyCommand extends  Command   {
                 FileInputStream fis = new FileInputStream(source);
                 int len;
                 int total = 0;
+                try {
                 while (true) {
                     len = fis.read(buf, 0, buf.length);
                     if (len < 0) {
@@ -1177,8 +1194,10 @@ public class JSCHCopyCommand extends  Command   {
                     out.write(buf, 0, len);
                     out.flush();
                 }
+                } finally {
+                    fis.close();
+                }
                 Trace.out("Total bytes read :" + total);
-                fis.close();
             } else {
                 // write the file contents from m_encodedMap
                 twinAuthTransfer(out, m_destFile);
@@ -1347,7 +1366,7 @@ public class JSCHCopyCommand extends  Command   {
             do {
                 c = in.read();
                 sb.append((char) c);
-            } while (c != '\n');
+            } while (c != '\n' && c != -1);
             if (b == 1) { // error
                 Trace.out(15, "error: " + sb.toString());
                 commandResult.setException(new ExecException(sb.toString()));
