@@ -113,4 +113,13 @@ class RemoteFactoryImplTest
                 root(PASSWORD), 60);
         assertEquals("copied over ssh\n", Files.readString(back, StandardCharsets.UTF_8));
     }
+
+    @Test
+    void readsTheClusterHomeOfALinuxNodeFromEtcOracle() throws Exception
+    {
+        String home = Files.readAllLines(Path.of("/etc/oracle/olr.loc")).stream()
+                .filter(line -> line.startsWith("crs_home=")).findFirst().orElseThrow().substring(9);
+
+        assertEquals(home, RemoteFactoryImpl.getInstance().getCRSHomeOfRemoteCluster(NODE, root(PASSWORD), true));
+    }
 }

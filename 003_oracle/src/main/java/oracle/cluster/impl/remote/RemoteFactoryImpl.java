@@ -1018,7 +1018,7 @@ public class RemoteFactoryImpl
             Utils.assertInput(userInfo.getPassword(), "password");
         }
         
-        String olrFileLoc = "/var/opt/oracle";
+        String olrFileLoc = "/etc/oracle";
         if (getPlatform(node, userInfo).contains("SunOS"))
         {
             olrFileLoc = "/var/opt/oracle";
@@ -1184,7 +1184,8 @@ public class RemoteFactoryImpl
     
     /**
      * This method gets the remote node's clusterware home. It is formed by
-     * reading the contents of the olr.loc file located at /var/opt/oracle
+     * reading the contents of the olr.loc file located at /etc/oracle
+     * (/var/opt/oracle on SunOS)
      * and parsing it.
      * 
      * @param node
@@ -1219,7 +1220,7 @@ public class RemoteFactoryImpl
             if (checkForClusterExistence && !isClusterExists) {
                 throw new ExecException(PrCrMsgID.NO_CLUSTER, node);
             }
-            String olrFileLoc = "/var/opt/oracle";
+            String olrFileLoc = "/etc/oracle";
             if (getPlatform(node, uinfo).contains("SunOS"))
             {
                 olrFileLoc = "/var/opt/oracle";
