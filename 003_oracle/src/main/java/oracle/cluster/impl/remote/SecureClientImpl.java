@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -40,7 +41,24 @@ public class SecureClientImpl implements SecureClient
         SSLSocket socket = (m_address != null)
                 ? (SSLSocket) factory.createSocket(m_address, m_port)
                 : (SSLSocket) factory.createSocket(m_host, m_port);
-        socket.startHandshake();
+        try
+        {
+            SSLParameters params = socket.getSSLParameters();
+            params.setEndpointIdentificationAlgorithm("HTTPS");
+            socket.setSSLParameters(params);
+            socket.startHandshake();
+        }
+        catch (IOException e)
+        {
+            try
+            {
+                socket.close();
+            }
+            catch (IOException ignored)
+            {
+            }
+            throw e;
+        }
         Trace.out("TLS connection to port " + m_port + " established");
         return socket;
     }
