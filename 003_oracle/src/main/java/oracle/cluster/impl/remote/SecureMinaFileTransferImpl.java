@@ -87,12 +87,12 @@ public class SecureMinaFileTransferImpl implements SecureMinaFileTransfer, Const
   {
     try
     {
-      m_sFTPChannel.chgrp(uid, path);
+      m_sFTPChannel.chown(uid, path);
     }
     catch (MinaChannelException se)
     {
-      throw new SecureFileTransferException(PrCzMsgID.CHANNEL_SFTP_CHGRP_FAILED,
-          se, new Object[] { path, Integer.toString(0), m_node });
+      throw new SecureFileTransferException(PrCzMsgID.CHANNEL_SFTP_CHOWN_FAILED,
+          se, new Object[] { path, Integer.toString(uid), m_node });
     }
   }
 
@@ -106,7 +106,7 @@ public class SecureMinaFileTransferImpl implements SecureMinaFileTransfer, Const
     catch (MinaChannelException se)
     {
       throw new SecureFileTransferException(PrCzMsgID.CHANNEL_SFTP_CHGRP_FAILED,
-          se, new Object[] { path, Integer.toString(0), m_node });
+          se, new Object[] { path, Integer.toString(gid), m_node });
     }
   }
 
