@@ -495,7 +495,15 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
         // whatever it already holds.
         if(m_restEndPointProps != null)
         {
-            String baseUrl = m_restEndPointProps.getProperty(node);
+            String baseUrl = (node == null) ? null : m_restEndPointProps.getProperty(node);
+            if(baseUrl == null)
+            {
+                RhpAuthPluginException xcpt =
+                        new RhpAuthPluginException(PrCzMsgID.AUTH_PLUGIN_INVALID_ARG,"node",PLUGIN_NAME);
+
+                result.setException(xcpt);
+                return result;
+            }
             m_baseUrl = baseUrl.split("=")[0];
             Trace.out("Executing on node "+ node + " rest end point  "+m_baseUrl);
         }
@@ -718,6 +726,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
                 mapInputStream = new FileInputStream(mapFile);
 
                 m_restEndPointProps.load(mapInputStream);
+                mapInputStream.close();
             }
             catch (IOException e)
             {
@@ -799,6 +808,20 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
                 Trace.out(e.getMessage()) ;
                 throw new RhpAuthPluginException(e);
             }
+            finally
+            {
+                if (fins != null)
+                {
+                    try
+                    {
+                        fins.close();
+                    }
+                    catch (IOException e1)
+                    {
+                        //exception closing
+                    }
+                }
+            }
             Trace.out("got fpe usr password " );
         }
 
@@ -863,7 +886,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
         {
             Trace.out("GET request failed due to %s : %s", e.getClass().getName(), e.getMessage());
 
-            StringBuilder errStack = new StringBuilder(e.getMessage());
+            StringBuilder errStack = new StringBuilder(String.valueOf(e.getMessage()));
 
             Throwable cause = e.getCause();
 
@@ -876,7 +899,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
                 cause = cause.getCause();
             }
 
-            throw new RestAuthException(PrCzMsgID.HTTP_GET_FAILED, new Exception(errStack.toString()), webTarget.getUri());
+            throw new RestAuthException(PrCzMsgID.HTTP_GET_FAILED, new Exception(errStack.toString()), (webTarget == null ? null : webTarget.getUri()));
 
         }
         finally
@@ -975,7 +998,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin
                 cause = cause.getCause();
             }
 
-            throw new RestAuthException(PrCzMsgID.HTTP_POST_FAILED, new Exception(errStack.toString()), webTarget.getUri());
+            throw new RestAuthException(PrCzMsgID.HTTP_POST_FAILED, new Exception(errStack.toString()), (webTarget == null ? null : webTarget.getUri()));
 
         }
         finally
