@@ -6,8 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.sshd.common.config.keys.KeyUtils;
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.scp.server.ScpCommandFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -28,15 +34,18 @@ import oracle.ops.mgmt.command.CommandResult;
  * Runs commands on a node (as the remote factory's copy does, through ExecCommandNoUserEqImpl) and
  * copies files to and from it through the remote factory, over SSH, against Apache SSHD's server on
  * this machine's loopback address. The channels connect on the
- * SSH port, 22; the node's scp is served by SSHD's own scp command.
+ * SSH port, 22; the node's scp is served by SSHD's own scp command. The key plugin's user logs in
+ * with a key and sees the folder "node" as the node's file system root.
  */
 class RemoteFactoryImplTest
 {
     private static final String NODE = "127.0.0.1";
     private static final String PASSWORD = "test-password";
     private static final String NODE_SCP = "/usr/local/bin/";
+    private static final String KEY_USER = "keyuser";
 
     private static SshServer s_server;
+    private static KeyPair s_key;
 
     @TempDir
     static Path s_dir;
@@ -45,15 +54,27 @@ class RemoteFactoryImplTest
     static void startServer() throws Exception
     {
         ScpCommandFactory scp = new ScpCommandFactory.Builder().build();
+        KeyPairGenerator keys = KeyPairGenerator.getInstance("RSA");
+        keys.initialize(2048);
+        s_key = keys.generateKeyPair();
+        Files.writeString(s_dir.resolve("id_test"), "-----BEGIN PRIVATE KEY-----\n"
+                + Base64.getMimeEncoder(64, new byte[] { '\n' }).encodeToString(s_key.getPrivate().getEncoded())
+                + "\n-----END PRIVATE KEY-----\n");
+        VirtualFileSystemFactory files = new VirtualFileSystemFactory(Path.of("/"));
+        files.setUserHomeDir(KEY_USER, Files.createDirectories(s_dir.resolve("node")));
         s_server = SshServer.setUpDefaultServer();
         s_server.setHost(NODE);
         s_server.setPort(22);
         s_server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(s_dir.resolve("hostkey.ser")));
         s_server.setPasswordAuthenticator((user, password, session) -> PASSWORD.equals(password));
-        // as an SSH daemon does, the command line goes to the shell, except scp, whose command
-        // line (split by blanks, as the shell does) goes to SSHD's scp
-        s_server.setCommandFactory((channel, command) -> command.startsWith(NODE_SCP + "scp")
-                ? scp.createCommand(channel, command.substring(NODE_SCP.length()).trim().replaceAll("\\s+", " "))
+        s_server.setPublickeyAuthenticator((user, key, session) -> KEY_USER.equals(user)
+                && KeyUtils.compareKeys(s_key.getPublic(), key));
+        s_server.setFileSystemFactory(files);
+        // as an SSH daemon does, the command line goes to the shell, except scp (run directly or
+        // through sudo), whose command line (split by blanks, as the shell does) goes to SSHD's scp
+        s_server.setCommandFactory((channel, command) -> command.contains(NODE_SCP + "scp")
+                ? scp.createCommand(channel, command.substring(command.indexOf(NODE_SCP) + NODE_SCP.length())
+                        .trim().replaceAll("\\s+", " "))
                 : new ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel));
         s_server.start();
     }
@@ -112,6 +133,19 @@ class RemoteFactoryImplTest
         RemoteFactoryImpl.getInstance().copyFromNode(onNode.toString(), NODE, back.toString(),
                 root(PASSWORD), 60);
         assertEquals("copied over ssh\n", Files.readString(back, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void keyPluginCopyFromFetchesTheFileOfTheNode() throws Exception
+    {
+        Files.writeString(s_dir.resolve("node").resolve("fetched.txt"), "from the node\n");
+        Path local = Files.createDirectories(s_dir.resolve("local"));
+        HashMap<String, String> args = new HashMap<>(Map.of("user", KEY_USER,
+                "identity_file", s_dir.resolve("id_test").toString(), "sudo_location", "/usr/bin/sudo"));
+
+        RemoteFactoryImpl.getInstance().copyFromNode("/fetched.txt", NODE, local.toString(),
+                new RemoteUserInfo("sshkey", args), 60);
+        assertEquals("from the node\n", Files.readString(local.resolve("fetched.txt"), StandardCharsets.UTF_8));
     }
 
     @Test

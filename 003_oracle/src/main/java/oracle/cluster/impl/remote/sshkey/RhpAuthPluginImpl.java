@@ -85,6 +85,13 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
         //execute command by calling executeInternal
         //passing asUser as null
         String hostName = System.getenv("HOSTNAME");
+        if (hostName == null) {
+            try {
+                hostName = oracle.ops.util.Utils.getLocalNodeName();
+            } catch (UnknownHostException e) {
+                return new CommandExecutionResult(new RhpAuthPluginException(PrCzMsgID.INVALID_LOCAL_NODENAME));
+            }
+        }
         //strip out domain name information
         if (hostName != null) {
             // Only the part before the first dot is kept, so "host1.dom" becomes "host1".
@@ -94,8 +101,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
             }
         }
         // With no node given, the target is the local short host name taken from the HOSTNAME
-        // environment variable. If that variable is unset, null is passed on, and init's
-        // getLocalNodeName result is not used here.
+        // environment variable, or from getLocalNodeName if that variable is unset.
         return executeInternal(hostName, cmd, args, env, m_stdins, timeout, null, cpListener);
     }
 
@@ -444,8 +450,8 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
             }
 
             JSCHCopyCommand cmd = new JSCHCopyCommand(filePath, execNode,
-                    destinationLocation, false, m_authUser, m_authUserPwd,
-                    idFilePath, asUser, m_sudoLocation, 0, false,
+                    destinationLocation, isCopyFrom, m_authUser, m_authUserPwd,
+                    idFilePath, asUser, m_sudoLocation, 0, isCopyFrom,
                     JSChChannel.ChannelMode.PUBLIC_KEY_FILE);
             if (m_nodeToNatProps != null) {
                 Trace.out("setting isECRAEnv to true");
@@ -518,6 +524,8 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
 
         Trace.out("auth user = " + m_authUser);
 
+        m_krbLoginConfFile = null;
+
          
          String krbLoginConfFile = argsMap.get(KRB_LOGIN_CONF_FILE);
           Trace.out("krbLoginConfFile = " + krbLoginConfFile);
@@ -579,7 +587,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
             Trace.out("identity file path = " + m_identityFilePath);
 
             //if we couldn't get the identity file, throw back error
-            if (m_identityFilePath == null) {
+            if (m_identityFilePath == null && m_krbLoginConfFile == null) {
                 throw new RhpAuthPluginException(PrCzMsgID.AUTH_PLUGIN_INVALID_ARG, IDENTITY_FILE, PLUGIN_NAME);
             }
         }
@@ -597,8 +605,8 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
         //if ALLOW_AGENT_FORWARDING is turned on, then allow jsch channel agent
         //forwarding. By default it is NO or it is not specified in CAS parms
         String agetForwarding = argsMap.get(ALLOW_AGENT_FORWARDING);
-        // Only "YES" in any letter case enables forwarding. Any other value leaves the flag as it
-        // was.
+        // Only "YES" in any letter case enables forwarding. Any other value leaves it off.
+        m_isAllowAgentForwarding = false;
         if (agetForwarding != null && (!agetForwarding.isEmpty()) && agetForwarding.equalsIgnoreCase("YES")) {
             m_isAllowAgentForwarding = true;
         }
@@ -626,6 +634,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
         }
 
         //get the file containing physical node name to nat addr mapping
+        m_nodeToNatProps = null;
         m_nodeToNatFile = argsMap.get(NODENAME_TO_NAT_FILE);
         // Without this argument no node mapping is used, and ECRA mode stays off for all calls.
         if (m_nodeToNatFile != null) {
