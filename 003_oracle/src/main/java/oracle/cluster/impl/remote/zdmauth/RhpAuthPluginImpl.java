@@ -517,6 +517,9 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
         m_bastionIP = argsMap.get(BASTION_IP);
 		Trace.out("Bastion IP = " + m_bastionIP);
         m_hostIP = argsMap.get(HOST_IP);
+        m_bastionPort = null;
+        m_bastionUser = null;
+        m_bastionIdentity = null;
 		Trace.out("Host IP = " + m_hostIP);
 
         // Bastion port, user and identity are read only when a bastion IP is set. Port defaults to
@@ -549,6 +552,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
 		}
         
 		m_nodeToNatFile = argsMap.get(NODENAME_TO_NAT_FILE);
+		m_nodeToNatProps = null;
 
 		if (m_nodeToNatFile != null && m_nodeToNatFile.trim().length() > 0) {
 			// initialize the property file.
@@ -567,6 +571,7 @@ public class RhpAuthPluginImpl implements RhpAuthPlugin {
 				}
 				mapInputStream = new FileInputStream(mapFile);
 				m_nodeToNatProps.load(mapInputStream);
+				mapInputStream.close();
 			} catch (IOException e) {
                 Trace.out("Couldn't read properties file " + e.getMessage());
 				if (mapInputStream != null) {
