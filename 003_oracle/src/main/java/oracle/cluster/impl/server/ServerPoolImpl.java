@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -776,7 +777,8 @@ public class ServerPoolImpl extends ServerGroupImpl implements ServerPool {
         // Existing pinned names are kept in order and new ones are appended. Names already
         // present, and servers whose node cannot be resolved, are collected as per-server failures
         // instead of stopping the loop.
-        String[] pinnedServers = getValue(ResourceType.ServerPool.SERVER_NAMES.name()).split(String.valueOf(" "));
+        String pinnedValue = getValue(ResourceType.ServerPool.SERVER_NAMES.name());
+        String[] pinnedServers = (pinnedValue.length() == 0) ? new String[0] : pinnedValue.split(String.valueOf(" "));
         ArrayList<String> list = new ArrayList<String>(pinnedServers.length + serverList.size());
         for (int i = 0; i < pinnedServers.length; i++) {
             list.add(pinnedServers[i]);
@@ -799,12 +801,12 @@ public class ServerPoolImpl extends ServerGroupImpl implements ServerPool {
             catch (ServerException e) {
                 NativeResult result = new NativeResult();
                 result.setException(e);
-                resultMap.put(serverName, result);
+                resultMap.put(serverList.get(i).getUserAssignedName(), result);
             }
             catch (NodeException e) {
                 NativeResult result = new NativeResult();
                 result.setException(e);
-                resultMap.put(serverName, result);
+                resultMap.put(serverList.get(i).getUserAssignedName(), result);
             }
         }
         // SERVER_NAMES is written only if at least one new name was added. The collected failures
@@ -900,12 +902,12 @@ public class ServerPoolImpl extends ServerGroupImpl implements ServerPool {
             catch (ServerException e) {
                 NativeResult result = new NativeResult();
                 result.setException(e);
-                resultMap.put(serverName, result);
+                resultMap.put(serverList.get(i).getUserAssignedName(), result);
             }
             catch (NodeException e) {
                 NativeResult result = new NativeResult();
                 result.setException(e);
-                resultMap.put(serverName, result);
+                resultMap.put(serverList.get(i).getUserAssignedName(), result);
             }
         }
         // SERVER_NAMES is always rewritten, even when nothing matched. Removing every server
@@ -1562,7 +1564,7 @@ public class ServerPoolImpl extends ServerGroupImpl implements ServerPool {
     }
 
     public int hashCode() {
-        return (m_name != null) ? m_name.hashCode() : super.hashCode();
+        return (m_name != null) ? m_name.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode() : super.hashCode();
     }
 
     public String toString() {
