@@ -116,9 +116,10 @@ public class SnapshotFactoryImpl {
       // After starting the thread, delay the thread that called start()
       try {
         // Gives the controller a second to begin before the caller goes on. An interrupt only cuts
-        // this wait short and is swallowed, so start still returns normally.
+        // this wait short and its status is kept, so start still returns normally.
         Thread.sleep(1000);
       } catch (InterruptedException ie) {
+        Thread.currentThread().interrupt();
       }
     }
   }
