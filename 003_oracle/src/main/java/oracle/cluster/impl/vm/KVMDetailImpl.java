@@ -83,12 +83,8 @@ public class KVMDetailImpl implements KVMDetail {
   @Override
   public int hashCode() {
     Trace.out("Beginning of hashcode for KVMDetail");
-    // Hashes the ID whenever it is non-null, whatever its state; otherwise hashes the
-    // user-provided name, which must then be non-null.
-    if (m_kvmID != null)
-      return m_kvmID.hashCode();
-    else
-      return m_kvm.hashCode();
+    // equals may match by ID or by user-provided name, so no field is shared by all equal details
+    return KVMDetailImpl.class.hashCode();
   }
 
 }
