@@ -1029,9 +1029,13 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
     if ( null == kvm || kvm.isEmpty() ){
       throw new KVMException( PrCcMsgID.INVALID_PARAM_VALUE,"kvm" );
     }
-    // An unknown name gives ID 0, which is looked up like any other ID; with no ENABLED attribute
-    // for it, the answer is true.
-    boolean isEnable = isEnabledCardinality(getCardinalityID(kvm));
+    // An unknown name gives ID 0 and is reported as KVM_NOT_FOUND.
+    int cardinalityID = getCardinalityID(kvm);
+    if (cardinalityID == 0){
+      Trace.out("Kernel Virtual machine " + kvm + " was not found in " + getKVMUniqueName(m_nameAttr.getValue()));
+      throw new KVMException(PrCvMsgID.KVM_NOT_FOUND, getKVMUniqueName(m_nameAttr.getValue()));
+    }
+    boolean isEnable = isEnabledCardinality(cardinalityID);
     Trace.out("Kernel Virtual machine " + kvm + " is enabled? " + String.valueOf(isEnable));
     return isEnable;
   }
@@ -1684,9 +1688,8 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
   @Override
   public int getCardinality()
   {
-    // Returns 0 both when CARDINALITY cannot be read and when it differs from m_cardinality. Loops
-    // over 1..getCardinality() then run zero times, so getKVM() returns an empty array and
-    // getCardinalityID finds nothing.
+    // Returns 0 when CARDINALITY cannot be read. Loops over 1..getCardinality() then run zero
+    // times, so getKVM() returns an empty array and getCardinalityID finds nothing.
     int cardinality = 0;
     try {
       cardinality = Integer.parseInt(m_crsResource.getAttribute(
@@ -1695,14 +1698,13 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
       Trace.out("m_cardinality: '" + String.valueOf(m_cardinality) + "'");
       if (m_cardinality != cardinality){
         //Detected a change to cardinality
-        return 0;
+        Trace.out("Cardinality changed, using the live value");
       }
     } catch (CRSException crse) {
       Trace.out("CRSEXCEPTION: " + crse.getMessage());
       return 0;
     }
-    // Reached only when the live value equals m_cardinality, so this assignment never gives
-    // m_cardinality a different value than the one it has (set in the constructor or by an add).
+    // Keeps m_cardinality in step with the live value.
     m_cardinality = cardinality;
     return m_cardinality;
   }
