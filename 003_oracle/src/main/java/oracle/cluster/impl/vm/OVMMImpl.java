@@ -60,6 +60,7 @@ public class OVMMImpl implements OVMM {
     void create(OVMMArgs args) throws AlreadyExistsException, OVMMException {
         validate(args);
         CredentialsFactory factory = CredentialsFactory.getInstance();
+        boolean created = false;
         try {
             try {
                 factory.getDomainByPath(OVMM_DOMAIN);
@@ -74,6 +75,7 @@ public class OVMMImpl implements OVMM {
                 throw new OVMMException(PrCzMsgID.OVMM_CREATE_FAILED_GIUSER, e);
             }
             CredDomain domain = factory.createDomain(OVMM_DOMAIN, true);
+            created = true;
             Map<String, String> attrs = new HashMap<String, String>();
             attrs.put(HOST, args.getOVMMHost().trim());
             attrs.put(PORT, (args.getOVMMPort() == null) ? "" : args.getOVMMPort());
@@ -87,6 +89,13 @@ public class OVMMImpl implements OVMM {
             m_port = attrs.get(PORT);
             m_username = args.getUsername();
         } catch (CredentialsException | CLSWException e) {
+            if (created) {
+                try {
+                    CredentialsNative.deleteDomain(OVMM_DOMAIN);
+                } catch (CredentialsException ce) {
+                    // report the original failure
+                }
+            }
             throw new OVMMException(PrCzMsgID.OVMM_CREATE_FAILED_CRED, e);
         }
     }
