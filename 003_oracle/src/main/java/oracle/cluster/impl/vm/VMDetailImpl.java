@@ -63,6 +63,7 @@ public class VMDetailImpl implements VMDetail {
 
     @Override
     public int hashCode() {
-        return (getVMIDState() == VMDetail.VMState.AVAILABLE) ? m_vmID.hashCode() : String.valueOf(m_vm).hashCode();
+        // equals may match by ID or by configured value, so no field is shared by all equal machines
+        return VMDetailImpl.class.hashCode();
     }
 }
