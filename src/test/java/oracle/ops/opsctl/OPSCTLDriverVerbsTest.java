@@ -336,6 +336,8 @@ class OPSCTLDriverVerbsTest
                       + "\"port\":\"7002\"}}]},\"wallet\":\"\"}},\"members\":1}");
     expect("0:", "", srvctl("v", "add", "vm", "-name", "v1", "-vm", "vm1,vm2"));
     expect("0:", "v1", srvctl("v", "config", "vm"));
+    // a machine that the resource has already is not added again
+    expect("1:", "PRCV-1018", srvctl("v", "modify", "vm", "-name", "v1", "-addvm", "vm2"));
     expect("0:", "", srvctl("v", "start", "vm", "-name", "v1", "-vm", "vm1", "-node", m_node));
     expect("0:", "", srvctl("v", "relocate", "vm", "-name", "v1", "-vm", "vm1", "-node", "localhost"));
     expect("0:", "Virtual machine \"vm1\" of VM resource \"v1\" is running on node localhost",

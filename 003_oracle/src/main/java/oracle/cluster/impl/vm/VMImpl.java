@@ -498,7 +498,27 @@ public class VMImpl extends SoftwareModuleImpl implements VM {
                 machines.add(new String[] { perX(PER_ID[0], i), perX(PER_ID[1], i), perX(PER_ID[2], i), perX(PER_ID[3], i) });
             }
         }
-        for (String vm : (args.getVM() == null) ? new ArrayList<String>() : args.getVM()) {
+        List<String> addVMs = (args.getVM() == null) ? new ArrayList<String>() : args.getVM();
+        if (addVMs.contains("")) {
+            throw new VMException(PrCcMsgID.INVALID_PARAM_VALUE, "vm");
+        }
+        List<String> duplicates = duplicates(addVMs);
+        for (String vm : addVMs) {
+            int id = getCardinalityID(vm);
+            if (id != 0 && !removed.contains(id) && !duplicates.contains(vm)) {
+                duplicates.add(vm);
+            }
+        }
+        if (!duplicates.isEmpty()) {
+            throw new VMException(PrCvMsgID.DUPLICATE_VM_FAILED, String.join(",", duplicates));
+        }
+        if (!addVMs.isEmpty()) {
+            Map<String, List<String>> registered = VMFactoryImpl.validateVMs(addVMs.toArray(new String[0]));
+            if (!registered.isEmpty()) {
+                throw new VMException(PrCvMsgID.ADD_VM_FAILED_ALREADY_REGISTERED, registered);
+            }
+        }
+        for (String vm : addVMs) {
             machines.add(new String[] { vm, null, null, null });
         }
         if (machines.isEmpty()) {
