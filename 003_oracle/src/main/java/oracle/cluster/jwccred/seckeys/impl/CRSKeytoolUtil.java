@@ -34,7 +34,7 @@ public class CRSKeytoolUtil {
     /** Trusts the certificate, given Base64-encoded (DER), under the alias; the alias is replaced. */
     public void addTrustEntry(String encodedCertificate, String alias) throws StoreException {
         if (encodedCertificate == null || alias == null || alias.trim().isEmpty()) {
-            throw new StoreException(PrCcMsgID.INVALID_PARAM_VALUE, (alias == null) ? "alias" : "certificate");
+            throw new StoreException(PrCcMsgID.INVALID_PARAM_VALUE, (alias == null || alias.trim().isEmpty()) ? "alias" : "certificate");
         }
         try {
             Certificate cert = CertificateFactory.getInstance("X.509").generateCertificate(
