@@ -110,7 +110,14 @@ public class TimeoutChecker
             }
             for (Runnable task : expired)
             {
-                task.run();
+                try
+                {
+                    task.run();
+                }
+                catch (RuntimeException re)
+                {
+                    Trace.out("An expired timer task failed: " + re);
+                }
             }
         }
         Trace.out("The timeout checker stopped running...");
