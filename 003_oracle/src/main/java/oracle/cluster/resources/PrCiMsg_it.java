@@ -682,7 +682,7 @@ public class PrCiMsg_it extends ListResourceBundle
 
         {PrCiMsgID.OPC_ENV_CHECK_FAILED.ID,
          new String[]{
-             "controllo per determinare se il cluster \u00e8 un ambiente Oracle Database Appliance Lite non riuscito",
+             "controllo per determinare se il cluster \u00e8 configurato in Oracle Public Cloud non riuscito",
              "*Cause: An attempt to check whether the cluster was configured in Oracle Public Cloud failed.",
              "*Action: Examine the accompanying error messages for details, resolve issues and retry the original request."
          }
