@@ -951,7 +951,7 @@ public class PrCtMsg extends ListResourceBundle
       }
                }
               , { PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID
-                 , new String [] { "Failed to copy the directory contents from {0} to {1} on node {2}. Detailed error:\n{2}"
+                 , new String [] { "Failed to copy the directory contents from {0} to {1} on node {2}. Detailed error:\n{3}"
                                      , "*Cause: An attempt to execute srvmhelper to copy the directory contents failed."
                                      , "*Action: Examine the accompanying error messages."
         }
@@ -1988,7 +1988,7 @@ public class PrCtMsg extends ListResourceBundle
 				}
         	}
 		, { PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID
-			, new String [] { "The volume \"{0}\" does not exist in vault \"{0}\""
+			, new String [] { "The volume \"{0}\" does not exist in vault \"{1}\""
 				, "*Cause: There was no volume for the specified name in the specified vault."
 				, "*Action: Create the volume in the specified vault and\n" +
 				          "         then retry the operation."
