@@ -1886,7 +1886,7 @@ public class PrCtMsg_de extends ListResourceBundle
          * Action: Examine the accompanying error messages.
          */
         { PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID,
-            new String [] {"Der Verzeichnisinhalt konnte nicht von {0} nach {1} auf Knoten {2} kopiert werden. Fehlerdetails:\n{2}",
+            new String [] {"Der Verzeichnisinhalt konnte nicht von {0} nach {1} auf Knoten {2} kopiert werden. Fehlerdetails:\n{3}",
                            "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
                            "*Action: Examine the accompanying error messages."
                           }
@@ -3867,7 +3867,7 @@ public class PrCtMsg_de extends ListResourceBundle
          *        then retry the operation.
          */
         { PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID,
-            new String [] {"Das Volume \"{0}\" ist in Vault \"{0}\" nicht vorhanden",
+            new String [] {"Das Volume \"{0}\" ist in Vault \"{1}\" nicht vorhanden",
                            "*Cause: There was no volume for the specified name in the specified vault.",
                            "*Action: Create the volume in the specified vault and\n         then retry the operation."
                           }
