@@ -1146,7 +1146,7 @@ public class PrCtMsg_es extends ListResourceBundle
         { PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID, 
           new String[]
           {
-              "Fallo al copiar los contenidos del directorio desde {0} a {1} en el nodo {2}. Error detallado:\n{2}",
+              "Fallo al copiar los contenidos del directorio desde {0} a {1} en el nodo {2}. Error detallado:\n{3}",
               "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
               "*Action: Examine the accompanying error messages."
           }
@@ -2370,7 +2370,7 @@ public class PrCtMsg_es extends ListResourceBundle
         { PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID,
           new String[]
           {
-              "El volumen \"{0}\" no existe en el archivo nativo \"{0}\"",
+              "El volumen \"{0}\" no existe en el archivo nativo \"{1}\"",
               "*Cause: There was no volume for the specified name in the specified vault.",
               "*Action: Create the volume in the specified vault and\n"
                       + "         then retry the operation."
