@@ -136,7 +136,7 @@ public class TranslatorOptionsText_ko extends ListResourceBundle
     { "plan_fixed.range",           "true, false" },
     { "plan_fixed.description",     "생성된 계획이 고정되어야 하는지 여부를 지정합니다." }, //Specifies whether a generated plan should be fixed.
 
-    { "plan_enable.range",          "true, false" },
+    { "plan_enabled.range",         "true, false" },
     { "plan_enabled.description",   "생성된 계획이 사용으로 설정되어야 하는지 여부를 지정합니다." }, //specifies whether a generated plan should be enabled.
   };
 }
