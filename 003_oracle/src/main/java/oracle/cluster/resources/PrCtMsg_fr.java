@@ -1335,7 +1335,7 @@ public class PrCtMsg_fr extends ListResourceBundle
     {
       PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID,
       new String[]{
-         "Echec de la copie du contenu du répertoire à partir de {0} vers {1} sur le noeud {2}. Erreur détaillée :\n{2}", //@en -> failed to copy the contents of the directory from {0} to {1} on node {2}. Detailed error: {2}
+         "Echec de la copie du contenu du répertoire à partir de {0} vers {1} sur le noeud {2}. Erreur détaillée :\n{3}", //@en -> failed to copy the contents of the directory from {0} to {1} on node {2}. Detailed error: {3}
          "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
          "*Action: Examine the accompanying error messages."
        }
@@ -2669,7 +2669,7 @@ public class PrCtMsg_fr extends ListResourceBundle
       PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID,
       new String[]
       {
-        "Le volume \"{0}\" n''existe pas dans le coffre \"{0}\"",  // @en -> The volume "{0}" does not exist in the vault "{0}".
+        "Le volume \"{0}\" n''existe pas dans le coffre \"{1}\"",  // @en -> The volume "{0}" does not exist in the vault "{1}".
         "*Cause: There was no volume for the specified name in the specified vault.",
         "*Action: Create the volume in the specified vault and\n" +
                 "         then retry the operation."

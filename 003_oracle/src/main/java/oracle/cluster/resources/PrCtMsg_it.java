@@ -1297,7 +1297,7 @@ new String[]
     PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID,
 new String[]
 {
- "Copia dei contenuti della directory da {0} a {1} sul nodo {2} non riuscita. Errore dettagliato:\n{2}", 
+ "Copia dei contenuti della directory da {0} a {1} sul nodo {2} non riuscita. Errore dettagliato:\n{3}", 
  "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
  "*Action: Examine the accompanying error messages."
 }
@@ -2602,7 +2602,7 @@ new String[]
 new String[]
 {
 
-"Il volume \"{0}\" non esiste nel vault \"{0}\"",
+"Il volume \"{0}\" non esiste nel vault \"{1}\"",
 
 "*Cause: There was no volume for the specified name in the specified vault.",
   "*Action: Create the volume in the specified vault and\n         then retry the operation."

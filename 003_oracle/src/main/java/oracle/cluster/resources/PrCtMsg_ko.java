@@ -719,7 +719,7 @@ public class PrCtMsg_ko extends ListResourceBundle
                 "*Action: Make sure that the specified VIP name or address resolves to an IPv6 address."}
        },
       { PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID,
-              new String[] {"{2} 노드의 {0}에서 {1}(으)로 디렉토리 컨텐츠 복사를 실패했습니다. 자세한 오류:\n{2}",
+              new String[] {"{2} 노드의 {0}에서 {1}(으)로 디렉토리 컨텐츠 복사를 실패했습니다. 자세한 오류:\n{3}",
               "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
               "*Action: Examine the accompanying error messages."}
       },
@@ -1361,7 +1361,7 @@ public class PrCtMsg_ko extends ListResourceBundle
     "*Action: Create and attach the volume for the specified device path and\n         then retry the operation."}
   },
   { PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID,
-  new String[] {"\"{0}\" 볼륨이 \"{0}\" 저장소에 존재하지 않습니다.",
+  new String[] {"\"{0}\" 볼륨이 \"{1}\" 저장소에 존재하지 않습니다.",
     "*Cause: There was no volume for the specified name in the specified vault.",
     "*Action: Create the volume in the specified vault and\n         then retry the operation."}
   },

@@ -537,7 +537,7 @@ public class PrCtMsg_pt_BR extends ListResourceBundle
                                                                                  "\"{1}\" não foi resolvido como um endereço IPv6",
                                                                                  "*Cause: The configured VIP name resolved to an IPv6 address, but the specified VIP name or IP address did not resolve to an IPv6 address.",
                                                                                  "*Action: Make sure that the specified VIP name or address resolves to an IPv6 address."}},
-    {PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID, new String[]{"Falha ao copiar o conteúdo do diretório de {0} para {1} no nó {2}. Erro detalhado:\n{2}",
+    {PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID, new String[]{"Falha ao copiar o conteúdo do diretório de {0} para {1} no nó {2}. Erro detalhado:\n{3}",
                                                        "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
                                                        "*Action: Examine the accompanying error messages."}},
     {PrCtMsgID.MGMTCA_FAIL.ID, new String[]{"Falha na criação de credenciais do Rapid Home Provisioning ao executar o assistente de " +
@@ -1156,7 +1156,7 @@ public class PrCtMsg_pt_BR extends ListResourceBundle
                                                       "*Cause: There was no volume attached for the specified device.",
                                                       "*Action: Create and attach the volume for the specified device path and\n" +
                                                       "         then retry the operation."}},
-    {PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID, new String[]{"O volume \"{0}\" não existe no vault \"{0}\"",
+    {PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID, new String[]{"O volume \"{0}\" não existe no vault \"{1}\"",
                                                             "*Cause: There was no volume for the specified name in the specified vault.",
                                                             "*Action: Create the volume in the specified vault and\n" +
                                                             "         then retry the operation."}},

@@ -1145,7 +1145,7 @@ public class PrCtMsg_zh_CN extends ListResourceBundle
 
         { PrCtMsgID.SRVMHELPER_COPYDIR_FAIL.ID,
             new String[] {
-                "无法在节点{2}上将目录内容从{0}复制到{1}。详细错误:\n{2}",
+                "无法在节点{2}上将目录内容从{0}复制到{1}。详细错误:\n{3}",
                 "*Cause: An attempt to execute srvmhelper to copy the directory contents failed.",
                 "*Action: Examine the accompanying error messages."
             }
@@ -2359,7 +2359,7 @@ public class PrCtMsg_zh_CN extends ListResourceBundle
 
         { PrCtMsgID.ESCLI_VOLUME_NOT_EXIST_VAULT.ID,
             new String[] {
-                "Vault \"{0}\" 中不存在卷 \"{0}\"",
+                "Vault \"{1}\" 中不存在卷 \"{0}\"",
                 "*Cause: There was no volume for the specified name in the specified vault.",
                 "*Action: Create the volume in the specified vault and\n" +
                 "         then retry the operation."
