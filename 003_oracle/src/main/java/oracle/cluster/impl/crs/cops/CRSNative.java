@@ -1795,6 +1795,7 @@ public class CRSNative
 			return resgrp;
 		}
 		catch (CRSNativeException e) {
+			filterRefHolder.remove(filter);
 			Trace.out(e);
 			throw new CRSException(PrCrMsgID.CRS_JNI_QUERY_RESOURCES_FAILED, e);
 		}
