@@ -2837,7 +2837,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
         ServiceTAF tafPolicy = mainSvc.getTAF();
         ServiceArgs serviceArgs = mainSvc.getArgs();
         return createPQService(pqservice, pqpool, mainSvc.getUserAssignedName(),
-                    mainSvc.database(), tafPolicy, serviceArgs, new Version());
+                    mainSvc.database(), tafPolicy, serviceArgs, version);
     }
 
     /**
