@@ -1003,8 +1003,9 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
                  ResourceDependency.updateDependency(startDep, svcTypeAttr,
                                                     ResourceDependency.DepType.DISPERSION_DEP,
                                                     false);
-                  raList.add(startDep);
-                  crsResource.update(raList);
+                  List<ResourceAttribute> svcRaList = new ArrayList<ResourceAttribute>(raList);
+                  svcRaList.add(startDep);
+                  crsResource.update(svcRaList);
                }
             }
             else
