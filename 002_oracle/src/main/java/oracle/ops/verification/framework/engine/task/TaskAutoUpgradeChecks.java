@@ -112,7 +112,7 @@ public class TaskAutoUpgradeChecks extends Task {
     @Override 
     public boolean performTask() {
         if (m_auCheckThread == null) {
-            return m_resultSet.anyFailure();
+            return !m_resultSet.anyFailure();
         }
         m_resultSet.setStatus(1);
         try {
@@ -147,7 +147,7 @@ public class TaskAutoUpgradeChecks extends Task {
                 Trace.out("Directory can't be removed: " + e.getMessage());
             }
         }
-        return m_resultSet.anyFailure();
+        return !m_resultSet.anyFailure();
     }
 
     /**

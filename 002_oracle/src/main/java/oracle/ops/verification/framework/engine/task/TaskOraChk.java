@@ -452,7 +452,7 @@ public class TaskOraChk extends Task
 		}
 	    }
 		
-	    return (m_resultSet.anyFailure());		        
+	    return (!m_resultSet.anyFailure());		        
 	}
 	
 	private ResultSet fetchResultFromJsonFile(String jsonResFile, String jsonRecFile)
