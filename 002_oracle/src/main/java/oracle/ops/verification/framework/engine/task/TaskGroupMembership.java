@@ -604,9 +604,10 @@ public class TaskGroupMembership extends TaskPeerCompatibility
     {
       String strCurrentGrp = VerificationUtil.getCurrentGroup();
       // Warns only for primary checks, when the current group differs from the expected one,
-      // ignoring case.
+      // ignoring case only on Windows.
       if (m_primary && VerificationUtil.isStringGood(strCurrentGrp)
-          && !strCurrentGrp.equalsIgnoreCase(m_group))
+          && !((!VerificationUtil.isPlatformWindows() && strCurrentGrp.equals(m_group)) ||
+               (VerificationUtil.isPlatformWindows() && strCurrentGrp.equalsIgnoreCase(m_group))))
       {
         ReportUtil.printWarning(s_msgBundle.getMessage("4309", true, new String[] {strCurrentGrp, m_group,
             m_user}));
