@@ -226,6 +226,7 @@ public class SystemComponent extends Component
           {
             Result result = new Result(VerificationUtil.getLocalNode());
             m_oraInv = VerificationUtil.getDefaultOraInvGroup(result);
+            m_paramPreReq.setORAINVgroup(m_oraInv);
             if (m_oraInv == null)
             {
               Trace.out(5,
