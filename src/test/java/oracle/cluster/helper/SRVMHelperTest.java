@@ -21,9 +21,15 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.cluster.credentials.Credentials;
 import oracle.cluster.credentials.CredentialsFactory;
+import oracle.cluster.credentials.CredentialsSet;
+import oracle.cluster.credentials.CredentialsType;
+import oracle.cluster.credentials.UserPassCredentials;
 import oracle.cluster.server.ServerFactory;
+import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.Version;
+import oracle.ops.mgmt.has.ClusterUtil;
 import oracle.upgrade.UpgradeTestSupport;
 import oracle.upgrade.commons.processes.ExecutionEnv;
 
@@ -239,6 +245,29 @@ class SRVMHelperTest
     }
 
     @Test
+    void updatedRhpCredentialsAreCreatedWhenTheWalletHasNoAdminEntry() throws Exception
+    {
+        // the rhp domain of the wallet without entries, as before the first run
+        String path = "JWC/" + new ClusterUtil().getClusterGUID() + "/rhp";
+        CredentialsFactory creds = CredentialsFactory.getInstance();
+        try
+        {
+            CredentialsSet set = creds.getDomainByPath(path).getCredentialsSet(CredentialsType.USERPASS);
+            for (Credentials c : set.getAllCredentials())
+                set.removeCredentials(((UserPassCredentials) c).getMemberID());
+        }
+        catch (NotExistsException e)
+        {
+            // no domain or set yet
+        }
+
+        assertEquals(0, run("ghcreds", "true", "false"), m_out.toString());
+
+        assertEquals("jwcadmin", creds.getDomainByPath(path).getCredentialsSet(CredentialsType.USERPASS)
+                                      .getUserPassCredentials(0).getUsername());
+    }
+
+    @Test
     void clientDataIsExportedWithoutTheOptionalFileAndVersion() throws Exception
     {
         assertEquals(0, run("exportClientData", "srv", "Client3", "192.0.2.1", "grid.example.com"), m_out.toString());
@@ -269,6 +298,20 @@ class SRVMHelperTest
 
         assertTrue(m_out.toString().contains("<HLP_OUT>" + System.lineSeparator() + "31000001,31000002"
                                              + System.lineSeparator()), m_out.toString());
+    }
+
+    @Test
+    void patchIdsOfAnOldHomeReportTheInventoryRunThatPrintedNothing() throws Exception
+    {
+        // a home whose patch tool fails without a line on its standard output
+        Path opatch = Files.createDirectories(m_dir.resolve("home/OPatch")).resolve("opatch");
+        Files.writeString(opatch, "#!/bin/sh\necho 'inventory locked' >&2\nexit 1\n");
+        opatch.toFile().setExecutable(true);
+
+        // before 11.2.0.4 the patches come from lsinventory
+        assertEquals(1, run("getIdPatches", m_dir.resolve("home").toString(), "11.2.0.3.0", "false"), m_out.toString());
+
+        assertTrue(m_out.toString().contains("PRCT-1168"), m_out.toString());
     }
 
     @Test

@@ -212,6 +212,15 @@ class CluvfyDriverTest
         String compare = cluvfy("comp", "baseline", "-compare", zip);
         assertEquals(0, s_status, compare);
         assertTrue(compare.contains("The baseline comparison completed."), compare);
+        // a saved report given as its plain JSON is read, and left where it is
+        Path json = Files.writeString(s_dir.resolve("saved.json"), savedBaseline(collect));
+        String plain = cluvfy("comp", "baseline", "-compare", json.toString());
+        assertTrue(plain.contains("The baseline comparison completed.") && Files.exists(json), plain);
+        Path empty = s_dir.resolve("empty.zip");
+        new java.util.zip.ZipOutputStream(Files.newOutputStream(empty)).close();
+        String none = cluvfy("comp", "baseline", "-compare", empty.toString());
+        assertEquals(1, s_status, none);
+        assertTrue(none.contains("empty.zip"), none);
 
         String missing = cluvfy("comp", "baseline", "-compare", s_dir.resolve("none.zip").toString());
         assertEquals(1, s_status, missing);
@@ -286,6 +295,13 @@ class CluvfyDriverTest
         String first = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database");
         assertEquals(0, s_status, first);
         assertTrue(first.contains("baseline of database \"dbb\"") && !first.contains("could not connect"), first);
+        // -db takes a list of names, -dbhome collects only the databases of that home
+        String named = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database", "-db", "dba,dbb");
+        assertEquals(0, s_status, named);
+        assertTrue(named.contains("baseline of database \"dba\"") && named.contains("baseline of database \"dbb\""), named);
+        String ofHome = run(home, cluster, "pw2\n", "comp", "baseline", "-collect", "database", "-dbhome", other.toString());
+        assertEquals(0, s_status, ofHome);
+        assertTrue(ofHome.contains("baseline of database \"dbb\"") && !ofHome.contains("baseline of database \"dba\""), ofHome);
         String before = first.replaceAll(zip, "$1");
         Files.setPosixFilePermissions(oracle, PosixFilePermissions.fromString("rwx------"));
         String after = run(home, cluster, "pw1\npw2\n", "comp", "baseline", "-collect", "database").replaceAll(zip, "$1");

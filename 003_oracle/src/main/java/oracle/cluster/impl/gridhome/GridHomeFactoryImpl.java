@@ -187,12 +187,24 @@ public class GridHomeFactoryImpl {
                                                 throws AlreadyExistsException,
                                                        GridHomeServerException {
 
+        return createGridHomeServer(storagePath, dgList, version, plsnrClient, ghsArgs, false);
+    }
+
+    public GridHomeServer createGridHomeServer(String storagePath,
+                                               List<DiskGroup> dgList,
+                                               Version version,
+                                               ProgressListener plsnrClient,
+                                               GridHomeServerArgs ghsArgs,
+                                               boolean isUpg)
+                                                throws AlreadyExistsException,
+                                                       GridHomeServerException {
+
         if(dgList == null || dgList.size() == 0) {
             throw new GridHomeServerException(PrCcMsgID.INVALID_PARAM_VALUE, "dgList");
         }
 
         return doCreateGridHomeServer(storagePath, dgList, version, plsnrClient,
-                ghsArgs, false, null);
+                ghsArgs, isUpg, null);
     }
 
 	/**
@@ -262,7 +274,7 @@ public class GridHomeFactoryImpl {
 		boolean isNAS = ((ghsArgs != null) && ghsArgs.isNAS());
 
         // Upgrades, dry runs, local RHPS, NAS and vault setups skip the ADVM Compatibility check
-        if (!isUpg && !isSandboxMode() && !isLocal && !isNAS && (vault == null)) {
+        if (!isUpg && !isSandboxMode() && !isLocal && !isNAS && (vault == null) && (dgList != null)) {
             try {
                 // With isGHS true, only GridHomeServerException is raised on failure. The client
                 // exception catch exists only to satisfy the checked-exception signature.

@@ -441,7 +441,8 @@ public class TaskGroupMembership extends TaskPeerCompatibility
               
               if ((!VerificationUtil.isPlatformWindows() &&
                      groupName.equals(groupMatchString)) ||
-                  groupName.equalsIgnoreCase(groupMatchString) )
+                  (VerificationUtil.isPlatformWindows() &&
+                   groupName.equalsIgnoreCase(groupMatchString)) )
               {
                 index = i;
                break; 
@@ -603,9 +604,10 @@ public class TaskGroupMembership extends TaskPeerCompatibility
     {
       String strCurrentGrp = VerificationUtil.getCurrentGroup();
       // Warns only for primary checks, when the current group differs from the expected one,
-      // ignoring case.
+      // ignoring case only on Windows.
       if (m_primary && VerificationUtil.isStringGood(strCurrentGrp)
-          && !strCurrentGrp.equalsIgnoreCase(m_group))
+          && !((!VerificationUtil.isPlatformWindows() && strCurrentGrp.equals(m_group)) ||
+               (VerificationUtil.isPlatformWindows() && strCurrentGrp.equalsIgnoreCase(m_group))))
       {
         ReportUtil.printWarning(s_msgBundle.getMessage("4309", true, new String[] {strCurrentGrp, m_group,
             m_user}));
@@ -921,7 +923,8 @@ public class TaskGroupMembership extends TaskPeerCompatibility
             {
               if ((!VerificationUtil.isPlatformWindows() &&
                      groups[i].equals(m_group)) ||
-                  groups[i].equalsIgnoreCase(m_group) )
+                  (VerificationUtil.isPlatformWindows() &&
+                   groups[i].equalsIgnoreCase(m_group)) )
               {
                 index = i;
                 break; 
