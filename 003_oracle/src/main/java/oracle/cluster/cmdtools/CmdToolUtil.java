@@ -26,6 +26,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.command.util.RemoteExecCommand;
 import oracle.ops.mgmt.nativesystem.NativeResult;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.Utils;
 
@@ -324,14 +325,9 @@ public class CmdToolUtil
         StringBuilder command = new StringBuilder(getSourceLocation());
         for (String arg : nonNull(args))
         {
-            command.append(' ').append(shellQuote(arg));
+            command.append(' ').append(NativeSystem.quote(arg));
         }
         return runProcess(Arrays.asList("su", user, "-c", command.toString()), env, stdin);
-    }
-
-    private static String shellQuote(String s)
-    {
-        return "'" + s.replace("'", "'\\''") + "'";
     }
 
     private CommandResult runLocally(String[] args, String[] env, String[] stdin) throws CmdToolUtilException

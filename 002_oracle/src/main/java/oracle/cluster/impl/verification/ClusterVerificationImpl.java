@@ -38,6 +38,7 @@ import oracle.cluster.verification.nodemgr.NodeManager;
 import oracle.cluster.verification.nodemgr.NodeManagerException;
 import oracle.cluster.verification.nodemgr.NodeManagerFactory;
 import oracle.cluster.verification.util.VerificationType;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import oracle.ops.mgmt.nativesystem.SystemFactory;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.ErrorDescription;
@@ -399,7 +400,7 @@ public class ClusterVerificationImpl implements ClusterVerification
             try
             {
                 // The fourth column of the POSIX output of df is the space available in kilobytes
-                String quoted = "'" + path.replace("'", "'\\''") + "'";
+                String quoted = NativeSystem.quote(path);
                 String cmd = nearestExisting
                     ? "p=" + quoted + "; while [ ! -e \"$p\" ]; do p=$(dirname \"$p\"); done; df -Pk \"$p\""
                     : "df -Pk " + quoted;

@@ -2440,7 +2440,7 @@ public class VerificationUtil implements VerificationConstants
         String test = kind == oracle.ops.mgmt.nativesystem.NativeSystem.PATH_DIR ? "-d"
             : kind == oracle.ops.mgmt.nativesystem.NativeSystem.PATH_FILE ? "-f" : "-e";
         boolean allRan = true;
-        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "test " + test + " '" + path.replace("'", "'\\''") + "'").entrySet())
+        for (Map.Entry<String, Boolean> e : exitsZero(nodes, "test " + test + " " + oracle.ops.mgmt.nativesystem.NativeSystem.quote(path)).entrySet())
         {
             if (e.getValue() == null)
             {
