@@ -1105,7 +1105,7 @@ public class CRSCTLUtil
       }
    }
     
-    String[] cmdOutput = result.getResultString() != null ? result.getResultString() : new String[0];
+    String[] cmdOutput = CmdToolUtil.nonNull(result.getResultString());
     Trace.out("output size = " + cmdOutput.length);
 
     // A single output line is treated as no match.
@@ -1262,7 +1262,7 @@ public class CRSCTLUtil
       }
     }
 
-    String[] output = result.getResultString() != null ? result.getResultString() : new String[0];
+    String[] output = CmdToolUtil.nonNull(result.getResultString());
     Trace.out("output size = " + output.length);
 
     if (output.length > 1)// at least one item.
@@ -1365,7 +1365,7 @@ public class CRSCTLUtil
       }
     }
 
-    String[] output = result.getResultString() != null ? result.getResultString() : new String[0];
+    String[] output = CmdToolUtil.nonNull(result.getResultString());
 
     Map<String, String> info = new HashMap<String, String>();
     Trace.out("output size = " + output.length);

@@ -397,7 +397,7 @@ public class CmdToolUtil
         }
     }
 
-    private static String[] nonNull(String[] arr)
+    static String[] nonNull(String[] arr)
     {
         return (arr == null) ? new String[0] : arr;
     }
