@@ -1161,7 +1161,6 @@ public class Helper implements HelperConstants
         Trace.out("Going to create wallet for grid home");
         // args[2] is compared with "true"; any other text, including "TRUE", counts as false. The
         // update flag args[1] is not needed: an existing entry is updated, a missing one created.
-        String updFlag = args[1];
         String isUpg = args[2];
         // The optional cluster name is lowercased before it is used to look up the client secret.
         String clusterName = args.length > 3 ? args[3].toLowerCase(): null;

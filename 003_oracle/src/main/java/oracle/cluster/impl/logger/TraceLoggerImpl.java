@@ -40,7 +40,6 @@ import oracle.ops.util.Utils;
 
 public class TraceLoggerImpl extends SRVLoggerImpl implements TraceLogger
 {
-  private static Throwable 	  s_thTrace;
   private static final String FILE_SEPARATOR    = System.getProperty("file.separator");
   private static final String MAJOR_EVENT_TAG   = "[MAJOR EVENT] ";
   private static final String DOT = ".";

@@ -2419,9 +2419,9 @@ public class VerificationUtil implements VerificationConstants
         for (String node : nodes)
         {
             Result r = rs.getResult(node);
-            String code = r == null ? null : fetchVerificationResult(firstInfo(r));
+            String code = fetchVerificationResult(firstInfo(r));
             // a node without rpm (exit 127) has no package database to check
-            if (r != null && r.getStatus() == 1 && !"0".equals(code) && !"127".equals(code))
+            if (r.getStatus() == 1 && !"0".equals(code) && !"127".equals(code))
             {
                 r.setStatus(3);
             }
