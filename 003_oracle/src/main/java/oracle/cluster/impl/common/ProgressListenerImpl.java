@@ -478,7 +478,6 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
                             outToServer.writeUTF( msg );
                         }
                     }
-                    clientSocket.close();
                 }
                 catch (Exception e)
                 {
@@ -486,12 +485,7 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
                 }
                 finally
                 {
-                    try {
-                        if (clientSocket != null)
-                            clientSocket.close();
-                    } catch (IOException e) {
-                        Trace.out(e.getClass().getSimpleName() + " close failed " + e.getMessage());
-                    }
+                    close(clientSocket);
                 }
             }
         }
@@ -568,7 +562,6 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
                 {
                     outToServer.writeUTF(hname  + ":");
                 } 
-                clientSocket.close();
             }
             catch (Exception e) 
             {
@@ -576,13 +569,19 @@ public class ProgressListenerImpl extends Thread implements ProgressListener
             }
             finally
             {
-                try {
-                    if (clientSocket != null)
-                        clientSocket.close();
-                } catch (IOException e) {
-                    Trace.out(e.getClass().getSimpleName() + " close failed " + e.getMessage());
-                }
+                close(clientSocket);
             }
+        }
+    }
+
+    /** Closes the socket to the listener, if one was opened; a failure is only traced. */
+    private static void close(Socket socket)
+    {
+        try {
+            if (socket != null)
+                socket.close();
+        } catch (IOException e) {
+            Trace.out(e.getClass().getSimpleName() + " close failed " + e.getMessage());
         }
     }
     
