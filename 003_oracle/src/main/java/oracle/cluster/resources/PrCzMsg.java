@@ -537,7 +537,7 @@ public class PrCzMsg extends ListResourceBundle {
       },
       {PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
           new String[] {
-              "Unable to determine if Windows user or Windows group \"{1}\" is a member of Windows group \"{0}\" on nodes \"{1}\"", 
+              "Unable to determine if Windows user or Windows group \"{1}\" is a member of Windows group \"{0}\" on nodes \"{2}\"", 
               "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group on the nodes specified failed.",
               "*Action: Examine the accompanying error messages for details."}
       },
