@@ -633,7 +633,7 @@ public class PrCzMsg_de extends ListResourceBundle
         {PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
     	new String[]
         {
-            "Es kann nicht bestimmt werden, ob Windows-Benutzer oder Windows-Gruppe \"{1}\" Mitglied der Windows-Gruppe \"{0}\"auf Knoten \"{1}\" ist",
+            "Es kann nicht bestimmt werden, ob Windows-Benutzer oder Windows-Gruppe \"{1}\" Mitglied der Windows-Gruppe \"{0}\"auf Knoten \"{2}\" ist",
             "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group on the nodes specified failed.",
             "*Action: Examine the accompanying error messages for details."
         }},
