@@ -490,7 +490,7 @@ public class PrCzMsg_fr extends ListResourceBundle
 
     {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
       new String[] {
-        "L''utilisateur Windows \"{0}\" n''a pas pu \u00eatre cr\u00e9\u00e9 sur les noeuds \"{1}\"",
+        "Le groupe Windows \"{0}\" n''a pas pu \u00eatre cr\u00e9\u00e9 sur les noeuds \"{1}\"",
         "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
         "*Action: Examine the accompanying error messages for details."}},
 
@@ -550,7 +550,7 @@ public class PrCzMsg_fr extends ListResourceBundle
 
     {PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
       new String[] {
-        "Impossible de d\u00e9terminer si l''utilisateur ou le groupe Windows \"{1}\" est membre du groupe Windows \"{0}\" sur les noeuds \"{1}\"",
+        "Impossible de d\u00e9terminer si l''utilisateur ou le groupe Windows \"{1}\" est membre du groupe Windows \"{0}\" sur les noeuds \"{2}\"",
         "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group on the nodes specified failed.",
         "*Action: Examine the accompanying error messages for details."}},
 
