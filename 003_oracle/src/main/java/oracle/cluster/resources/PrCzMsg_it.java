@@ -374,7 +374,7 @@ public class PrCzMsg_it extends ListResourceBundle
                        "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group failed.",
                        "*Action: Examine the accompanying error messages for details." } },
       { PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
-        new String[] { "Impossibile determinare se l''utente o il gruppo Windows \"{1}\" è membro del gruppo Windows \"{0}\" sui nodi \"{1}\"",
+        new String[] { "Impossibile determinare se l''utente o il gruppo Windows \"{1}\" è membro del gruppo Windows \"{0}\" sui nodi \"{2}\"",
                        "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group on the nodes specified failed.",
                        "*Action: Examine the accompanying error messages for details." } },
       { PrCzMsgID.INVALID_GROUP_NAME.ID,
