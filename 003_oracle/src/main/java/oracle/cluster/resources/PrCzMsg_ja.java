@@ -408,7 +408,7 @@ public class PrCzMsg_ja extends ListResourceBundle {
       "*Action: Examine the accompanying error messages for details.",}},
 
     { PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
-      new String[]{"ノード\"{1}\"でWindowsユーザー\"{0}\"を作成できませんでした",
+      new String[]{"ノード\"{1}\"でWindowsグループ\"{0}\"を作成できませんでした",
       "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
       "*Action: Examine the accompanying error messages for details.",}},
 
@@ -458,7 +458,7 @@ public class PrCzMsg_ja extends ListResourceBundle {
       "*Action: Examine the accompanying error messages for details.",}},
 
     { PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
-      new String[]{"ノード\"{1}\"でWindowsユーザーまたはWindowsグループ\"{1}\"がWindowsグループ\"{0}\"のメンバーかどうかを判定できません",
+      new String[]{"ノード\"{2}\"でWindowsユーザーまたはWindowsグループ\"{1}\"がWindowsグループ\"{0}\"のメンバーかどうかを判定できません",
       "*Cause: An attempt to determine if the specified Windows user or Windows group is a member of the specified Windows group on the nodes specified failed.",
       "*Action: Examine the accompanying error messages for details.",}},
 
@@ -595,7 +595,7 @@ public class PrCzMsg_ja extends ListResourceBundle {
         + "\n         of the cluster. Examine the accompanying error messages for details.",}},
 
     { PrCzMsgID.SUDO_PBRUN_EXISTENCE_NOT_VERIFIED_NODE.ID,
-      new String[]{"ユーザー''{0}''がノード\"{1}\"で見つかりませんでした",
+      new String[]{"ファイル\"{0}\"がノード\"{1}\"で見つかりませんでした",
       "*Cause: An attempt to verify that the specified file exists failed on the nodes specified.",
       "*Action: Make sure that the path to the specified file exists on all nodes."
         + "\n         Make sure that the currently logged in user has read and execute"
