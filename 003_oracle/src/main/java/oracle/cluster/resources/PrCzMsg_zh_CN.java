@@ -712,10 +712,10 @@ public class PrCzMsg_zh_CN extends ListResourceBundle
       }
     },
     
-    /* Failed to create Windows user "{0}" on node "{1}". */
+    /* Failed to create Windows group "{0}" on node "{1}". */
     {
       PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
-      new String[] {"\u65E0\u6CD5\u5728\u8282\u70B9 \"{1}\" \u4E0A\u521B\u5EFA Windows \u7528\u6237 \"{0}\"",
+      new String[] {"\u65E0\u6CD5\u5728\u8282\u70B9 \"{1}\" \u4E0A\u521B\u5EFA Windows \u7EC4 \"{0}\"",
          "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
          "*Action: Examine the accompanying error messages for details."
       }
@@ -804,10 +804,10 @@ public class PrCzMsg_zh_CN extends ListResourceBundle
        }
     },
     
-    /* Failed to determine if Windows user or Windows group "{1}" is a member of the Windows group "{0}" on node "{1}" */
+    /* Failed to determine if Windows user or Windows group "{1}" is a member of the Windows group "{0}" on node "{2}" */
     {
       PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
-      new String[] {"\u65E0\u6CD5\u786E\u5B9A Windows \u7528\u6237\u6216 Windows \u7EC4 \"{1}\" \u662F\u5426\u4E3A\u8282\u70B9 \"{1}\" \u4E0A Windows \u7EC4 \"{0}\" \u7684\u6210\u5458",
+      new String[] {"\u65E0\u6CD5\u786E\u5B9A Windows \u7528\u6237\u6216 Windows \u7EC4 \"{1}\" \u662F\u5426\u4E3A\u8282\u70B9 \"{2}\" \u4E0A Windows \u7EC4 \"{0}\" \u7684\u6210\u5458",
          "*Cause: An attempt to determine if the specified Windows user or Windows group is a "
            + "member of the specified Windows group on the nodes specified failed.",
          "*Action: Examine the accompanying error messages for details."
