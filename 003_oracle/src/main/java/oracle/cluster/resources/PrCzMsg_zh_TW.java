@@ -721,7 +721,7 @@ public class PrCzMsg_zh_TW extends ListResourceBundle
     },
     {PrCzMsgID.IS_MEMBER_OF_GROUP_FAILED_NODE.ID,
       new String[] {
-        "無法判斷節點 \"{1}\" 上的 Windows 使用者或 Windows 群組 \"{1}\" 是否為 Windows 群組 \"{0}\" 的成員",
+        "無法判斷節點 \"{2}\" 上的 Windows 使用者或 Windows 群組 \"{1}\" 是否為 Windows 群組 \"{0}\" 的成員",
         "*Cause: An attempt to determine if the specified Windows user or Windows group " +
             "is a member of the specified Windows group on the nodes specified failed.",
         "*Action: Examine the accompanying error messages for details." 
