@@ -58,6 +58,7 @@ public class CompositeOperationException extends ManageableEntityException
         Map.Entry e = (Map.Entry) entry;
         m_resultMap.put(e.getKey(), (e.getValue() instanceof Exception)
                         ? failure((Exception) e.getValue()) : (NativeResult) e.getValue());
+        m_warnings.put(e.getKey(), Boolean.FALSE);
       }
     }
   }
