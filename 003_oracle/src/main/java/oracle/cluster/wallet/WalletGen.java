@@ -401,11 +401,13 @@ public class WalletGen {
       outputStream.write((byte)currByte);
     }
     byte[] certificateByteArray = outputStream.toByteArray();
+    inputStream.close();
 
     // The true argument imports the certificate as trusted, not as the wallet's own certificate.
     wallet.importCert(new ByteArrayInputStream(certificateByteArray), true, (char[])null, "NONE");
 
     wallet.saveAs(walletDirPathname);
+    wallet.saveSSO();
 
     outputStream.close();
   }
@@ -422,12 +424,14 @@ public class WalletGen {
       outputStream.write((byte)currByte);
     }
     byte[] certificateByteArray = outputStream.toByteArray();
+    inputStream.close();
 
     // The false argument imports the certificate as the wallet's own user certificate, matching
     // the key created by addCertificate.
     wallet.importCert(new ByteArrayInputStream(certificateByteArray), false);
 
     wallet.saveAs(walletDirPathname);
+    wallet.saveSSO();
 
     outputStream.close();
   }
