@@ -2113,6 +2113,7 @@ public class Cluster implements Constants
     {
       Trace.out("Exception caught: "+clex.getClass().getSimpleName()
                                     + " Message: "+clex.getMessage());
+      return false;
     }
     Trace.out("Same mountpoint, returning true ...");
     return true;
