@@ -1137,7 +1137,7 @@ public class RemoteExecCommand extends Command
                 {
                     Trace.out("Sleep interrupted");
                 }
-            }while (retryCount > 0 && nativeSystem.isRemExecServiceRunning(m_node, commandResult));
+            }while (retryCount > 0 && nativeSystem.isRemExecServiceRunning(execNode, commandResult));
         }
 
         // Nothing to do if the service is running
@@ -1185,7 +1185,7 @@ public class RemoteExecCommand extends Command
                 if (m_remoteExecServerFiles == null)
                 {
                     Trace.out(" m_node ->" + m_node + ", m_remoteExecServerFiles == null, m_dllLoc ->" + m_dllLoc + ", m_destLoc ->" + m_destLoc);
-                    nativeSystem.startRemoteExecServer(m_node, m_dllLoc, m_destLoc);
+                    startRemoteExecServer(m_node, m_dllLoc, m_destLoc);
                 }
                 else
                 {
