@@ -60,14 +60,14 @@ public class UnixSystem extends NativeSystem implements sUnixCommands
   protected String[] getRemoteShell()
   {
     return new String[] { installed(SSH_CMD, "ssh"), "-o", "BatchMode=yes",
-                          "-o", "StrictHostKeyChecking=no" };
+                          "-o", "StrictHostKeyChecking=yes" };
   }
 
   @Override
   protected String[] getRemoteCopy()
   {
     return new String[] { installed(SCP_CMD, "scp"), "-p", "-q", "-o", "BatchMode=yes",
-                          "-o", "StrictHostKeyChecking=no" };
+                          "-o", "StrictHostKeyChecking=yes" };
   }
 
   private static String installed(String path, String fallback)
