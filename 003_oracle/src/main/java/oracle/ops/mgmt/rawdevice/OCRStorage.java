@@ -223,7 +223,7 @@ public class OCRStorage {
         }
 
         //To get Seed Database Size from the Seed File
-        if(mgmtSeedFile.exists() && mgmtSeedFile.canRead())
+        if(mgmtSeedFile != null && mgmtSeedFile.exists() && mgmtSeedFile.canRead())
             seedDBSize  =(int) (((mgmtSeedFile.length())/ONE_MB)/ONE_MB);
  
         //Compute the required GIMR disk group size
@@ -355,7 +355,7 @@ public class OCRStorage {
            }
         }
         else 
-           throw new InstallException(PrCiMsgID.INVALID_PATH_GIMR_CREATION,userSpecifiedPath,m_storageType.getValue());
+           throw new InstallException(PrCiMsgID.INVALID_PATH_GIMR_CREATION,userSpecifiedPath,m_storageType == null ? null : m_storageType.getValue());
         }
         Trace.out("Storage path for MGMT creation"+storagePath);
         return storagePath;
