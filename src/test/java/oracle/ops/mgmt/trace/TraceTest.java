@@ -67,6 +67,16 @@ class TraceTest
   }
 
   @Test
+  void finalizerTextGoesToTheTraceFile() throws Exception
+  {
+    File trc = m_dir.resolve("finalizer.trc").toFile();
+    Trace.traceEnabled(true);
+    Trace.enableLogging(trc.getPath());
+    Trace.finalizerOut("finalizer text", Trace.DEBUG_LEVEL);
+    assertTrue(read(trc).contains("finalizer text"));
+  }
+
+  @Test
   void configFileNamesTheTraceFile() throws Exception
   {
     File trc = m_dir.resolve("conf.trc").toFile();

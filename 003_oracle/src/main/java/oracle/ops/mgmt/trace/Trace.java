@@ -803,7 +803,7 @@ public class Trace
 
   public static void finalizerOut( String strText, int level )
   {
-    if( !s_bTraceEnabled && (level < Trace.CRITICAL_LEVEL)){
+    if( s_bTraceEnabled || (level < Trace.CRITICAL_LEVEL)){
         if( s_bTraceEnabled )
         {
           if( s_bTraceToStdOut )
@@ -828,7 +828,7 @@ public class Trace
 
               if (s_psOut != null)
               {
-                s_psOut.println(s_strFinalizer);
+                s_psOut.println(strText);
               }
             }
             catch( Exception e )
