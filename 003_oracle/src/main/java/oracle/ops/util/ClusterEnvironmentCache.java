@@ -181,7 +181,8 @@ public abstract class ClusterEnvironmentCache {
 
 			} else {
 				// Forces initializeCacheFile to resolve the new base. If a cache file already
-				// exists there, its contents replace the in-memory keys before the write.
+				// exists there, its contents are merged with the in-memory keys before the write,
+				// with file values taking precedence.
 				m_initCacheFile = true;
 				m_oracleBaseInUse = newOracleBaseLocation;
 
@@ -401,9 +402,15 @@ public abstract class ClusterEnvironmentCache {
 							cacheFileObj.createNewFile();
 							setCacheFilePermissions(m_cacheFilePath);
 						} else {
-							// The file contents replace the in-memory map, discarding keys held
-							// only in memory.
-							m_cacheFileKeyValueMap = loadCacheFile(m_cacheFilePath);
+							// The file contents are merged with the in-memory map. File values
+							// take precedence, and keys held only in memory are kept.
+							Hashtable<EnvironmentInformationKeys, ValueData> loadedMap = loadCacheFile(m_cacheFilePath);
+							for (EnvironmentInformationKeys memKey : m_cacheFileKeyValueMap.keySet()) {
+								if (!loadedMap.containsKey(memKey)) {
+									loadedMap.put(memKey, m_cacheFileKeyValueMap.get(memKey));
+								}
+							}
+							m_cacheFileKeyValueMap = loadedMap;
 						}
 						if (!cacheFileObj.canWrite()) {
 							Trace
@@ -548,19 +555,18 @@ public abstract class ClusterEnvironmentCache {
 					keysToWrite);
 			Trace.out("Finalized Map to write:"
 					+ keyValueMapToString(keysToWrite));
-			FileOutputStream stream = new FileOutputStream(filePath);
+			try (FileOutputStream stream = new FileOutputStream(filePath);
+					BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
+							stream))) {
 
-			BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
-					stream));
-
-			for (Enumeration k = keysToWrite.keys(); k.hasMoreElements();) {
-				EnvironmentInformationKeys key = (EnvironmentInformationKeys) k
-						.nextElement();
-				ValueData kv = keysToWrite.get(key);
-				bw.write(key + "=" + kv.getValue());
-				bw.newLine();
+				for (Enumeration k = keysToWrite.keys(); k.hasMoreElements();) {
+					EnvironmentInformationKeys key = (EnvironmentInformationKeys) k
+							.nextElement();
+					ValueData kv = keysToWrite.get(key);
+					bw.write(key + "=" + kv.getValue());
+					bw.newLine();
+				}
 			}
-			bw.close();
 		} catch (FileNotFoundException fnfe) {
 			throw new ClusterException(fnfe.getMessage());
 		} catch (IOException ioe) {
