@@ -28,7 +28,7 @@ public class AQxmlMessages_de extends ListResourceBundle
         {"410", "XML SQL-Ausnahme "},
         {"411", "Payload Body darf nicht null sein "},
         {"412", "Byte-Konvertierung nicht erfolgreich"},
-        {"413", "Autocommit bei Vorgang nicht erfolgreich"},
+        {"413", "Autocommit bei Vorgang nicht zulässig"},
         {"414", "Zieleigentümer muss angegeben werden"},
         {"415", "Ungültiger Visibility-Wert"},
         {"416", "Ungültiger Dequeue-Modus"},
