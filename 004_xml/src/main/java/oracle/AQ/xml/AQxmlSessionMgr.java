@@ -141,7 +141,9 @@ class AQxmlSessionMgr {
     	}
 			else
 			  {
-	      	auth_ctx.getCurrentDbUser();
+	      	if (!user_name.equals(auth_ctx.getCurrentDbUser()))
+	      	  AQxmlError.throwAQEx(AQxmlError.AQXERR_SRVFAIL,
+	      	      "Database user differs from the user of the open transaction");
             auth_ctx.setCurrentDbUser(user_name);	
     	}
 
