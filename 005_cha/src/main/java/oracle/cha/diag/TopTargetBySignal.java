@@ -60,7 +60,7 @@ public class TopTargetBySignal implements Comparable<TopTargetBySignal>
      * sorting.
      */
     private static final String END_SELECT_TOP_INST =
-        "ORDER BY value DESC) WHERE ROWNUM <= 5";
+        " ORDER BY value DESC) WHERE ROWNUM <= 5";
     
     /**
      * No row limit: every PDB row of the instance at that timestamp comes back, highest value
