@@ -3,6 +3,7 @@ package oracle.cha.impl.config;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -44,6 +45,12 @@ class CHAHandleConfigImplTest
             String key = p.get(1) + "/" + p.get(2);
             return attrs.replace(key, (String) p.get(0)) == null ? 0 : 1;
         }
+        if (sql.startsWith("UPDATE cha_model_config_tbl")) {
+            models.forEach(m -> m.replace("label", p.get(1), p.get(0)));
+            return 1;
+        }
+        if (sql.startsWith("UPDATE cha_global_config_tbl"))
+            return 0;
         if (sql.startsWith("INSERT INTO cha_attributes_tbl")) {
             attrs.put(p.get(0) + "/" + p.get(1), (String) p.get(2));
             return 1;
@@ -100,6 +107,18 @@ class CHAHandleConfigImplTest
         assertEquals("base1", cfg.getBaseModel("CLUSTERWARE", "base1").getLabel());
         assertNull(cfg.getBaseModel("DATABASE", "base1"));
         assertNull(cfg.getBaseModel("other"));
+    }
+
+    @Test
+    void renamedBaseModelIsFoundUnderItsNewLabel() throws Exception
+    {
+        CHAHandleConfigImpl cfg = new CHAHandleConfigImpl(FakeConnection.create(this::run));
+        cfg.createBaseModel("CLUSTERWARE", "base1").save();
+        CHAModelRW model = cfg.getBaseModel("base1");
+
+        model.rename("base2");
+        assertTrue(model.readDB());
+        assertNull(cfg.getBaseModel("base1"));
     }
 
     @Test

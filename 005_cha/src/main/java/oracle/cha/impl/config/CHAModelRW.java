@@ -398,6 +398,7 @@ public class CHAModelRW extends CHAModelImpl {
             ps.setString(2, label);
             ps.executeUpdate();
             ps.close();
+            label = newLabel;
 
         } catch (SQLException e) {
             logger.log(Level.SEVERE, e.toString(), e);
