@@ -15,7 +15,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -81,7 +83,7 @@ public class ExecutionProcessHandler {
 
 
         // Start the thread to monitor the std out and std in of the process.
-        service.submit(new Callable<Integer>() {
+        Future<Integer> outFuture = service.submit(new Callable<Integer>() {
                     // Stdout is read and stdin fed before waiting, so waitFor is reached only
                     // after stdout has ended.
                     public Integer call() throws Exception {
@@ -114,7 +116,7 @@ public class ExecutionProcessHandler {
                 });
 
         // Start the thread to monitor the std err of the process.
-        service.submit(new Callable<Void>() {
+        Future<Void> errFuture = service.submit(new Callable<Void>() {
                     @Override
                     public Void call() throws Exception {
 
@@ -154,10 +156,17 @@ public class ExecutionProcessHandler {
         // And finally wait until they finish.
         logger.log(Level.INFO,"Waiting for completion of process operation");
 
-        // Returns when both tasks end or the limit elapses, whichever comes first. Tasks still
-        // running are not stopped here.
-        service.awaitTermination(executionTimeoutInMins,
-                                 TimeUnit.MINUTES);
+        // Returns when both tasks end or the limit elapses, whichever comes first. Past the limit
+        // the process is destroyed, the tasks are interrupted and an error is thrown.
+        if (!service.awaitTermination(executionTimeoutInMins,
+                                 TimeUnit.MINUTES)) {
+            process.destroy();
+            service.shutdownNow();
+            throw new ExecutionException(new TimeoutException("Process did not complete within " +
+                                                              executionTimeoutInMins + " minutes"));
+        }
+        outFuture.get();
+        errFuture.get();
     }
 
     /**
@@ -233,6 +242,7 @@ public class ExecutionProcessHandler {
             TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        synchronized (lastLine) {
                         boolean flushed =
                             flushPasswordIfPromptMatches(lastLine.toString(),
                                                          inputWriter, stdIn,
@@ -240,6 +250,7 @@ public class ExecutionProcessHandler {
                                                          passwordsList);
                         if (flushed)
                             lastLine.setLength(0);
+                        }
                     }
                 };
 
@@ -258,13 +269,14 @@ public class ExecutionProcessHandler {
 
                 // Either '\r' or '\n' ends a line. So "\r\n" also yields an empty line, which is
                 // matched and cleared like any other.
+                synchronized (lastLine) {
                 if (c != '\n' && c != '\r') {
                     // Read a character, append to read-but-not-flushed.
                     lastLine.append(c);
                 } else {
                     // Read a complete line ...
                     logger.log(Level.INFO, "Line read:"+
-                               redactSensitiveValue(lastWord.toString(),passwordsList));
+                               redactSensitiveValue(lastLine.toString(),passwordsList));
 
                     // Check if this line matches a pattern and
                     // pass the secure argument to the reader's
@@ -275,6 +287,7 @@ public class ExecutionProcessHandler {
                                                  passwordsList);
                     // And remove the cached line.
                     lastLine.setLength(0);
+                }
                 }
 
                 // A word is logged at FINEST once whitespace follows non-blank text, then reset.
@@ -305,12 +318,14 @@ public class ExecutionProcessHandler {
                 timer.schedule(new java.util.TimerTask() {
                                            @Override
                                            public void run() {
+                                               synchronized (lastLine) {
                                                boolean flushed = flushPasswordIfPromptMatches(lastLine.toString(),
                                                                             inputWriter, stdIn,
                                                                             remainingPasswordsList,
                                                                             passwordsList);
                                                if (flushed)
                                                    lastLine.setLength(0);
+                                               }
                                            }
                                        }, WAIT_TIME_FOR_PASSWORD_FLUSH);
 
