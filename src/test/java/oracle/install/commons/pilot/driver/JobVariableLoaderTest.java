@@ -133,13 +133,19 @@ public class JobVariableLoaderTest {
         JobSettings job = new JobSettings();
         job.setId("job");
         job.setArgs(vars(var("HOME", ""), var("BASE", "/x")));
+        ExecutionInfo info = new ExecutionInfo();
+        info.setRunOnNodes(Arrays.asList("n1", "n2"));
+        job.setExecutionInfo(info);
         JobContext context = new JobContext();
-        context.getGlobalVariableMap().putAll(vars(var("HOME", "/opt/app"), var("BASE", "/y")));
+        context.getGlobalVariableMap().putAll(vars(var("HOME", "/opt/app"), var("BASE", "/y"),
+                                                   var("runOnNodes", "n3"), var("completedNodes", "n1")));
 
         loader.updateGlobalVarValuesToJobs(Arrays.asList(job), context, true);
 
         assertEquals("/opt/app", job.getArgs().get("HOME").getValue());
         assertEquals("/x", job.getArgs().get("BASE").getValue());
+        assertEquals(Arrays.asList("n1", "n2"), info.getRunOnNodes());
+        assertEquals(Arrays.asList("n1"), info.getCompletedNodes());
     }
 
     @Test

@@ -675,7 +675,7 @@ public class JobVariableLoader {
 				loadVariable(tempVariable, 
 						jobProperties, genericProperties, updateOnlyIfValueEmpty);
 				//set only if not already set
-				if((!updateOnlyIfValueEmpty || executionInfo.getRunOnNodes() == null) 
+				if((!updateOnlyIfValueEmpty || executionInfo.getCompletedNodes() == null) 
 						&& tempVariable.getValue() != null 
 						&& !tempVariable.getValue().isEmpty()){
 					
