@@ -2,9 +2,11 @@ package oracle.install.commons.pilot.engine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Collections;
 
 import oracle.install.commons.pilot.bean.ExecutionInfo.AuthenticationType;
@@ -56,6 +58,30 @@ public class ChannelFactoryTest {
             assertEquals(4, result.getExitCode());
             assertThrows(ChannelException.class, () -> factory.createChannel("localhost", server.getPort(), null,
                 "tester", "wrong", AuthenticationType.PASSWORD, null, null, null));
+        } finally {
+            server.stop(true);
+        }
+    }
+
+    @Test
+    public void answersAPromptOverSshWithoutWaitingForTheChannelToEnd() throws Exception {
+        SshServer server = SshServer.setUpDefaultServer();
+        server.setPort(0);
+        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        server.setPasswordAuthenticator((user, password, session) -> true);
+        server.setCommandFactory((session, command) ->
+            new ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(session));
+        server.start();
+        try {
+            Channel channel = ChannelFactory.getInstance().createChannel("localhost", server.getPort(), null, "tester",
+                                                                         "pw", AuthenticationType.PASSWORD, null, null, null);
+            // the prompt is answered while the command runs, not after a 60 second wait for its end
+            ExecutionResult result = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> channel.execCommand(
+                "printf 'Password:\\n'; read p; echo \"got $p\"", null, Collections.singletonMap("Pass.*:", "s3cret"),
+                null, new ExecutionResult(), InputStreamHandlingType.MATCH_PROMPT_FLUSH));
+
+            assertEquals("Password:\ngot************\n", result.getOutput());
+            assertEquals(0, result.getExitCode());
         } finally {
             server.stop(true);
         }

@@ -9,7 +9,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -47,12 +49,9 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
               Collection<ClientChannelEvent> events = new ArrayList<>();
               events.add(ClientChannelEvent.EOF);
               events.add(ClientChannelEvent.TIMEOUT);
-            // Blocks the caller until the channel reports EOF or 60 s pass, before either reader
-            // task starts.
-            channel.waitFor(events, MAX_WAIT);
 
          // Start the thread to monitor the std out and std in of the process.
-         service.submit(new Callable<Integer>() {
+         Future<Integer> outputFuture = service.submit(new Callable<Integer>() {
                      public Integer call() throws IOException,InterruptedException {
 
                          logger.log(Level.INFO,
@@ -74,19 +73,21 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
 
                          logger.log(Level.INFO,
                                     "Done processing output and input stream of channel");
-                         // Polls every 100 ms until the channel closes. An interrupt is only
-                         // logged, so only a closed channel ends this loop.
+                         // Polls every 100 ms until the channel closes. An interrupt is
+                         // logged and ends this loop.
                          while (true) {
                              if (channel.isClosed()) {
                                  logger.log(Level.INFO,
                                             "The channel was closed. Obtaining the exit status.");
-                                 int exitCode = channel.getExitStatus();
+                                 Integer exitCode = channel.getExitStatus();
                                  logger.log(Level.INFO,
                                             "Exit code from channel is :" +
                                             exitCode);
-                                 executionResult.setExitCode(exitCode);    
-                                 // Reads the status again, the same value stored above.
-                                 return channel.getExitStatus();
+                                 if (exitCode != null) {
+                                     executionResult.setExitCode(exitCode);
+                                 }
+                                 // Returns the same value stored above.
+                                 return exitCode;
                              }
                          
                              try {
@@ -95,6 +96,7 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
                                  Thread.sleep(100); //TODO: Is a static 100 msec sleep value enough for all scenarios?
                              } catch(InterruptedException ee) {
                                  logger.log(Level.WARNING,"Interrupted while waiting for cmd to write "+ ee.getMessage());
+                                 throw ee;
                              }
                          }
 
@@ -102,7 +104,7 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
                  });
 
          // Start the thread to monitor the std err of the process.
-         service.submit(new Callable<Void>() {
+         Future<Void> errorFuture = service.submit(new Callable<Void>() {
                      @Override
                      public Void call() throws Exception {
                          logger.log(Level.INFO,
@@ -127,6 +129,9 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
                      }
                  });
          service.shutdown();
+            // Blocks the caller until the channel reports EOF or 60 s pass, while both reader
+            // tasks run.
+            channel.waitFor(events, MAX_WAIT);
 
          // Same 120 minute default and property override as the local handler. A non-integer value
          // makes parseInt throw.
@@ -141,8 +146,15 @@ public class RemoteExecutionProcessHandler extends ExecutionProcessHandler {
                    "Waiting for completion of channel operation");
 
         // Returns when both tasks end or the limit elapses, whichever comes first.
-        service.awaitTermination(executionTimeoutInMins,
-                                 TimeUnit.MINUTES);
+        if (!service.awaitTermination(executionTimeoutInMins,
+                                 TimeUnit.MINUTES)) {
+            service.shutdownNow();
+            throw new ExecutionException("Channel operation did not complete within " +
+                                         executionTimeoutInMins + " minutes",
+                                         new TimeoutException());
+        }
+        outputFuture.get();
+        errorFuture.get();
     }
 
   }
