@@ -2,8 +2,10 @@ package oracle.install.commons.pilot.engine;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.SocketAddress;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +20,8 @@ import oracle.install.commons.pilot.driver.RemoteExecutionProcessHandler;
 
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.channel.ChannelExec;
+import org.apache.sshd.client.keyverifier.AcceptAllServerKeyVerifier;
+import org.apache.sshd.client.keyverifier.DefaultKnownHostsServerKeyVerifier;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.config.keys.FilePasswordProvider;
 import org.apache.sshd.common.keyprovider.FileKeyPairProvider;
@@ -25,7 +29,9 @@ import org.apache.sshd.common.keyprovider.FileKeyPairProvider;
 /**
  * Runs commands on a node over SSH, logging in as the given user with a password or a key. The
  * key is the given key file, or else the user's default keys (~/.ssh/id_rsa, id_ecdsa,
- * id_ed25519). Each command has a session of its own; the node's host key is not checked.
+ * id_ed25519). Each command has a session of its own. A node listed in the user's known hosts file
+ * (~/.ssh/known_hosts) must show the host key listed there; a node not listed is accepted and not
+ * added to the file.
  */
 class RemoteChannel implements Channel {
     private static final Logger logger = Logger.getLogger(RemoteChannel.class.getName());
@@ -102,6 +108,13 @@ class RemoteChannel implements Channel {
 
     private SshClient startClient() {
         SshClient client = SshClient.setUpDefaultClient();
+        client.setServerKeyVerifier(new DefaultKnownHostsServerKeyVerifier(AcceptAllServerKeyVerifier.INSTANCE) {
+            @Override
+            protected boolean acceptUnknownHostKey(ClientSession session, SocketAddress remoteAddress,
+                                                   PublicKey serverKey) {
+                return true;
+            }
+        });
         if (authenticationType != AuthenticationType.PASSWORD) {
             FileKeyPairProvider keys = new FileKeyPairProvider(getKeyFiles());
             if (sshKeyPassphrase != null) {
