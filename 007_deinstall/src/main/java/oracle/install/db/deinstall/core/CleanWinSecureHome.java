@@ -66,7 +66,7 @@ public class CleanWinSecureHome {
         // Remote nodes are read only for CRS and RACDB homes. For other types remoteNodesArray
         // stays null, which keeps the remote calls below from running. Example: "node2,node3"
         // gives two entries. Entries are not trimmed, so "node2, node3" keeps the leading space.
-        if (homeType.equals("CRS") || homeType.equals("RACDB")){
+        if ("CRS".equals(homeType) || "RACDB".equals(homeType)){
             String remoteNodes = properties.getProperty("REMOTE_NODES");
             if (remoteNodes != null && remoteNodes.trim().length() != 0) {
                 remoteNodesArray = remoteNodes.split(",");
@@ -179,7 +179,7 @@ public class CleanWinSecureHome {
                     System.out.println("Removing group " + groupName);
                     WinHelper.deleteGroup(groupName);
                     
-                    if ((homeType.equals("CRS") || homeType.equals("RACDB")) && !Boolean.valueOf(properties.getProperty(localFlag,"false"))) {
+                    if (("CRS".equals(homeType) || "RACDB".equals(homeType)) && !Boolean.valueOf(properties.getProperty(localFlag,"false"))) {
                         WinHelper.deleteGroup(groupName,localNode,remoteNodesArray);
                     }
                     
