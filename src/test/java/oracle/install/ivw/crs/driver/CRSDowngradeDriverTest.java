@@ -1,6 +1,7 @@
 package oracle.install.ivw.crs.driver;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -49,11 +50,8 @@ public class CRSDowngradeDriverTest {
         System.clearProperty("oracle.installer.silent");
     }
 
-    @Test
-    public void showsTheManualStepsInASilentSetupWithoutRootScripts() throws Exception {
-        System.setProperty("oracle.installer.silent", "true");
-        CompositeJob job = new CRSDowngradeDriver(setupBean(false, "19.0.0.0.0")).prepareJob();
-
+    /** What the job prints to standard output while it runs. */
+    private static String printedBy(CompositeJob job) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));
@@ -62,8 +60,15 @@ public class CRSDowngradeDriverTest {
         } finally {
             System.setOut(out);
         }
+        return buffer.toString();
+    }
 
-        String steps = buffer.toString();
+    @Test
+    public void showsTheManualStepsInASilentSetupWithoutRootScripts() throws Exception {
+        System.setProperty("oracle.installer.silent", "true");
+        CompositeJob job = new CRSDowngradeDriver(setupBean(false, "19.0.0.0.0")).prepareJob();
+
+        String steps = printedBy(job);
         String home = System.getenv("ORACLE_HOME");
         assertSame(Status.SUCCEEDED, job.getStatus());
         assertTrue(steps.startsWith("Follow the below instructions to complete the downgrade of the cluster."));
@@ -75,6 +80,16 @@ public class CRSDowngradeDriverTest {
         assertTrue(steps.contains(" -updateNodeList -silent CRS=true ORACLE_HOME=/u01/old \"CLUSTER_NODES=node1,node2\""),
                    steps);
         assertTrue(steps.contains(new File("/u01/base", "admin").getAbsolutePath() + "/mgmtdb/"), steps);
+    }
+
+    @Test
+    public void showsTheManualStepsWithoutTheRepositoryStepForATargetBefore122() throws Exception {
+        System.setProperty("oracle.installer.silent", "true");
+        CompositeJob job = new CRSDowngradeDriver(setupBean(false, "12.1.0.2.0")).prepareJob();
+
+        String steps = printedBy(job);
+        assertTrue(steps.contains("\n\t1. As a root user, execute the following command on below node(s).\n\t"), steps);
+        assertFalse(steps.contains("/mgmtdb/"), steps);
     }
 
     @Test
@@ -91,5 +106,15 @@ public class CRSDowngradeDriverTest {
         assertEquals("/u01/old", ((CRSDowngradeDriver.CRSVerificationJob) jobs.get(4)).getOracleHome());
         assertTrue(jobs.get(5) instanceof CRSDowngradeDriver.CommandExecutionJob);
         assertEquals(5, new CRSDowngradeDriver(setupBean(true, "12.1.0.2.0")).prepareJob().getJobs().size());
+    }
+
+    @Test
+    public void aRepositoryDowngradeToolThatCannotBeStartedFailsTheJob() throws Exception {
+        CRSDowngradeDriver.MGMTUACommandExecutionJob job = new CRSDowngradeDriver(setupBean(true, "19.0.0.0.0"))
+            .new MGMTUACommandExecutionJob("downgrademgmtua", "Downgrade GIMR", 0.3f, false, false,
+                                           Arrays.asList(new File("no-such-dir", "mgmtua").getAbsolutePath()));
+        job.call();
+
+        assertSame(Status.FAILED, job.getStatus());
     }
 }

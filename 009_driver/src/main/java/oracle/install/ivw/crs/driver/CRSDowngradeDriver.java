@@ -775,6 +775,7 @@ public class CRSDowngradeDriver {
                                                                             new Object[]{}));
                       messageBuffer.append("\n\t"+formatCommand(cmdArgList).toString());
                   }    
+              }
           
 
                  File rootcrsFile = 
@@ -830,7 +831,7 @@ public class CRSDowngradeDriver {
                        append(" ORACLE_HOME="+preUpgradedHome).append(" \"CLUSTER_NODES="+FunctionsUtil.implodeList(nodesToDowngrade.toArray(new String[0]),",")+"\"").
                        append(" -doNotUpdateNodeList").append((ohOnCfs?" -cfs":""));
                  
-                 if( !isMemberCluster) {  
+                 if( isVersion12201 && !isMemberCluster) {  
                              
                      if(CRSInfo.getInstance().isDomainServicesCluster()) {
                          if(!isWindows) {
@@ -855,7 +856,6 @@ public class CRSDowngradeDriver {
              
                  Console.println(messageBuffer.toString());
                  Console.println("");
-                }
         }
     }
     
@@ -1125,7 +1125,7 @@ public class CRSDowngradeDriver {
           try {
               exitCode = ProcessLauncher.launch(processLaunchInfo);
           } catch (Exception e) {
-              succeeded = true;  
+              succeeded = false;  
               logger.log(Level.INFO, toolName + " tool failed" , e);
               logger.log(Level.INFO, e.getMessage());
           }
