@@ -34,6 +34,7 @@ public class AQjmsUcp {
     traceLevelMap.put("INFO", Level.INFO);
     traceLevelMap.put("OFF", Level.OFF);
     traceLevelMap.put("SEVER", Level.SEVERE);
+    traceLevelMap.put("SEVERE", Level.SEVERE);
     traceLevelMap.put("WARNING", Level.WARNING);
   }
 
@@ -314,7 +315,13 @@ public class AQjmsUcp {
       AQjmsOracleDebug.traceEx(3, 
           "AQjmsuCP.initializePool " +
               "Exception while creating Pool, UcpKey  " + poolName, e);
-      //NO-OP
+      // Drop any partly created pool so a later call can create it again.
+      try {
+        mgr.destroyConnectionPool(poolName);
+      } catch (Exception e2) {
+        //NO-OP
+      }
+      pds = null;
     }
 
     return pds;
