@@ -2590,7 +2590,7 @@ public abstract class Action extends ActionAdapter
           if((m_cmdline.isOptionSet(OptEnum.VOLUME_V) ||
               m_cmdline.isOptionSet(OptEnum.DISKGROUP))) {
               String []invalidOptions = {OptEnum.VOLUME_V.getKeyword(), OptEnum.DISKGROUP.getKeyword()};
-              throw new FrameworkException(m_msgBndl_Prkf.getMessage("1431", true, new Object[] { m_cmdline.getOptionVal(OptEnum.DEVICE)}));
+              throw new FrameworkException(m_msgBndl_Prkf.getMessage("1432", true, (Object[]) invalidOptions));
             }
       }
     }
