@@ -632,4 +632,16 @@ class OPSCTLDriverVerbsTest
     expect("0:", "running on node localhost", srvctl("s", "status", "mgmtdb"));
     expect("0:", "running on node(s): localhost", srvctl("s", "status", "mgmtlsnr"));
   }
+
+  // issue 63: a VIP that could not be added is reported as an error, and a client cluster's remote
+  // server without a port asks for the remote port
+  @Test
+  void failedVipAndPortlessRemoteServerAreReported() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("1:", "nosuchnode", srvctl("s", "add", "vip", "-node", "nosuchnode", "-netnum", "1", "-address",
+                                      "127.0.0.51/255.0.0.0/lo", "-upgrade"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -onsremoteport",
+           srvctl("s", "add", "ons", "-clientcluster", "cc1", "-remoteservers", "h1"));
+  }
 }

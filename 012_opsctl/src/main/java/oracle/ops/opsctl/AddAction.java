@@ -2488,6 +2488,11 @@ public class AddAction extends Action
       }
     }
 
+    if (!status)
+    {
+      throw new FrameworkException(errMsg.toString());
+    }
+
     if (verboseMode)
     {
       Output.msg(m_msgBndl.getMessage("2407", false));
@@ -2951,8 +2956,8 @@ public class AddAction extends Action
                     String.valueOf(','));
             // if list item does not have a port, use the default remote port
             // plus the host:port separator
-            verifyAndFixHostPortList(onsRemoteHostPortList, Integer
-                    .toString(onsRemotePort));
+            verifyAndFixHostPortList(onsRemoteHostPortList,
+                    onsRemotePort == null ? null : Integer.toString(onsRemotePort));
             for (int i = 0; i < onsRemoteHostPortList.length; i++)
                 Trace
                         .out("onsRemoteHostPortList[" + i + "]= "
@@ -3063,6 +3068,11 @@ public class AddAction extends Action
             // port not found. append the defPort to this host value
             else
             {
+                if (defPort == null)
+                {
+                    throw new FrameworkException(m_msgBndl.getMessage("2082",
+                            true, new Object[] { OptEnum.ONSREMOTEPORT.getKeywordOpt() }));
+                }
                 // This changes the caller's array, which is how the default ports reach createONS.
                 arr[i] += ':'+defPort;
             }
@@ -5420,6 +5430,7 @@ public class AddAction extends Action
             // always receives a non-null address.
             if (gnsVIP == null) {
                 gnsVIP = createGNSVIP(gnsFactory, vip, network, ver, isSkipVIP);
+                vipCreated = true;
             }
             Trace.out("Creating the GNS resource");
             // Creation order is network, then VIP, then GNS resource, because the resource is
