@@ -644,4 +644,17 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKO-2082 : Missing mandatory option -onsremoteport",
            srvctl("s", "add", "ons", "-clientcluster", "cc1", "-remoteservers", "h1"));
   }
+
+  // issue 63: the nodeapps of a node without a VIP show the network; a CDP number selects in JSON form
+  @Test
+  void nodeappsWithoutVipAndCdpNumberInJsonForm() throws Exception
+  {
+    expect("0:", "", srvctl("n", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("n", "add", "ons"));
+    expect("0:", "Network 1 exists", srvctl("n", "config", "nodeapps", "-node", m_node));
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "scan", "-scanname", m_node));
+    expect("0:", "", srvctl("s", "add", "cdp"));
+    expect("0:", "ora.cdp1.cdp", srvctl("s", "config", "cdp", "-cdpnumber", "1", "-S", "2"));
+  }
 }

@@ -2665,6 +2665,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                   catch (NotExistsException nee) {
                       // no VIP matches: reported below as not found
                       Trace.out(nee.getMessage());
+                      viplist = new ArrayList<VIP>();
                   }
 
       //if there is no network discovered (public network).  The node apps are not nigh.
@@ -3770,7 +3771,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                 try {
                     homeNode = ((HAVIP)vip).getHomeNode();
                 } catch (HAVIPException he) {
-                    new FrameworkException(he);
+                    throw new FrameworkException(he);
                 }
 
                 StringBuffer havipconfig = new StringBuffer();
@@ -4608,10 +4609,8 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 			if (! isMgmtDB) 
 			{
 				keys.add("node_oh");
-				// Computed once, from the first listener reaching this point, and reused for all
-				// later listeners whatever their home.
-				if (lsnrHomeNodeStr == null)
-					lsnrHomeNodeStr = getListenerHomeNodesStr(lsnr);
+				// Computed for each listener, since listeners can run from different homes.
+				lsnrHomeNodeStr = getListenerHomeNodesStr(lsnr);
 
 				values.add(lsnrHomeNodeStr);
 				
@@ -5377,6 +5376,11 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                     // becomes "[a, b]".
                     values.add(Arrays.toString(cdp.getAllowedIPs().split(",")));
 
+                    if (null != ordinalNumber && cdp.getOrdinalNum() == ordinalNumber)
+                    {
+                        validOrdinalNum = true;
+                    }
+
                     // JSON rows are buffered and flushed once after the loop. Non-JSON OEM records
                     // are numbered by indx.
                     if (isJSON)
@@ -5448,7 +5452,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
                     }
                 }
 
-                // Set only when a resource passes the filter in text mode.
+                // Set when a resource passes the filter; the OEM path sets it on a matching ordinal.
                 validOrdinalNum = true;
 
             } // end of forloop
@@ -7005,7 +7009,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 						// becomes "p1,p2".
 						if(serverPools.contains("ora."))
 						{
-							serverPools = serverPools.replaceAll("ora.", "");
+							serverPools = serverPools.replace("ora.", "");
 						}
 
 						keys.add("serverpool_list");
@@ -7057,7 +7061,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 						String serverPools = baseFS.getServerPools();
 						if(serverPools.contains("ora."))
 						{
-							serverPools = serverPools.replaceAll("ora.", "");
+							serverPools = serverPools.replace("ora.", "");
 						}
 
 						Output.msg(m_msgBndl_Prkf.getMessage("1005", false, new Object[] {serverPools}));
