@@ -1481,10 +1481,13 @@ public class DisableAction extends Action {
         rhpPlsnrRes.disable(nodeList);
       }
     }
-    catch (CompositeOperationException | SoftwareModuleException | NotExistsException | AlreadyDisabledException e)
+    catch (CompositeOperationException | SoftwareModuleException | NotExistsException e)
     {
-      // Every failure, including a missing resource and a composite failure, is reported with the
-      // warning flag.
+      throw new FrameworkException(e.getMessage());
+    }
+    catch (AlreadyDisabledException e)
+    {
+      // Only already-disabled is reported with the warning flag.
       throw new FrameworkException(true, e.getMessage());
     }
   }
