@@ -657,4 +657,12 @@ class OPSCTLDriverVerbsTest
     expect("0:", "", srvctl("s", "add", "cdp"));
     expect("0:", "ora.cdp1.cdp", srvctl("s", "config", "cdp", "-cdpnumber", "1", "-S", "2"));
   }
+
+  // issue 63: disabling or enabling a progress listener that does not exist is an error, not a warning
+  @Test
+  void missingProgressListenerIsNotEnabledOrDisabled() throws Exception
+  {
+    expect("1:", "PRCR-1001", srvctl("s", "disable", "rhpplsnr"));
+    expect("1:", "PRCR-1001", srvctl("s", "enable", "rhpplsnr"));
+  }
 }

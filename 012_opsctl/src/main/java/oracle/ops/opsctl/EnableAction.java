@@ -1377,8 +1377,10 @@ public class EnableAction extends Action {
         nodeList.add(node);
         rhpPlsnrRes.enable(nodeList);
       }
-    } catch (CompositeOperationException | SoftwareModuleException | NotExistsException | AlreadyEnabledException e) {
-      throw new FrameworkException(true, ((ManageableEntityException)e).getMessage());
+    } catch (CompositeOperationException | SoftwareModuleException | NotExistsException e) {
+      throw new FrameworkException(((ManageableEntityException)e).getMessage());
+    } catch (AlreadyEnabledException e) {
+      throw new FrameworkException(true, e.getMessage());
     }
   }
 
