@@ -343,6 +343,7 @@ public class OPSCTLDriver implements Constants
              perms.add(PosixFilePermission.GROUP_READ);             perms.add(PosixFilePermission.GROUP_WRITE);      perms.add(PosixFilePermission.GROUP_EXECUTE);
              perms.add(PosixFilePermission.OTHERS_READ);            perms.add(PosixFilePermission.OTHERS_WRITE);     perms.add(PosixFilePermission.OTHERS_EXECUTE);
              Files.createDirectories(Paths.get(traceFileBaseDir), PosixFilePermissions.asFileAttribute(perms));         
+             new ProcessBuilder("chmod", "+t", traceFileBaseDir).start().waitFor();
            }else if(isHAPriv){
              srvctlBaseDir.mkdirs();
              srvctlBaseDir.setWritable(true, false);
@@ -404,7 +405,7 @@ public class OPSCTLDriver implements Constants
 
         }
       }
-      catch (InstallException | UtilException | IOException   e) {
+      catch (InstallException | UtilException | IOException | InterruptedException  e) {
       }
     }
   }
@@ -615,7 +616,9 @@ public class OPSCTLDriver implements Constants
           } else {
               Output.msg(cle.getMessage());
     		}
-          TraceLoggerFactory.getTraceLogger();
+          TraceLogger tf = TraceLoggerFactory.getTraceLogger();
+          terminateSRVMContext();
+          tf.close();
           System.exit(1);
       } catch(FrameworkException e){
           if (java_ser_cond) {
