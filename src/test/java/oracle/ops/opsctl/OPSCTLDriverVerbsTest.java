@@ -665,4 +665,15 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRCR-1001", srvctl("s", "disable", "rhpplsnr"));
     expect("1:", "PRCR-1001", srvctl("s", "enable", "rhpplsnr"));
   }
+
+  // issue 63: the JSON form of nodeapps lists each resource once
+  @Test
+  void jsonNodeappsListEachResourceOnce() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    String json = srvctl("s", "config", "nodeapps", "-S", "2");
+    expect("0:", "ora.net1.network", json);
+    assertTrue(json.indexOf("ora.net1.network") == json.lastIndexOf("ora.net1.network"), json);
+  }
+
 }

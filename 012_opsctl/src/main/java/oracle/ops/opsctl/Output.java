@@ -6994,7 +6994,7 @@ private MsgObj[] syntax4AddFileSystem =
         printSyntaxSet(syntax4ConfigCCMB);
         printSyntaxSet(syntax4ConfigOHOME);
         printSyntaxSet(syntax4ConfigNetStorageSrv);
-        printSyntaxSet(syntax4ModifyRHPPLsnr);
+        printSyntaxSet(syntax4ConfigRHPPLsnr);
         printSyntaxSet(syntax4ConfigONSCluster);
         printSyntaxSet(syntax4ConfigTFA);
         // From here through the relocate group, most sets are read through m_outputHelper, which
@@ -7243,7 +7243,7 @@ private MsgObj[] syntax4AddFileSystem =
         printSyntaxSet(syntax4AddONS);
         printSyntaxSet(syntax4SIAddOHOME);
         printSyntaxSet(syntax4SIRemoveDatabase);
-        printSyntaxSet(syntax4RemoveService);
+        printSyntaxSet(syntax4SIRemoveService);
         printSyntaxSet(syntax4SIRemoveASM);
         printSyntaxSet(syntax4SIRemoveListener);
         printSyntaxSet(syntax4RemoveDiskGroup);
@@ -7310,7 +7310,7 @@ private MsgObj[] syntax4AddFileSystem =
         printSyntaxSet(syntax4SIGetenvListener);
         printSyntaxSet(syntax4GetenvASM);
         printSyntaxSet(syntax4SIUnsetenvDatabase);
-        printSyntaxSet(syntax4SISetenvListener);
+        printSyntaxSet(syntax4SIUnsetenvListener);
         printSyntaxSet(syntax4UnsetenvASM);
 
         printSyntaxSet(syntax4DowngradeDatabase);
@@ -7413,8 +7413,9 @@ private MsgObj[] syntax4AddFileSystem =
         	} catch (IOException e) {
         		Trace.out("JSON prcocessing exception" + e.getMessage());
 			}
-        // Only jsonNode is reset here, so arrayNode keeps the objects already added.
+        // Both nodes are reset here, so the next flush starts from an empty array.
         jsonNode = JsonNodeFactory.instance.objectNode();
+        arrayNode = JsonNodeFactory.instance.arrayNode();
     }
 
 
