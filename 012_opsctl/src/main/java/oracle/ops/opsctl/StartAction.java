@@ -281,8 +281,9 @@ public class StartAction extends Action {
         StartOptions[] opts = getStartOptions(m_cmdline.getOptionVal(OptEnum.STARTOPTION));
         if (!m_cmdline.isOptionSet(OptEnum.NODE_N))
           db.startPdbs(opts);
-        for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)))
-          db.startPdbs(node, opts);
+        else
+          for (Node node : getNodeList(m_cmdline.getOptionVal(OptEnum.NODE_N)))
+            db.startPdbs(node, opts);
         return;
       }
       PDB pdb = DatabaseFactory.getInstance().getPDB(m_cmdline.getOptionVal(OptEnum.DB_D),
