@@ -676,4 +676,11 @@ class OPSCTLDriverVerbsTest
     assertTrue(json.indexOf("ora.net1.network") == json.lastIndexOf("ora.net1.network"), json);
   }
 
+  // issue 63: a model upgrade to the current version ends without error
+  @Test
+  void modelUpgradeToTheCurrentVersionSucceeds() throws Exception
+  {
+    expect("0:", "", srvctl("s", "upgrade", "model", "-sourceversion", "21.0.0.0.0", "-toversion", "21.0.0.0.0",
+                            "-phase", "first"));
+  }
 }

@@ -361,9 +361,9 @@ public class UpgradeAction extends Action implements oracle.ops.mgmt.cluster.Con
                     }
                     
                 }
-                else {
-                    // Reached whenever the 20-to-21 condition above is false, that is, when the
-                    // source is newer than 20 or the destination is older than 21. Message 3226
+                else if (m_destVersion != m_currentVersion) {
+                    // Reached when the 20-to-21 condition above is false and the destination
+                    // differs from the current version. Message 3226
                     // carries the source, destination and current versions in that order.
                     Object args[] =
                     { m_sourceVersion.toString(), m_destVersion.toString(),
