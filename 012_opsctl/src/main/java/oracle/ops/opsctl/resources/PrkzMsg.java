@@ -1056,7 +1056,7 @@ public class PrkzMsg extends ListResourceBundle implements PrkzMsgID
           "Database {0} has no pluggable databases configured", 
           "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n" +
           "         for the database.",
-          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for" 
+          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database." 
          }
       },
       { 
