@@ -61,6 +61,8 @@ public class XSCache
 		else
 			upperCacheMax = MEGABYTE/2;
 
+		highWaterMark = hw;
+		lowWaterMark = lw;
 		highWaterMarkSize = (long)(upperCacheMax * highWaterMark);
 		lowWaterMarkSize = (long)(upperCacheMax * lowWaterMark);
 
