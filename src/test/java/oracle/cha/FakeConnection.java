@@ -96,7 +96,8 @@ public final class FakeConnection
                         v = e.getValue();
             }
             if (v == null && m.getReturnType().isPrimitive())
-                return m.getReturnType() == double.class ? (Object) 0d : (Object) 0;
+                return m.getReturnType() == double.class ? (Object) 0d
+                    : m.getReturnType() == long.class ? (Object) 0L : (Object) 0;
             return v;
         });
     }

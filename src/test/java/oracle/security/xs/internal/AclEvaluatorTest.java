@@ -59,7 +59,8 @@ class AclEvaluatorTest
       r.put("sc#", BigDecimal.valueOf(5));
       r.put("parent_acl#", BigDecimal.valueOf(a[0]));
       r.put("acl_flag", (int)a[1]);
-      r.put("order#", a[2]);
+      // order 0 stands for the one row that the left join gives for an ACL without entries
+      r.put("order#", a[2] == 0 ? null : a[2]);
       r.put("ace_type", (int)a[3]);
       r.put("ace_prin", BigDecimal.valueOf(a[4]));
       r.put("prin_type", (short)1);
@@ -103,5 +104,15 @@ class AclEvaluatorTest
     // an extending ACL adds its parent's grants to its own
     assertTrue(check(12, "READ"));
     assertTrue(check(12, "WRITE"));
+  }
+
+  @Test
+  void aclWithoutEntriesTakesItsParentsGrants() throws Exception
+  {
+    acls.put(10L, List.of(new long[] { 0, 0, 1, GRANT, user, READ }));
+    acls.put(11L, List.of(new long[] { 10, 1, 0, 0, 0, 0 }));
+
+    assertTrue(check(11, "READ"));
+    assertFalse(check(11, "WRITE"));
   }
 }

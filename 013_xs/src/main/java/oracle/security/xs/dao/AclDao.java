@@ -68,6 +68,7 @@ public class AclDao
             if(aces == null) aces = new ArrayList<Ace>();
             
             long tmpOrder =rset.getLong("order#");
+            if (rset.getObject("order#") == null) continue;
             if (tmpOrder != order)
             {
                ace = new Ace(tmpOrder);
