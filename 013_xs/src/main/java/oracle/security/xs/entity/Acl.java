@@ -43,8 +43,8 @@ public class Acl extends XSCacheObject implements Comparable {
 	}
 
 	/**
-	 * Returns null when no security class is set (id 0), and also when the fetch throws, since
-	 * those exceptions are swallowed here.
+	 * Returns null when no security class is set (id 0). A failed fetch is rethrown as an
+	 * IllegalStateException carrying the cause.
 	 */
 	public SecurityClass getSecurityClass() {
 		if (this.sc == 0)
@@ -53,6 +53,7 @@ public class Acl extends XSCacheObject implements Comparable {
     try {
       cls = manager.fetchSecurityClass(this.sc);
     } catch (XSSessionManagerException | SQLException e) {
+      throw new IllegalStateException(e);
     }
 		return cls;
 	}
@@ -154,7 +155,7 @@ public class Acl extends XSCacheObject implements Comparable {
   }
 
 	/**
-	 * Null for a root ACL (parentId 0) or when the fetch throws.
+	 * Null for a root ACL (parentId 0). A failed fetch is rethrown as an IllegalStateException.
 	 */
 	public Acl getParent() {
 		if (this.parentId == 0)
@@ -163,6 +164,7 @@ public class Acl extends XSCacheObject implements Comparable {
     try {
       acl = manager.fetchACL(this.parentId, true);
     } catch (XSSessionManagerException | SQLException e) {
+      throw new IllegalStateException(e);
     }
 		return acl;
 
@@ -185,7 +187,7 @@ public class Acl extends XSCacheObject implements Comparable {
 			if (acl.getStatus() != status) {
 				acl.setStatus(status);
 				if (status == this.STATUS_INDIRECLY_AFFECTED) {
-					manager.replaceAcl(this);
+					manager.replaceAcl(acl);
 				}
 				acl.trackChildAcls(status);
 			}
@@ -195,8 +197,7 @@ public class Acl extends XSCacheObject implements Comparable {
 	@Override
 	public int compareTo(Object o) {
 		if (o instanceof Acl){
-			if (((Acl)o).getId() == this.getId())
-				return 0;
+			return Long.compare(this.getId(), ((Acl)o).getId());
 		} 
 		return 1;
 	}
