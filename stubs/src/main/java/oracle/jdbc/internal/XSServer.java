@@ -37,7 +37,7 @@ public class XSServer
   public static final String ROLE_PREFIX = "ROLE:";
 
   private static final int OP_ATTACH = 1;
-  private static final long FLAG_KEEP_STATE = 1;
+  private static final long FLAG_KEEP_STATE = 1 << 7;
   private static final String GLOBAL_NAMESPACE = "XS$GLOBAL_VAR";
 
   private static final class Attr

@@ -432,7 +432,7 @@ public final class SessionImpl implements Session
     // keepState is carried in the send flags, which are also included in the signature. The flags
     // must be set before signing.
     if (keepState) {
-        sendFlags = sendFlags | 1;
+        sendFlags = sendFlags | KV_SEND_FLAG_KEEP_STATE;
     }
     int opCode;
     // Assign and switch differ only in this opcode and in whether an authentication time is sent;
