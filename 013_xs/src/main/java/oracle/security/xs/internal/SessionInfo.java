@@ -316,7 +316,6 @@ public class SessionInfo extends XSCacheObject
     this.detachTimestamp         = sourceSession.detachTimestamp;
     // Re-estimates the base size from the copied roles.
     setObjectSize();
-    this.size                    = getObjectSize();
   }
   
   
