@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.SQLException;
 import java.util.List;
 import java.util.Vector;
 
@@ -93,6 +94,26 @@ class XSSessionManagerImplTest
     other.detach();
     third.attach(s.getId().toCharArray(), null, conn);
     assertNull(third.getNamespace("APP"));
+  }
+
+  @Test
+  void attributeChangesKeepTheSizesAndTheServersValue() throws Exception
+  {
+    SessionImpl s = attached("hal", null);
+    SessionNamespaceImpl ns = (SessionNamespaceImpl)s.createNamespace("APP");
+    ns.createAttribute("color", "red");
+    long nsSize = ns.getObjectSize(), sessionSize = s.getSessionInfo().getObjectSize();
+    ns.setAttribute("color", "blue");
+    ns.resetAttribute("color");
+    ns.createAttribute("shape", "round");
+    ns.deleteAttribute("shape");
+    assertEquals(nsSize, ns.getObjectSize());
+    assertEquals(sessionSize, s.getSessionInfo().getObjectSize());
+
+    // another handle attaches the session, so the server refuses this handle's change
+    new SessionImpl(s.getId(), null).attach(s.getId().toCharArray(), null, server.connect(null));
+    assertThrows(SQLException.class, () -> ns.setAttribute("color", "green"));
+    assertEquals("red", ns.getAttribute("color").getValue());
   }
 
   @Test

@@ -196,6 +196,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
 		if (currentAttribute==null) 	return;
 		
         changeFlag |= NAMESPACE_UPDATED;
+        attributeSize -= currentAttribute.getObjectSize();
         parentSessionInfo.updateNamespace(-(currentAttribute.getObjectSize()), true);
     }
 
@@ -364,12 +365,13 @@ public class SessionNamespaceImpl extends XSCacheObject implements
                 throw se;
             }
 
-            attributeSize += currentAttribute.getObjectSize();
-
-            parentSessionInfo.updateNamespace(currentAttribute.getObjectSize(), true);
-            changeFlag |= NAMESPACE_UPDATED;
+            long oldSize = currentAttribute.getObjectSize();
             // The local value goes back to the default only after the server accepted the reset.
             currentAttribute.setValue(currentAttribute.getDefaultValue());
+            attributeSize += currentAttribute.getObjectSize() - oldSize;
+
+            parentSessionInfo.updateNamespace(currentAttribute.getObjectSize() - oldSize, true);
+            changeFlag |= NAMESPACE_UPDATED;
 
         return currentAttribute;
     }
@@ -396,7 +398,6 @@ public class SessionNamespaceImpl extends XSCacheObject implements
         // oldSize is taken before setValue so the size delta applied after the server call covers
         // just this change.
         oldSize = currentAttribute.getObjectSize();
-        currentAttribute.setValue(val);
 
         getSessionManager().reInitializeDispatcher();
 		OracleConnection.XSOperationCode op = OracleConnection.XSOperationCode.ATTRIBUTE_SET;
@@ -440,6 +441,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
             throw se;
         }
 
+        currentAttribute.setValue(val);
         attributeSize += currentAttribute.getObjectSize()-oldSize;
         parentSessionInfo.updateNamespace(currentAttribute.getObjectSize()-oldSize, true);
         changeFlag |= NAMESPACE_UPDATED;
@@ -588,6 +590,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
             }
         // The entry is removed locally only after the server delete succeeded.
         attributes.remove(name);
+        attributeSize -= attr.getObjectSize();
         parentSessionInfo.updateNamespace(-attr.getObjectSize(), true);
         changeFlag |= NAMESPACE_UPDATED;
     }
