@@ -295,14 +295,15 @@ public class XSSessionManagerImpl
   }
 
   /** Makes a new dispatcher key when there is none. */
-  void reInitializeDispatcher()
+  synchronized void reInitializeDispatcher()
   {
     if (keyManager == null)
       keyManager = new KeyManager();
   }
 
-  KeyManager getKeyManager()
+  synchronized KeyManager getKeyManager()
   {
+    reInitializeDispatcher();
     return keyManager;
   }
 
