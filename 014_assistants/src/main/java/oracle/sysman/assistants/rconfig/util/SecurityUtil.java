@@ -40,6 +40,8 @@ public class SecurityUtil
 			    ivSpec = new IvParameterSpec(Arrays.copyOf(ivSpecStr.getBytes("UTF-8"),16));
 		    }
 		    dcipher.init(Cipher.DECRYPT_MODE,key,ivSpec);
+	    } else {
+		    throw new Exception("Unsupported algorithm: "+algorithm);
 	    }
 	    
 	    Trace.out("cipher inited:");
