@@ -62,8 +62,8 @@ class FixesToolBox extends AbstractToolBox {
 
     @Override
     Runnable getActionWorker() {
-        // Other exceptions are logged and not rethrown. Failures of individual fixups reach the
-        // caller only through scanResults.
+        // Other exceptions are logged, not rethrown, and mark the run as failed. Failures of
+        // individual fixups reach the caller through scanResults.
         return () -> {
             try {
                 this.logger.info(this.lang.entxt("FTM_M6",this.sid));
@@ -77,6 +77,7 @@ class FixesToolBox extends AbstractToolBox {
                 Thread.currentThread().interrupt();
             } catch (Exception e) {
                 this.logger.error(this.lang.entxt("ERROR_FIXUPS"), e, this.lang.txt("ERROR_FIXUPS"));
+                this.executionWithErrors = true;
             }
 
         };
