@@ -39,7 +39,7 @@ class PreFixups extends BackBone implements Fixable, Stoppable {
     private final FixesToolBox fixupsToolBox;
     private final BlockingQueue<String> queue;
     private final ExecuteSql sql;
-    private boolean interruptedExternally = false;
+    private volatile boolean interruptedExternally = false;
 
 
     PreFixups(UpgradeConfig uc, UpgLogger logger,String checklist, BlockingQueue<String> queue,
