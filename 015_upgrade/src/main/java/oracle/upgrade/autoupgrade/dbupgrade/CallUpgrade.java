@@ -80,6 +80,9 @@ final class CallUpgrade extends BackBone {
       resumeFile.createNewFile();
     } catch (IOException e) {
       logger.warn("Cannot update " + resumeFile, e);
+      if (exitCode == 0 && errors.isEmpty()) {
+        return 0;
+      }
     }
     if (errors.isEmpty()) {
       errors.add("exit code " + exitCode);
