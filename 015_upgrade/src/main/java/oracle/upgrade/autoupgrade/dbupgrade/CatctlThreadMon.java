@@ -84,6 +84,11 @@ final class CatctlThreadMon extends BackBone implements Runnable {
   void stopExecuting(int status) {
     executing = false;
     thread.interrupt();
+    try {
+      thread.join();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
     if (status == 0) {
       show(100);
     } else {
