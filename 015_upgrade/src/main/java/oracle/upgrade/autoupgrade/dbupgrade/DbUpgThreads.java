@@ -267,7 +267,7 @@ public final class DbUpgThreads extends BackBone {
     if ((retStat == 0) && (upgradeLevel == UpgradeLevel.TWO_APPROOT_CLONES)) {
       logger.info(lang.entxt("DBAPP_ROOT_CLONE_WAIT", dbNamDsp), lang.txt("DBAPP_ROOT_CLONE_WAIT", dbNamDsp));
     }
-    dbStopMonitorThread(containerName, dbNamDsp, database, catctlThreadMon, catctlThreadMonitor, manageStatus, logger, retStat);
+    retStat = dbStopMonitorThread(containerName, dbNamDsp, database, catctlThreadMon, catctlThreadMonitor, manageStatus, logger, retStat);
     // The marker reflects the upgrade status only; a later spfile failure changes the returned
     // status but not the marker.
     createSucOrFailFile(retStat, containerName);
