@@ -19,6 +19,10 @@ class EventLoopTest {
   Path base;
 
   private static TimerEvent event(Runnable work) {
+    return event(1, work);
+  }
+
+  private static TimerEvent event(int timer, Runnable work) {
     return new TimerEvent() {
       @Override
       public int initialDelay() {
@@ -27,7 +31,7 @@ class EventLoopTest {
 
       @Override
       public int timer() {
-        return 1;
+        return timer;
       }
 
       @Override
@@ -57,5 +61,20 @@ class EventLoopTest {
     TimeUnit.MILLISECONDS.sleep(2500);
 
     assertEquals(stopped, runs.get());
+  }
+
+  @Test
+  void anEventRunsOnItsOwnTimerBesideOneWithALongerTimer() throws Exception {
+    CountDownLatch twice = new CountDownLatch(2);
+    EventLoop loop = EventLoop.newInstance(new UpgLoggerBuilder(base.toString()).newAppender("loop.log").create())
+        .addLast(event(1, twice::countDown))
+        .addLast(event(60, () -> { }));
+
+    loop.start();
+    try {
+      assertTrue(twice.await(5, TimeUnit.SECONDS));
+    } finally {
+      loop.stop();
+    }
   }
 }

@@ -156,6 +156,9 @@ public class EventLoop {
                         r.get();
                     } catch (Exception e) {
                         logger.warn(lang.entxt("JM_7"), e);
+                        if (e instanceof InterruptedException) {
+                            Thread.currentThread().interrupt();
+                        }
                     }
                 } catch (RejectedExecutionException e) {
                     // Thrown when the executor has been shut down; ignored
@@ -183,7 +186,7 @@ public class EventLoop {
     /**
      * Calculates time to wait for the next iteration.
      * <p>
-     * It takes the largest timer interval from the list of TimerEvents, with a minimum of 1 second.
+     * It takes the smallest timer interval from the list of TimerEvents, with a minimum of 1 second.
      * This time will be used to sleep and wait for the next interval.
      * <p>
      * In case there are no TimerEvents, the return will be 1 (second).
@@ -191,15 +194,15 @@ public class EventLoop {
      * @return Time between executions.
      */
     private int minSleepTime() {
-        // Returns the largest timer, not the smallest, with a floor of 1. With timers 5 and 30 the
-        // loop sleeps 30 seconds, so the 5-second event runs at most once per 30 seconds.
-        int seconds = 1;
+        // Returns the smallest timer, with a floor of 1. With timers 5 and 30 the loop sleeps
+        // 5 seconds.
+        int seconds = Integer.MAX_VALUE;
         for (Map.Entry<TimerEvent, LocalDateTime> e : iEvents.entrySet()) {
             final TimerEvent event = e.getKey();
-            if (seconds < event.timer()) {
+            if (seconds > event.timer()) {
                 seconds = event.timer();
             }
         }
-        return seconds;
+        return Math.max(1, seconds == Integer.MAX_VALUE ? 1 : seconds);
     }
 }
