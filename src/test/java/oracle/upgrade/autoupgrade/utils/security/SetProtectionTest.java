@@ -15,6 +15,7 @@ import oracle.upgrade.autoupgrade.config.Settings;
 import oracle.upgrade.commons.pojos.DeployMode;
 import oracle.upgrade.commons.pojos.Job;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
+import oracle.upgrade.commons.pojos.UpgradeConfigBuilder;
 import oracle.upgrade.commons.pojos.tracing.Stage;
 
 class SetProtectionTest {
@@ -48,5 +49,17 @@ class SetProtectionTest {
     assertEquals("rwx------", mode(local));
     assertEquals("rwx------", mode(local.getParent()));
     assertEquals("rw-r--r--", mode(other));
+  }
+
+  @Test
+  void theLogsOfTheJobManagerBecomeTheOwnersOnlyWithoutALogDirOfTheDatabase() throws Exception {
+    UpgradeConfig uc = new UpgradeConfigBuilder().sid("SEC2").build();
+    Settings settings = UpgradeTestSupport.settings(base, DeployMode.DEPLOY, uc);
+    Job job = UpgradeTestSupport.job(11, uc, Stage.SETUP);
+    Path global = file(Paths.get(settings.getAutoUpgLogs(), "run.log"));
+
+    new SetProtection().setProtections(job, settings, settings.getLogger());
+
+    assertEquals("rwx------", mode(global));
   }
 }

@@ -60,7 +60,7 @@ public final class SetProtection {
     final String glbLogsCompare = glbLogs + Constants.FILE_SEP + Constants.JOBMGR_DIR;
     // The SID is appended unless it already appears anywhere in the log dir. For example,
     // "/u01/cfg" with SID "db1" gives "/u01/cfg" + FILE_SEP + "db1".
-    final String localLogsCompare = localLogs.contains(uc.getSID()) ? localLogs
+    final String localLogsCompare = ((localLogs == null) || localLogs.contains(uc.getSID())) ? localLogs
         : localLogs + Constants.FILE_SEP + uc.getSID();
 
     logger.info(lang.entxt("JM_25"));
@@ -103,7 +103,8 @@ public final class SetProtection {
     try (Stream<Path> paths = Files.walk(Paths.get(path))) {
       paths.forEach(p -> {
         final LocalDateTime startOp = LocalDateTime.now();
-        final boolean isOkay = p.toString().contains(glbLogsCompare) || p.toString().contains(localLogsCompare);
+        final boolean isOkay = p.toString().contains(glbLogsCompare)
+            || ((localLogsCompare != null) && p.toString().contains(localLogsCompare));
         // Entries removed during the walk are skipped instead of failing.
         if (isOkay && Files.exists(p.toAbsolutePath())) {
           setOwner(p.toAbsolutePath(), logger);
@@ -118,7 +119,8 @@ public final class SetProtection {
         }
       });
     } catch (final Exception e) {
-      // Errors while walking the directory tree are ignored.
+      // Errors while walking the directory tree are logged.
+      logger.info(lang.entxt("JM_SETPROT_ERROR", path, e.getMessage()));
     }
     final LocalDateTime end = LocalDateTime.now();
     // Whole seconds, truncated: a 1.9 s walk logs 1.
