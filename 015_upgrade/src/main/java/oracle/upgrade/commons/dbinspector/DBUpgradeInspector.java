@@ -112,6 +112,8 @@ public final class DBUpgradeInspector implements Stoppable {
         } catch (Exception e) {
           logger.warn(check.getName() + " could not run on " + con, e);
           checkErrors.add(new ResultGear(con, check.getName(), String.valueOf(e.getMessage())));
+        } finally {
+          done.incrementAndGet();
         }
       }
     }
@@ -137,6 +139,7 @@ public final class DBUpgradeInspector implements Stoppable {
       for (Check check : applicable(engine, con, checkStage)) {
         if (!check.isFixable() || !runFix(fixups, con, check.getName())
             || (check.getMode() == Check.ExecutionMode.SHARED && sharedDone.contains(check.getName()))) {
+          done.incrementAndGet();
           continue;
         }
         try {
@@ -151,6 +154,8 @@ public final class DBUpgradeInspector implements Stoppable {
           logger.warn("Fixup " + check.getName() + " failed on " + con, e);
           fixupErrors.computeIfAbsent(con, k -> new ArrayList<>()).add(check.getName());
           fixupsQueue.add(new ResultGear(con, check.getName(), String.valueOf(e.getMessage())));
+        } finally {
+          done.incrementAndGet();
         }
       }
     }
@@ -173,8 +178,9 @@ public final class DBUpgradeInspector implements Stoppable {
       Check check = factory.apply(engine);
       if (check.appliesTo(checkStage, mode, uc.getSourceVersion(), isPdb)) {
         checks.add(check);
+      } else {
+        done.incrementAndGet();
       }
-      done.incrementAndGet();
     }
     return checks;
   }
