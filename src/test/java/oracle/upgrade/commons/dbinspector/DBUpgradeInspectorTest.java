@@ -91,6 +91,19 @@ class DBUpgradeInspectorTest {
   }
 
   @Test
+  void aKeystoreBesideTheSourceHomeIsNotTakenAsOneInsideIt() throws Exception {
+    DBUpgradeInspector inspector = inspector("CHK4", b -> { });
+    Path wallet = Files.createDirectories(base.resolve("source_wallet"));
+    Files.write(wallet.resolve("ewallet.p12"), new byte[] {1});
+    UpgradeTestSupport.sql("CHK4", "insert into sys.v$encryption_wallet values ('" + wallet + "', 'PASSWORD', 'OPEN')");
+
+    List<CheckResult> results = inspector.executeChecks(Collections.emptyMap(), Stage.PRECHECKS).get("CHK4");
+
+    assertEquals(Collections.emptyList(), inspector.getChecksWithRuntimeErrors());
+    assertTrue(results.stream().noneMatch(r -> r.getCheckName().equals("oracle_home_keystore")), results.toString());
+  }
+
+  @Test
   void targetCdbCompatibilityReportsTheViolationsThatStandInTheWayOfTheConversion() throws Exception {
     UpgradeTestSupport.sql("CDB3", "create schema if not exists sys", "create table sys.v$pdbs(name varchar(128))",
         "create table sys.pdb_plug_in_violations(name varchar(128), cause varchar(64), type varchar(9),"

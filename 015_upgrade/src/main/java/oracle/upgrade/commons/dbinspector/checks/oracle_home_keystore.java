@@ -1,5 +1,6 @@
 package oracle.upgrade.commons.dbinspector.checks;
 
+import java.nio.file.Paths;
 import java.sql.SQLException;
 
 import oracle.upgrade.autoupgrade.utils.pojos.WorkOption;
@@ -53,9 +54,10 @@ public class oracle_home_keystore extends Check {
       return Action.newJavaResult("SUCCESS");
     }
 
-    // A plain substring test on the wallet directory path fails the check for any wallet path that
-    // contains the source home text.
-    if (details.getWalletDir().contains(uc.getSourceHome())) {
+    // A path-prefix test on the wallet directory fails the check for any wallet path that lies
+    // under the source home.
+    if (Paths.get(details.getWalletDir()).normalize()
+        .startsWith(Paths.get(uc.getSourceHome()).normalize())) {
       return Action.newJavaResult("FAILURE");
     }
 
