@@ -58,6 +58,7 @@ public class ExecuteProcess {
       if (out.getParent() != null) {
         Files.createDirectories(out.getParent());
       }
+      long start = Files.exists(out) ? Files.size(out) : 0;
       ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true)
           .redirectOutput(ProcessBuilder.Redirect.appendTo(out.toFile()));
       if (env != null) {
@@ -76,7 +77,9 @@ public class ExecuteProcess {
         }
       }
       int exit = process.waitFor();
-      String output = new String(Files.readAllBytes(out), StandardCharsets.UTF_8);
+      byte[] all = Files.readAllBytes(out);
+      int from = (int) Math.min(start, all.length);
+      String output = new String(all, from, all.length - from, StandardCharsets.UTF_8);
       logger.info("Exit code " + exit + " of " + command.get(0));
       return new Result(exit, output);
     } finally {
