@@ -1172,7 +1172,7 @@ public class PrCtMsg_fr extends ListResourceBundle
       PrCtMsgID.SRVCTL_VERSION_FAILED_NODE.ID,
       new String[]
       {
-        "Echec de la tentative d''extraction de la version de SRVCTL sur le noeud {0} à partir du répertoire de base Oracle {1}. Erreur détaillée : \\n {2}",   // @en -> Failed to get SRVCTL version on node {0} from ORACLE_HOME:{1} with error {2}
+        "Echec de la tentative d''extraction de la version de SRVCTL sur le noeud {0} à partir du répertoire de base Oracle {1}. Erreur détaillée : \n {2}",   // @en -> Failed to get SRVCTL version on node {0} from ORACLE_HOME:{1} with error {2}
         "*Cause: Failed to execute the command ''srvctl -V'' command. See the " +
                 "accompanying error message for further details.",
         "*Action: Verify that the ''bin'' directory in specified node under the " +
