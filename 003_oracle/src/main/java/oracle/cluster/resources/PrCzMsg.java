@@ -477,7 +477,7 @@ public class PrCzMsg extends ListResourceBundle {
       },
       {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
           new String[] {
-              "Windows user \"{0}\" could not be created on nodes \"{1}\"", 
+              "Windows group \"{0}\" could not be created on nodes \"{1}\"", 
               "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
               "*Action: Examine the accompanying error messages for details."}
       },

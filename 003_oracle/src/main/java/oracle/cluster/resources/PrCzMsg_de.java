@@ -563,7 +563,7 @@ public class PrCzMsg_de extends ListResourceBundle
         {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
     	new String[]
         {
-	        "Windows-Benutzer \"{0}\" konnte auf Knoten \"{1}\" nicht erstellt werden",
+	        "Windows-Gruppe \"{0}\" konnte auf Knoten \"{1}\" nicht erstellt werden",
 	        "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
 	        "*Action: Examine the accompanying error messages for details."
 	    }},

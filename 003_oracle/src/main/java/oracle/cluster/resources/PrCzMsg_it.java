@@ -334,7 +334,7 @@ public class PrCzMsg_it extends ListResourceBundle
                        "*Cause: An attempt to create the specified Windows group failed.",
                        "*Action: Examine the accompanying error messages for details." } },
       { PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
-        new String[] { "Impossibile creare l''utente Windows \"{0}\" sui nodi \"{1}\"",
+        new String[] { "Impossibile creare il gruppo Windows \"{0}\" sui nodi \"{1}\"",
                        "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
                        "*Action: Examine the accompanying error messages for details." } },
       { PrCzMsgID.DELETE_GROUP_FAILED.ID,

@@ -562,7 +562,7 @@ public class PrCzMsg_ko extends ListResourceBundle
 
       {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
          new String[] {
-            "\"{1}\" 노드에서 Windows 사용자 \"{0}\"을(를) 생성할 수 없습니다.",
+            "\"{1}\" 노드에서 Windows 그룹 \"{0}\"을(를) 생성할 수 없습니다.",
             "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
             "*Action: Examine the accompanying error messages for details."
          }},

@@ -328,7 +328,7 @@ public class PrCzMsg_pt_BR extends ListResourceBundle {
                   "*Cause: An attempt to create the specified Windows group failed.",
                   "*Action: Examine the accompanying error messages for details."}},
     {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
-     new String[]{"Não foi possível criar o usuário \"{0}\" do Windows nos nós \"{1}\"",
+     new String[]{"Não foi possível criar o grupo \"{0}\" do Windows nos nós \"{1}\"",
                   "*Cause: An attempt to create the specified Windows group on the nodes specified failed.",
                   "*Action: Examine the accompanying error messages for details."}},
     {PrCzMsgID.DELETE_GROUP_FAILED.ID,

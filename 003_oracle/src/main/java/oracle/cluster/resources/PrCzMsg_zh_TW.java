@@ -643,7 +643,7 @@ public class PrCzMsg_zh_TW extends ListResourceBundle
     },
     {PrCzMsgID.CREATE_GROUP_FAILED_NODE.ID,
       new String[] {
-        "無法在節點 \"{1}\" 上建立 Windows 使用者 \"{0}\"",
+        "無法在節點 \"{1}\" 上建立 Windows 群組 \"{0}\"",
         "*Cause: An attempt to create the specified Windows group on the nodes specified " +
             "failed.",
         "*Action: Examine the accompanying error messages for details." 
