@@ -918,7 +918,7 @@ public class VerificationUtil implements VerificationConstants
         {
             return true;
         }
-        String[] cmd = { "ssh", "-o", "BatchMode=yes", "-o", "StrictHostKeyChecking=no", node, "true" };
+        String[] cmd = { "ssh", "-o", "BatchMode=yes", "-o", "StrictHostKeyChecking=yes", node, "true" };
         RuntimeExec rt = new RuntimeExec(cmd, null, null);
         return rt.runCommand() == 0;
     }
