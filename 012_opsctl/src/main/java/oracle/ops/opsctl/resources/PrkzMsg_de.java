@@ -988,7 +988,7 @@ public class PrkzMsg_de extends ListResourceBundle
         "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n"+
         "         for the database.",
         
-        "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"
+        "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."
     }},
 
     {"1200", new String[]{

@@ -628,7 +628,7 @@ public class PrkzMsg_es extends ListResourceBundle implements PrkzMsgID {
         {"1144"  ,   new String[]{"No se ha configurado ninguna base de datos conectable para la base de datos {0}",
             "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n" +
             "         for the database.",
-            "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"
+            "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."
                         }},
 
         {"1200"  ,   new String[]{"El CDP {0} está activado",

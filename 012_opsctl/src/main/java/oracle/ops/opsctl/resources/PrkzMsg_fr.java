@@ -608,7 +608,7 @@ public class PrkzMsg_fr extends ListResourceBundle implements PrkzMsgID
           { "1144", new String[]{
               "Aucune base de données pluggable n''est configurée pour la base de données {0}",
               "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n         for the database.",
-              "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"} },
+              "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."} },
           { "1200", new String[]{
               "CDP {0} est activé",
               "*Cause: Status message",

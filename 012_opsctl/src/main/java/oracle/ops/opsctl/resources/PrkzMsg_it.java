@@ -1183,7 +1183,7 @@ public class PrkzMsg_it extends ListResourceBundle implements PrkzMsgID
                     {
                       "Nessun pluggable database configurato per il database {0}",
                       "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n         for the database.",
-                      "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"
+                      "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."
                     }
                  },
     //<@<HelpKeys keyword="Not found so faar">@>

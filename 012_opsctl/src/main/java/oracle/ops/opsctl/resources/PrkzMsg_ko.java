@@ -895,7 +895,7 @@ public class PrkzMsg_ko extends ListResourceBundle implements PrkzMsgID
  new String[] {
                "{0} \ub370\uc774\ud130\ubca0\uc774\uc2a4\uc5d0 \uad6c\uc131\ub41c \ud50c\ub7ec\uadf8\uc778\ud560 \uc218 \uc788\ub294 \ub370\uc774\ud130\ubca0\uc774\uc2a4\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.",
                "*Cause: The \'\'srvctl config database\'\' request found no pluggable databases configured\n         for the database.",
-               "*Action: Use the command \'\'srvctl add pdb\'\' to configure pluggable databases for"
+               "*Action: Use the command \'\'srvctl add pdb\'\' to configure pluggable databases for the database."
               }},
 {"1200",
  new String[] {

@@ -649,7 +649,7 @@ public class PrkzMsg_pt_BR extends  ListResourceBundle implements PrkzMsgID
                             new String[]{"O banco de dados {0} não tem bancos de dados plugáveis configurados",
                                           "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n" +
                                                   "         for the database.",
-                                          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for" }},
+                                          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database." }},
                             {"1200",
                             new String[]{"O CDP {0} está ativado",
                                           "*Cause: Status message",

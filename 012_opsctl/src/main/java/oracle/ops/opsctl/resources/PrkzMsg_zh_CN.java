@@ -474,7 +474,7 @@ public class PrkzMsg_zh_CN extends ListResourceBundle implements PrkzMsgID
     {"1144", new String[]
       {"数据库 {0} 未配置可插入数据库",
           "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n         for the database.",
-          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"}},
+          "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."}},
     {"1200", new String[]
       {"CDP {0} 已启用", "*Cause: Status message", "*Action: Not an error"}},
     {"1201", new String[]

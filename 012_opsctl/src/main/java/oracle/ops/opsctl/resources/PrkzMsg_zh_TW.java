@@ -683,7 +683,7 @@ public class PrkzMsg_zh_TW extends ListResourceBundle implements PrkzMsgID
                                                                                                                        "*Action: Disable the database using the command ''srvctl disable database'' and retry the command."}},
    {"1144", new String[] {"資料庫 {0} 未設定任何可插拔資料庫",
                                                "*Cause: The ''srvctl config database'' request found no pluggable databases configured\n         for the database.",
-                                                                                                                   "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for"}},
+                                                                                                                   "*Action: Use the command ''srvctl add pdb'' to configure pluggable databases for the database."}},
 
    {"1200", new String[] { "CDP {0} 已啟用" ,  "*Cause: Status message", "*Action: Not an error"}},
     
