@@ -632,4 +632,55 @@ class OPSCTLDriverVerbsTest
     expect("0:", "running on node localhost", srvctl("s", "status", "mgmtdb"));
     expect("0:", "running on node(s): localhost", srvctl("s", "status", "mgmtlsnr"));
   }
+
+  // issue 63: a VIP that could not be added is reported as an error, and a client cluster's remote
+  // server without a port asks for the remote port
+  @Test
+  void failedVipAndPortlessRemoteServerAreReported() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    expect("1:", "nosuchnode", srvctl("s", "add", "vip", "-node", "nosuchnode", "-netnum", "1", "-address",
+                                      "127.0.0.51/255.0.0.0/lo", "-upgrade"));
+    expect("1:", "PRKO-2082 : Missing mandatory option -onsremoteport",
+           srvctl("s", "add", "ons", "-clientcluster", "cc1", "-remoteservers", "h1"));
+  }
+
+  // issue 63: the nodeapps of a node without a VIP show the network; a CDP number selects in JSON form
+  @Test
+  void nodeappsWithoutVipAndCdpNumberInJsonForm() throws Exception
+  {
+    expect("0:", "", srvctl("n", "add", "network", "-subnet", "10.9.8.0/255.255.255.0", "-skip"));
+    expect("0:", "", srvctl("n", "add", "ons"));
+    expect("0:", "Network 1 exists", srvctl("n", "config", "nodeapps", "-node", m_node));
+    expect("0:", "", addNodeapps("s"));
+    expect("0:", "", srvctl("s", "add", "scan", "-scanname", m_node));
+    expect("0:", "", srvctl("s", "add", "cdp"));
+    expect("0:", "ora.cdp1.cdp", srvctl("s", "config", "cdp", "-cdpnumber", "1", "-S", "2"));
+  }
+
+  // issue 63: disabling or enabling a progress listener that does not exist is an error, not a warning
+  @Test
+  void missingProgressListenerIsNotEnabledOrDisabled() throws Exception
+  {
+    expect("1:", "PRCR-1001", srvctl("s", "disable", "rhpplsnr"));
+    expect("1:", "PRCR-1001", srvctl("s", "enable", "rhpplsnr"));
+  }
+
+  // issue 63: the JSON form of nodeapps lists each resource once
+  @Test
+  void jsonNodeappsListEachResourceOnce() throws Exception
+  {
+    expect("0:", "", addNodeapps("s"));
+    String json = srvctl("s", "config", "nodeapps", "-S", "2");
+    expect("0:", "ora.net1.network", json);
+    assertTrue(json.indexOf("ora.net1.network") == json.lastIndexOf("ora.net1.network"), json);
+  }
+
+  // issue 63: a model upgrade to the current version ends without error
+  @Test
+  void modelUpgradeToTheCurrentVersionSucceeds() throws Exception
+  {
+    expect("0:", "", srvctl("s", "upgrade", "model", "-sourceversion", "21.0.0.0.0", "-toversion", "21.0.0.0.0",
+                            "-phase", "first"));
+  }
 }
