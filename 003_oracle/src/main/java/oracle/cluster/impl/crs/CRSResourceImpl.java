@@ -1701,29 +1701,15 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 	private List<String> getInstanceNames(Map<Node, Future<String[]>> resultMap, String messageKey) {
 		List<String> instNames = new ArrayList<>();
 
-		Pattern p = Pattern.compile("'([^']+)'");				
 		for (Map.Entry<Node, Future<String[]>> entry : resultMap.entrySet()) {
-			String [] output;
 			try {
 				// Each start future yields the output of start on its own node. Stop, enable and
 				// disable requests yield the empty m_output array, so they contribute no names.
-				output = entry.getValue().get();
+				instNames.addAll(getInstanceNames(entry.getValue().get(), messageKey));
 			} catch (InterruptedException | ExecutionException e) {
 				// A future that ended with an exception contributes no names, and the scan
 				// goes on with the remaining entries.
 				Trace.out("Exception caught: " + e);
-				continue;
-			}
-			for (String out : output) {
-				if (out.startsWith(messageKey)) {
-					Matcher m = p.matcher(out);
-		
-					if (m.find()) {
-						String instance = m.group().replaceAll("'", "");
-						Trace.out("Instance: " + instance);					
-						instNames.add(instance);
-					}
-				}
 			}
 		}
 
