@@ -724,17 +724,7 @@ public class MultiTierTransfer {
         Trace.out("Node \"" + targetNodeName + "\" (node ID=" + targetNodeID +
                 ") timed out");
 
-        Integer sourceNodeID = m_transferPlanner.getParentNodeID(targetNodeID);
-        TransferResult transferResult = m_resultMap.get(targetNodeID);
-        if (transferResult == null) {
-            transferResult = new TransferResult(sourceNodeID,
-                    targetNodeID, TransferResult.TransferStatus.TIMEOUT);
-            String nodeName = m_nodeNameLookupMap.get(targetNodeID);
-            transferResult.setNodeName(nodeName);
-            m_resultMap.put(targetNodeID, transferResult);
-        } else {
-            transferResult.setTransferStatus(TransferResult.TransferStatus.TIMEOUT);
-        }
+        resultWithStatus(targetNodeID, TransferResult.TransferStatus.TIMEOUT);
 
         // Ensuring that target node is not considered later
         // i.e. if beacon check timeout is later reached.
@@ -755,6 +745,24 @@ public class MultiTierTransfer {
     }
 
     /**
+     * The node's result with the given status: made with it when the node has none yet, else
+     * set on the one it has, which keeps its errors.
+     */
+    private TransferResult resultWithStatus(Integer targetNodeID,
+                                            TransferResult.TransferStatus status) {
+        TransferResult transferResult = m_resultMap.get(targetNodeID);
+        if (transferResult == null) {
+            transferResult = new TransferResult(m_transferPlanner.getParentNodeID(targetNodeID),
+                    targetNodeID, status);
+            transferResult.setNodeName(m_nodeNameLookupMap.get(targetNodeID));
+            m_resultMap.put(targetNodeID, transferResult);
+        } else {
+            transferResult.setTransferStatus(status);
+        }
+        return transferResult;
+    }
+
+    /**
      * Called from BeaconChecker, when timed out nodes are discovered.
      *
      * @param targetNodeID
@@ -765,7 +773,6 @@ public class MultiTierTransfer {
         // CRITICAL_FAILURE.
 
         String targetNodeName = m_nodeNameLookupMap.get(targetNodeID);
-        Integer sourceNodeID = m_transferPlanner.getParentNodeID(targetNodeID);
         String nodeName = m_nodeNameLookupMap.get(targetNodeID);
 
         ClusterCmd clusterCmd = new ClusterCmd();
@@ -787,15 +794,8 @@ public class MultiTierTransfer {
         Trace.out(debugInfo);
 
         synchronized (this) {
-            TransferResult transferResult = m_resultMap.get(targetNodeID);
-            if (transferResult == null) {
-                transferResult = new TransferResult(sourceNodeID, targetNodeID,
-                        TransferResult.TransferStatus.CRITICAL_FAILURE);
-                transferResult.setNodeName(nodeName);
-                m_resultMap.put(targetNodeID, transferResult);
-            } else {
-                transferResult.setTransferStatus(TransferResult.TransferStatus.CRITICAL_FAILURE);
-            }
+            TransferResult transferResult = resultWithStatus(targetNodeID,
+                    TransferResult.TransferStatus.CRITICAL_FAILURE);
 
             transferResult.addGeneralError(errorMsg);
 
