@@ -1252,7 +1252,7 @@ public class OPATCHUtil
       execEnv.add(entry.getKey() + "=" + entry.getValue());
     }
 
-    m_envs = ((String[])execEnv.toArray(new String[execEnv.size()]));
+    m_envs = execEnv.toArray(new String[execEnv.size()]);
   }
 
   /**

@@ -97,7 +97,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import oracle.cluster.asm.AsmBaseFileSystem;
 import oracle.cluster.common.ClusterClassification;
-import oracle.cluster.common.CommonBaseException;
 import oracle.cluster.crs.CRSException;
 import oracle.cluster.crs.VersionMismatchException;
 import oracle.cluster.database.Database;
@@ -125,7 +124,6 @@ import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
 import oracle.cluster.database.MoveDatabaseOptionalArgs;
 import oracle.cluster.scan.ScanFactory;
-import oracle.cluster.scan.ScanVIP;
 import oracle.cluster.scan.ScanVIPException;
 import oracle.cluster.verification.OracleFileType;
 import oracle.cluster.verification.SubtasksNotCompleteException;
@@ -3101,8 +3099,8 @@ public class Helper implements HelperConstants
     } // end try
     catch(InstallException | VIPNotFoundException | SoftwareModuleException e)
     {
-      Trace.out(((CommonBaseException)e).getMessage());
-      displayErrorResult(((CommonBaseException)e).getMessage(), 2);
+      Trace.out(e.getMessage());
+      displayErrorResult(e.getMessage(), 2);
       return 1;
     }
   } // end isLeafnodeAllowed(String[] args)
@@ -4032,7 +4030,7 @@ public class Helper implements HelperConstants
                 // Integer.valueOf rejects non-numeric input with NumberFormatException, which is
                 // caught below.
                 int netnum = Integer.valueOf(args[1]);
-                scanName = ((ScanVIP) sf.getScanVIPs(netnum).get(0)).getFQDNScanName();
+                scanName = sf.getScanVIPs(netnum).get(0).getFQDNScanName();
             } catch (NotExistsException ne) {
                 Trace.out("ScanVIP resources do not exist: %s", ne.getMessage());
                 displayErrorResult(ne.getMessage(), 2);
@@ -5670,10 +5668,9 @@ public class Helper implements HelperConstants
     }
     catch (CmdToolUtilException | InstallException | UtilException e)
     {
-      // The cast relies on every type in this multi-catch being a CommonBaseException.
       Trace.out("%s: %s", e.getClass().getSimpleName(),
-          ((CommonBaseException) e).getMessage());
-      displayErrorResult(((CommonBaseException) e).getMessage(),
+          e.getMessage());
+      displayErrorResult(e.getMessage(),
           2);
       return 1;
     }
@@ -6767,7 +6764,7 @@ public class Helper implements HelperConstants
       execEnv.add(envKey + "=" + envValue);
     }
 
-    env = (String[]) execEnv.toArray(new String[execEnv.size()]);
+    env = execEnv.toArray(new String[execEnv.size()]);
     return env;
   }
 
@@ -7372,7 +7369,7 @@ public class Helper implements HelperConstants
 			// The literal string "null" in args[2] means no disk group was given, so the first
 			// disk group of the server is used.
 			if ("null".equals(ckptDiskGrpName)) {
-				ckptDiskGrpName = ((DiskGroup) ghs.diskGroups().get(0)).getUserAssignedName();
+				ckptDiskGrpName = ghs.diskGroups().get(0).getUserAssignedName();
 			}
 			ASMFactory asmFactory = ASMFactory.getInstance();
 			// The volume and file system are looked up again by name so the dependency update
@@ -7385,9 +7382,9 @@ public class Helper implements HelperConstants
 					crsFactory.create(ResourceType.RHPS.NAME.name(), GridHomeServerImpl.getResourceName2()));
 			// Only the first START_DEPENDENCIES and STOP_DEPENDENCIES attribute is edited; the
 			// resource must already have both.
-			ResourceAttribute startDep = (ResourceAttribute) rhpsResource
+			ResourceAttribute startDep = rhpsResource
 					.getAttributes(ResourceType.LocalResource.START_DEPENDENCIES.name()).get(0);
-			ResourceAttribute stopDep = (ResourceAttribute) rhpsResource
+			ResourceAttribute stopDep = rhpsResource
 					.getAttributes(ResourceType.LocalResource.STOP_DEPENDENCIES.name()).get(0);
 			List<ResourceAttribute> attrList = new ArrayList<>();
 			Trace.out("Before update: " + startDep.getName() + "=" + startDep.getValue());
@@ -7484,8 +7481,8 @@ public class Helper implements HelperConstants
       				Trace.out( "NotExistsException : " + e.getMessage());
       		}
       		catch (CmdToolUtilException | UtilException | SoftwareModuleException e) { 
-				Trace.out( "exception : " + ((CommonBaseException) e).getMessage());
-				displayErrorResult(((CommonBaseException) e).getMessage(), 2);
+				Trace.out( "exception : " + e.getMessage());
+				displayErrorResult(e.getMessage(), 2);
 				return 1;
 		}
 
@@ -7816,8 +7813,8 @@ public class Helper implements HelperConstants
                 return 1;
             }
         } catch (UtilException | CmdToolUtilException e) {
-            Trace.out("%s: %s", new Object[]{e.getClass().getSimpleName(), ((CommonBaseException)e).getMessage()});
-            displayErrorResult(((CommonBaseException)e).getMessage(), 2);
+            Trace.out("%s: %s", new Object[]{e.getClass().getSimpleName(), e.getMessage()});
+            displayErrorResult(e.getMessage(), 2);
             return 1;
         }
         Trace.out("Validation #2 passes: Not SIHA");

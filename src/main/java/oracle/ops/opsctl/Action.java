@@ -609,7 +609,7 @@ public abstract class Action extends ActionAdapter
     throws FrameworkException
     {
       try {
-        ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+        ServerFactory sf = ServerFactory.getInstance();
         return sf.getNode(node);
       }
       catch(ServerException se) {
@@ -634,7 +634,7 @@ public abstract class Action extends ActionAdapter
       }
 
       try {
-        ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+        ServerFactory sf = ServerFactory.getInstance();
         StringTokenizer st = new StringTokenizer(nodes, ",");
         while (st.hasMoreTokens()) {
           String node = st.nextToken().trim();
@@ -789,7 +789,7 @@ public abstract class Action extends ActionAdapter
          Server[] prefServ = getServerList(fetchDBInstances(instances, preferredInst));
          Server[] availServ = getServerList(fetchDBInstances(instances, availableInst));
          int maxSize = prefServ.length + availServ.length;
-         ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+         ServerFactory sf = ServerFactory.getInstance();
          List<ServerGroup> parent = new ArrayList<ServerGroup>(1);
          parent.add(sf.getServerGroup(parentName));
          Server[] allServ = new Server[maxSize];
@@ -820,7 +820,7 @@ public abstract class Action extends ActionAdapter
     protected String getServerGrpString(List<ServerGroup> sglist, boolean userAssign)
      throws FrameworkException {
       try {
-      ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+      ServerFactory sf = ServerFactory.getInstance();
       return sf.getServerGrpString(sglist, ",", userAssign);
       } catch(ServerException e) {
         throw new FrameworkException(e);
@@ -836,7 +836,7 @@ public abstract class Action extends ActionAdapter
        try {
          String[] sgValues = sglistStr.split(",");
          List<ServerGroup> sglist = new ArrayList<ServerGroup>(sgValues.length);
-         ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+         ServerFactory sf = ServerFactory.getInstance();
          for (String sgName : sgValues) {
            sglist.add(sf.getServerGroup(sgName.trim()));
            Trace.out("pool name:" + sgName.trim() +"::");
@@ -859,7 +859,7 @@ public abstract class Action extends ActionAdapter
        try {
          String[] svValues = svlistStr.split(",");
          List<Server> svlist = new ArrayList<Server>(svValues.length);
-         ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+         ServerFactory sf = ServerFactory.getInstance();
          for (String svName : svValues) {
            svlist.add(sf.getServer(sf.getNode(svName.trim())));
          }
@@ -877,9 +877,9 @@ public abstract class Action extends ActionAdapter
        try {
          String[] sgValues = sglistStr.split(",");
          List<ServerPool> sglist = new ArrayList<ServerPool>(sgValues.length);
-         ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+         ServerFactory sf = ServerFactory.getInstance();
          for (String sgName : sgValues) {
-           sglist.add((ServerPool)sf.getServerPool(sgName.trim()));
+           sglist.add(sf.getServerPool(sgName.trim()));
            Trace.out("pool name:" + sgName.trim() +"::");
          }
          return sglist;
@@ -964,7 +964,7 @@ public abstract class Action extends ActionAdapter
        try {
          String[] svValues = svlistStr.split(",");
          Server[] svArr = new Server[svValues.length];
-         ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+         ServerFactory sf = ServerFactory.getInstance();
          int i = 0;
          for (String svName : svValues) {
            Server sv = sf.getServer(sf.getNode(svName.trim(), chkMbrship));
@@ -989,7 +989,7 @@ public abstract class Action extends ActionAdapter
        try {
          String[] dgValues = dglistStr.split(",");
          List<DiskGroup> dglist = new ArrayList<DiskGroup>(dgValues.length);
-         ASMFactory af = (ASMFactory)ASMFactory.getInstance();
+         ASMFactory af = ASMFactory.getInstance();
          for (String dgName : dgValues) {
            try{
               dglist.add(af.getDiskGroup(dgName));
@@ -1016,7 +1016,7 @@ public abstract class Action extends ActionAdapter
     protected DiskGroup getDiskGroup(String dgName)
     throws FrameworkException {
       try {
-         ASMFactory af = (ASMFactory)ASMFactory.getInstance();
+         ASMFactory af = ASMFactory.getInstance();
          DiskGroup dg = null;
          try{
             dg = af.getDiskGroup(dgName);
@@ -1053,7 +1053,7 @@ public abstract class Action extends ActionAdapter
        try {
          String[] sValues = slistStr.split(",");
          List<Service> slist = new ArrayList<Service>(sValues.length);
-         DatabaseFactory df = (DatabaseFactory)DatabaseFactory.getInstance();
+         DatabaseFactory df = DatabaseFactory.getInstance();
          ArrayList<String> svclist = new ArrayList<String>();
          if (dbType == DatabaseType.RAC) {
            for (String sName : sValues) {
@@ -1153,7 +1153,7 @@ public abstract class Action extends ActionAdapter
     {
        try {
          List<Service> slist = new ArrayList<Service>();
-         DatabaseFactoryImpl df = (DatabaseFactoryImpl)DatabaseFactoryImpl.getInstance();
+         DatabaseFactoryImpl df = DatabaseFactoryImpl.getInstance();
 
          if (slistStr != null)
            slist = df.getServices(db, getServiceList(slistStr));
@@ -1534,7 +1534,7 @@ public abstract class Action extends ActionAdapter
 
     protected GNS getGNS() throws FrameworkException {
      try {
-         GNSFactory gnsFactory = (GNSFactory)GNSFactory.getInstance();
+         GNSFactory gnsFactory = GNSFactory.getInstance();
          return gnsFactory.getGNS();
      } catch(VIPNotFoundException vipNotFoundException) {
           throw new FrameworkException(vipNotFoundException);
@@ -1552,13 +1552,13 @@ public abstract class Action extends ActionAdapter
     protected AsmBaseFileSystem getFS()
     throws AsmClusterFileSystemException, NotExistsException,
         SoftwareModuleException {
-      ASMFactory asmFactory = (ASMFactory)ASMFactory.getInstance();
+      ASMFactory asmFactory = ASMFactory.getInstance();
       AsmBaseFileSystem baseFS = null;
       if(m_cmdline.isOptionSet(OptEnum.DEVICE))
-        baseFS = (AsmBaseFileSystem)asmFactory.getFileSystem(m_cmdline.getOptionVal(OptEnum.DEVICE));
+        baseFS = asmFactory.getFileSystem(m_cmdline.getOptionVal(OptEnum.DEVICE));
       else
         if(m_cmdline.isOptionSet(OptEnum.VOLUME_V) && m_cmdline.isOptionSet(OptEnum.DISKGROUP))
-          baseFS = (AsmBaseFileSystem)asmFactory.getFileSystem(m_cmdline.getOptionVal(OptEnum.VOLUME_V),
+          baseFS = asmFactory.getFileSystem(m_cmdline.getOptionVal(OptEnum.VOLUME_V),
                                                                m_cmdline.getOptionVal(OptEnum.DISKGROUP));
       return baseFS;
     }
@@ -1618,7 +1618,7 @@ public abstract class Action extends ActionAdapter
         if(nw == null)
             return "";
         try {
-          ifsList = (List<NetworkAdapter>) nw.networkAdapters();
+          ifsList = nw.networkAdapters();
         } catch (NetworkException ne) {
             throw new FrameworkException(ne.getMessage());
         }
@@ -1768,7 +1768,7 @@ public abstract class Action extends ActionAdapter
       boolean ret = false;
       Trace.out("Calling isScanListener for " + lsnrName);
       try {
-        ScanFactory sf = (ScanFactory)ScanFactory.getInstance();
+        ScanFactory sf = ScanFactory.getInstance();
         List<ScanListener> slist = sf.getScanListeners();
         for (ScanListener sl: slist) {
           if (sl.getUserAssignedName().equalsIgnoreCase(lsnrName)) {
@@ -1974,8 +1974,8 @@ public abstract class Action extends ActionAdapter
             Trace.out("Resource Action Found for %s",resAction.resourceName());
             String resName = resAction.getUDResName();
             WhatIfResourceAction.ResourceType type = resAction.getResourceType();
-            List<String> srvrName = (List<String>)resAction.serverName();
-            List<String> initSrvrName = (List<String>)resAction.initServerName();
+            List<String> srvrName = resAction.serverName();
+            List<String> initSrvrName = resAction.initServerName();
             List<ResourceFinalState> fstateList = resAction.finalState();
             List<ResourceFinalState> istateList = resAction.initialState();
             List<ResourceFinalState> ifstateList = resAction.stateOnInitialServer();
@@ -2406,7 +2406,7 @@ public abstract class Action extends ActionAdapter
    */
   public void rejectOnGNSClient() throws FrameworkException {
     try {
-      GNSFactory gnsFactory = (GNSFactory)GNSFactory.getInstance();
+      GNSFactory gnsFactory = GNSFactory.getInstance();
       // The not-configured check runs first, so a cluster without GNS reports 1117, never 1116.
       if(!gnsFactory.isGNSConfigured(false)) {
         throw new FrameworkException(m_msgBndl_Prkf.getMessage("1117", true));
@@ -2471,7 +2471,7 @@ public abstract class Action extends ActionAdapter
   {
     List<ServerPool> spList = null;
     try {
-      ServerFactory sf = (ServerFactory)ServerFactory.getInstance();
+      ServerFactory sf = ServerFactory.getInstance();
       spList = sf.getServerPools();
     } catch(ServerGroupException e) {
       throw new FrameworkException(e);

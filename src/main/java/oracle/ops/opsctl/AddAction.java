@@ -1571,7 +1571,7 @@ public class AddAction extends Action
                             Trace.out("creating service: siDB");
                             // -r is refused for single-instance databases earlier, so the
                             // preferred list is taken from the first instance of the database.
-                            String instName = ((DatabaseInstance) db.instances().get(0)).getUserAssignedName();
+                            String instName = db.instances().get(0).getUserAssignedName();
 
                             preferredInst = new String[1];
                             preferredInst[0] = instName;
@@ -2523,7 +2523,7 @@ public class AddAction extends Action
     {
       // Both caught types are treated as ManageableEntityException so that one message path serves
       // the multi-catch.
-      throw new FrameworkException(((ManageableEntityException) e).getMessage());
+      throw new FrameworkException(e.getMessage());
     }
     catch (AlreadyExistsException ex)
     {

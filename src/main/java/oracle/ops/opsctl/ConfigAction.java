@@ -4214,7 +4214,7 @@ public class ConfigAction extends Action implements oracle.ops.mgmt.cluster.Cons
 	              List<Listener> lsnrs = asm.listeners();
 	              for (Iterator<Listener> itrLsnr = lsnrs.iterator(); itrLsnr.hasNext(); )
 	              {
-	                Listener lsnr = (Listener)itrLsnr.next();
+	                Listener lsnr = itrLsnr.next();
 	                lsnrbld.append(lsnr.getUserAssignedName()+",");
 	              }
 	              // Drops the trailing comma, so listeners A and B build "A,B," and print as

@@ -22,7 +22,6 @@ import oracle.cluster.cdp.Cdp;
 import oracle.cluster.cdp.CdpFactory;
 import oracle.cluster.cdp.CdpProxy;
 import oracle.cluster.cdp.CdpProxyFactory;
-import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.RHPPLsnrRes;
 import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.common.SoftwareModuleException;
@@ -123,13 +122,13 @@ public class EnableAction extends Action {
   private void internalExecutePDB() throws FrameworkException {
     try {
       String dbUniqueName = null;
-      dbUniqueName = (String)m_cmdline.getOptionVal(OptEnum.DB_D);
-      String pdbName = (String)m_cmdline.getOptionVal(OptEnum.PDB);      
+      dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
+      String pdbName = m_cmdline.getOptionVal(OptEnum.PDB);      
 
       DatabaseFactory df = DatabaseFactory.getInstance();
       
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-        String node = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+        String node = m_cmdline.getOptionVal(OptEnum.NODE_N);
         Trace.out("enabling pdb resource on node, "+node);
 
         // -n holds a single node name, wrapped in a one-element list.
@@ -179,13 +178,13 @@ public class EnableAction extends Action {
     try {
       String dbUniqueName = null;
       if (!isMgmtDB) {
-        dbUniqueName = (String)m_cmdline.getOptionVal(OptEnum.DB_D);
+        dbUniqueName = m_cmdline.getOptionVal(OptEnum.DB_D);
       }
 
       DatabaseFactory df = DatabaseFactory.getInstance();
       
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-        String node = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+        String node = m_cmdline.getOptionVal(OptEnum.NODE_N);
         Trace.out("enabling db resource on node, "+node);
 
         List<Node> nodelist = new ArrayList<Node>(1);
@@ -226,7 +225,7 @@ public class EnableAction extends Action {
   }
 
   public void executeInstance() throws FrameworkException {
-    String dbUniqueName = (String)m_cmdline.getOptionVal('d');
+    String dbUniqueName = m_cmdline.getOptionVal('d');
 
     try 
     {
@@ -301,7 +300,7 @@ public class EnableAction extends Action {
 
   public void executeSIHAService() throws FrameworkException {
     DBServicesSelectionImpl dbServices;
-    String dbUniqueName = (String)m_cmdline.getOptionVal('d');
+    String dbUniqueName = m_cmdline.getOptionVal('d');
     try {
       DatabaseFactory df = DatabaseFactory.getInstance();
       Database db = df.getDatabase(dbUniqueName);
@@ -310,7 +309,7 @@ public class EnableAction extends Action {
       // the command before any service is touched.
       if (m_cmdline.isOptionSet(OptEnum.PDB))
       {
-        String pdbName = (String)m_cmdline.getOptionVal(OptEnum.PDB);
+        String pdbName = m_cmdline.getOptionVal(OptEnum.PDB);
         df.getPDB(dbUniqueName, pdbName);
         List<String> pdbs = new ArrayList<String>();
         pdbs.add(pdbName);
@@ -318,7 +317,7 @@ public class EnableAction extends Action {
       }
       else
       {
-        List<Service> slist = getAllServiceList((String)m_cmdline.getOptionVal('s'),
+        List<Service> slist = getAllServiceList(m_cmdline.getOptionVal('s'),
                                                 dbUniqueName, dbType);
         dbServices = new DBServicesSelectionImpl(slist);
       }
@@ -347,7 +346,7 @@ public class EnableAction extends Action {
   }
 
   public void executeService() throws FrameworkException {
-    String dbUniqueName = (String)m_cmdline.getOptionVal('d');
+    String dbUniqueName = m_cmdline.getOptionVal('d');
 
     boolean global = m_cmdline.isOptionSet(OptEnum.GLOBAL_OVERRIDE);
     
@@ -363,7 +362,7 @@ public class EnableAction extends Action {
       // and PDB name, and -s is not read.
       if (m_cmdline.isAnyOptionSet(OptEnum.PDB))
       {
-        String pdbName = (String)m_cmdline.getOptionVal(OptEnum.PDB);
+        String pdbName = m_cmdline.getOptionVal(OptEnum.PDB);
         df.getPDB(dbUniqueName, pdbName);
         List<String> pdbs = new ArrayList<String>();
         pdbs.add(pdbName);
@@ -371,7 +370,7 @@ public class EnableAction extends Action {
       }
       else
       {
-        List<Service> slist = getAllServiceList((String)m_cmdline.getOptionVal('s'),
+        List<Service> slist = getAllServiceList(m_cmdline.getOptionVal('s'),
                                                 dbUniqueName, dbType);
         dbServices = new DBServicesSelectionImpl(slist);
       }
@@ -428,7 +427,7 @@ public class EnableAction extends Action {
           }
           else
           {
-            String instName = (String)m_cmdline.getOptionVal('i');
+            String instName = m_cmdline.getOptionVal('i');
             DatabaseInstance instance = null;
 
             for(DatabaseInstance di : df.getDatabase(dbUniqueName).instances()) {
@@ -452,7 +451,7 @@ public class EnableAction extends Action {
         }
         else
         {
-          String node = (String)m_cmdline.getOptionVal('n');
+          String node = m_cmdline.getOptionVal('n');
           nodelist.add(getNode(node));
         }
 
@@ -484,7 +483,7 @@ public class EnableAction extends Action {
     {
       
       Output.msg(m_msgBndl.getMessage("2387", false));
-      nodeName = (String)m_cmdline.getOptionVal('n');
+      nodeName = m_cmdline.getOptionVal('n');
     }
     
     NodeAppsFactory naf = null;
@@ -621,7 +620,7 @@ public class EnableAction extends Action {
   
   public void executeVIP() throws FrameworkException {
     
-    String vipName = (String)m_cmdline.getOptionVal('i');
+    String vipName = m_cmdline.getOptionVal('i');
     NodeAppsFactory naf = null;
     boolean verboseMode = m_cmdline.isOptionSet('v');
     try {
@@ -707,7 +706,7 @@ public class EnableAction extends Action {
     String node = null;
     if (m_cmdline.isOptionSet('n'))
     {
-      node = (String)m_cmdline.getOptionVal('n');
+      node = m_cmdline.getOptionVal('n');
     }
 
     String expMsg = null;
@@ -816,7 +815,7 @@ public class EnableAction extends Action {
       String node = null;
       if (m_cmdline.isOptionSet('n'))
       {
-        node = (String)m_cmdline.getOptionVal('n');
+        node = m_cmdline.getOptionVal('n');
       }
       ASMFactory asmfact = ASMFactory.getInstance();
       IOServer ioserver = asmfact.getIOServer();
@@ -843,20 +842,20 @@ public class EnableAction extends Action {
   }
 
   public void executeSIHAListener() throws FrameworkException {
-    String lsnrName = (String)m_cmdline.getOptionVal('l');
+    String lsnrName = m_cmdline.getOptionVal('l');
     executeLSNR(lsnrName, null);
   }
 
   public void executeListener() throws FrameworkException {
-    String lsnrName = (String)m_cmdline.getOptionVal('l');
-    String node = (String)m_cmdline.getOptionVal('n');
+    String lsnrName = m_cmdline.getOptionVal('l');
+    String node = m_cmdline.getOptionVal('n');
     executeLSNR(lsnrName, node);
   }
 
   public void executeMgmtListener() throws FrameworkException {
     // The management listener has a fixed resource name, so no -l option is read.
     String lsnrName = ResourceLiterals.MGMTLSNR.toString();
-    String node = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+    String node = m_cmdline.getOptionVal(OptEnum.NODE_N);
     executeLSNR(lsnrName, node);
   }
 
@@ -1262,7 +1261,7 @@ public class EnableAction extends Action {
    * exception is thrown. Already-enabled is a warning and prints nothing first.
    */
   private void internalExecuteQOSMServer(boolean isQOSMSrv) throws FrameworkException {
-    String nodeName = (String)m_cmdline.getOptionVal('n');
+    String nodeName = m_cmdline.getOptionVal('n');
     try {
       Trace.out("calling getInstance");
       OC4JFactory oc4jFac = OC4JFactory.getInstance();
@@ -1308,7 +1307,7 @@ public class EnableAction extends Action {
   }
 
   public void executeGHS() throws FrameworkException {
-    String nodeName = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+    String nodeName = m_cmdline.getOptionVal(OptEnum.NODE_N);
     try {
       GridHomeFactory ghFac = GridHomeFactory.getInstance();
       GridHomeServer ghs = ghFac.getGridHomeServer();
@@ -1336,7 +1335,7 @@ public class EnableAction extends Action {
   }
 
   public void executeGHC() throws FrameworkException {
-    String nodeName = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+    String nodeName = m_cmdline.getOptionVal(OptEnum.NODE_N);
     try {
       GridHomeFactory ghFac = GridHomeFactory.getInstance();
       GridHomeClient ghc = ghFac.getGridHomeClient();
@@ -1363,7 +1362,7 @@ public class EnableAction extends Action {
    }
   }
   public void executeRHPPlsnr() throws FrameworkException {
-    String nodeName = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+    String nodeName = m_cmdline.getOptionVal(OptEnum.NODE_N);
     try {
       RHPPLsnrResFactory rplrFact = RHPPLsnrResFactory.getInstance();
       RHPPLsnrRes rhpPlsnrRes = rplrFact.getRHPPLsnrRes();
@@ -1378,7 +1377,7 @@ public class EnableAction extends Action {
         rhpPlsnrRes.enable(nodeList);
       }
     } catch (CompositeOperationException | SoftwareModuleException | NotExistsException e) {
-      throw new FrameworkException(((ManageableEntityException)e).getMessage());
+      throw new FrameworkException(e.getMessage());
     } catch (AlreadyEnabledException e) {
       throw new FrameworkException(true, e.getMessage());
     }
@@ -1411,7 +1410,7 @@ public class EnableAction extends Action {
           try {
             transportVIP.enable();
           } catch (AlreadyEnabledException | SoftwareModuleException e) {
-            addToCompositeException(((ManageableEntityException)e).isWarn(), e);
+            addToCompositeException(e.isWarn(), e);
           }
         }
         checkCompositeException();
@@ -1475,7 +1474,7 @@ public class EnableAction extends Action {
   }
   public void executeCVU() throws FrameworkException {
     Trace.out("In enable action for CVU");
-    String nodeName = (String)m_cmdline.getOptionVal('n');
+    String nodeName = m_cmdline.getOptionVal('n');
     try {
       Trace.out("calling getInstance");
       CVUFactory cvuFac = CVUFactory.getInstance();
@@ -1513,7 +1512,7 @@ public class EnableAction extends Action {
   
   public void executeNetStorageSrv() throws FrameworkException
   {
-    String nodeName = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+    String nodeName = m_cmdline.getOptionVal(OptEnum.NODE_N);
 
     try {
       Trace.out("Calling HANFS getInstance");
@@ -1528,7 +1527,7 @@ public class EnableAction extends Action {
       }
     }
     catch (SoftwareModuleException | NotExistsException e) {
-      throw new FrameworkException(((ManageableEntityException)e).getMessage());
+      throw new FrameworkException(e.getMessage());
     }
     catch (AlreadyEnabledException ae) {
       Trace.out("AlreadyEnabled exception" + ae.getMessage());
@@ -1583,20 +1582,20 @@ public class EnableAction extends Action {
       throw new FrameworkException(true, e.getMessage());
     } catch (NotExistsException | SoftwareModuleException e) {
       Trace.out("Exception : " + e.getClass().getSimpleName());
-      throw new FrameworkException(((ManageableEntityException)e).getMessage());
+      throw new FrameworkException(e.getMessage());
     }
   }
 
   public void executeVolume() throws FrameworkException {
     try
     {
-      String device = (String) m_cmdline.getOptionVal(OptEnum.DEVICE);
-      String volumename = (String) m_cmdline.getOptionVal(OptEnum.VOLUME);
-      String diskgroup = (String) m_cmdline.getOptionVal(OptEnum.DISKGROUP);
+      String device = m_cmdline.getOptionVal(OptEnum.DEVICE);
+      String volumename = m_cmdline.getOptionVal(OptEnum.VOLUME);
+      String diskgroup = m_cmdline.getOptionVal(OptEnum.DISKGROUP);
       
       Node node = null;
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)){
-        String nodealias = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+        String nodealias = m_cmdline.getOptionVal(OptEnum.NODE_N);
         node = getNode(nodealias);
       }
 
@@ -1685,7 +1684,7 @@ public class EnableAction extends Action {
     String nodeName = null;
     
     if (m_cmdline.isOptionSet('n')) {
-      nodeName = (String)m_cmdline.getOptionVal('n');
+      nodeName = m_cmdline.getOptionVal('n');
       // Resolved before the try, so a failure here is not handled by the catches below.
       node =  getNode(nodeName);
     }
@@ -1720,10 +1719,10 @@ public class EnableAction extends Action {
   }
   public void executeMOUNTFS() throws FrameworkException {
     try {
-      String name = (String)m_cmdline.getOptionVal(OptEnum.NAME_EXP);
+      String name = m_cmdline.getOptionVal(OptEnum.NAME_EXP);
       String nodeStr = null;
       if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-        nodeStr = (String)m_cmdline.getOptionVal(OptEnum.NODE_N);
+        nodeStr = m_cmdline.getOptionVal(OptEnum.NODE_N);
       }
       HANFSFactory hanFactory = HANFSFactory.getInstance();
       MountFS mt = hanFactory.getMountFSbyName(name);
@@ -1767,7 +1766,7 @@ public class EnableAction extends Action {
    */
   public void executeVM() throws FrameworkException {
     Trace.out("In enable action for VM");
-    String vmName = (String)m_cmdline.getOptionVal(OptEnum.NAME);
+    String vmName = m_cmdline.getOptionVal(OptEnum.NAME);
       
     try {
       VMFactory vmFact = VMFactory.getInstance();
@@ -1776,12 +1775,12 @@ public class EnableAction extends Action {
      // is enabled. The list is comma-separated; for example, "a,b" enables a and b.
      if (m_cmdline.isOptionSet(OptEnum.NODE_N) || m_cmdline.isOptionSet(OptEnum.VM)){
        if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-         Node node =  getNode((String)m_cmdline.getOptionVal(OptEnum.NODE_N));
+         Node node =  getNode(m_cmdline.getOptionVal(OptEnum.NODE_N));
          vm.enable(node);
        }
        else {
          if (m_cmdline.isOptionSet(OptEnum.VM)) {
-           List<String> vmInst = Arrays.asList(((String)m_cmdline.getOptionVal(OptEnum.VM)).split(","));
+           List<String> vmInst = Arrays.asList(m_cmdline.getOptionVal(OptEnum.VM).split(","));
            vm.enableVMs(vmInst);
          }
        }
@@ -1815,7 +1814,7 @@ public class EnableAction extends Action {
    */
   public void executeKVM() throws FrameworkException {
     Trace.out("Enable action for KVM");
-    String kvmName = (String)m_cmdline.getOptionVal(OptEnum.NAME);
+    String kvmName = m_cmdline.getOptionVal(OptEnum.NAME);
       
     try {
       KVMFactory kvmFact = KVMFactory.getInstance();
@@ -1824,12 +1823,12 @@ public class EnableAction extends Action {
      // is enabled. The list is comma-separated; for example, "a,b" enables a and b.
      if (m_cmdline.isOptionSet(OptEnum.NODE_N) || m_cmdline.isOptionSet(OptEnum.KVM)){
        if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-         Node node =  getNode((String)m_cmdline.getOptionVal(OptEnum.NODE_N));
+         Node node =  getNode(m_cmdline.getOptionVal(OptEnum.NODE_N));
          kvm.enable(node);
        }
        else {
          if (m_cmdline.isOptionSet(OptEnum.KVM)) {
-           List<String> kvmInst = Arrays.asList(((String)m_cmdline.getOptionVal(OptEnum.KVM)).split(","));
+           List<String> kvmInst = Arrays.asList(m_cmdline.getOptionVal(OptEnum.KVM).split(","));
            kvm.enableKVMs(kvmInst);
          }
        }
@@ -1862,7 +1861,7 @@ public class EnableAction extends Action {
   public void executeACFSApps() throws FrameworkException {
     String nodeStr = null;
     if (m_cmdline.isOptionSet(OptEnum.NODE_N)) {
-      nodeStr = (String) m_cmdline.getOptionVal(OptEnum.NODE_N);
+      nodeStr = m_cmdline.getOptionVal(OptEnum.NODE_N);
     }
     ArrayList<Node> nodeList = null;
     try {
@@ -1923,7 +1922,7 @@ public class EnableAction extends Action {
     catch (NotExistsException | AlreadyEnabledException e) {
       // Not-existing and already-enabled ONS both end as warnings. With a client cluster name,
       // that cluster's own ONS is used.
-      throw new FrameworkException(true, ((ManageableEntityException)e).getMessage());
+      throw new FrameworkException(true, e.getMessage());
     } 
   }
 

@@ -101,7 +101,6 @@ import oracle.cluster.asm.AsmClusterFileSystemException;
 import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.asm.Volume;
 import oracle.cluster.asm.VolumeException;
-import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.RHPPLsnrRes;
 import oracle.cluster.common.RHPPLsnrResFactory;
 import oracle.cluster.cvu.CVU;
@@ -1069,7 +1068,7 @@ public class StatusAction extends Action {
             nodeNames.add(nodeName);
             // In verbose mode, services are looked up for this database on this instance's node
             // only.
-            List<String> servList = ((Database) db).getServiceNameList(dbNames, nodeNames);
+            List<String> servList = db.getServiceNameList(dbNames, nodeNames);
             if (servList.size() > 0) {
               for (String serv : servList) {
                 if (runningServs == null) {
@@ -1690,7 +1689,7 @@ public class StatusAction extends Action {
                         {
                             if (attr.getName().equals(ResourceLiterals.STATE_ATTR_NAME.toString()))
                             {
-                                attrState = (String )attr.getValue();
+                                attrState = attr.getValue();
                             }
                         }
                         Trace.out("State is " + attrState + "for servicename: " + servName);
@@ -1733,19 +1732,19 @@ public class StatusAction extends Action {
                     {
                         if (attr.getName().equals(ResourceLiterals.INTERNAL_STATE.toString()))
                         {
-                            iState = (String )attr.getValue();
+                            iState = attr.getValue();
                         }
                         if (attr.getName().equals(ResourceLiterals.STATE_ATTR_NAME.toString()))
                         {
-                            attrState = (String )attr.getValue();
+                            attrState = attr.getValue();
                         }
                         if (attr.getName().equals(ResourceLiterals.CRS_LAST_SERVER.toString()))
                         {
-                            nodeName = (String )attr.getValue();
+                            nodeName = attr.getValue();
                         }
                         if (attr.getName().equals(ResourceLiterals.STATE_DETAILS.toString()))
                         {
-                            stateDetails = (String )attr.getValue();
+                            stateDetails = attr.getValue();
                         }
                     }
                     Trace.out("service name =" + servName+ " internal state= " + iState + " attribute state= " + attrState + " node= " + nodeName + " state details= " + stateDetails);
@@ -4684,7 +4683,7 @@ public class StatusAction extends Action {
 	} catch (SoftwareModuleException | NotExistsException | CRSException e) {
             // The three lookup failures are rethrown as FrameworkException, carrying only the
             // message text.
-            throw new FrameworkException (((ManageableEntityException)e).getMessage());
+            throw new FrameworkException (e.getMessage());
         } 
     }
 
@@ -5730,7 +5729,7 @@ public class StatusAction extends Action {
             }
 
         } catch (SoftwareModuleException | CRSException | NotExistsException e) {
-            throw new FrameworkException(((ManageableEntityException) e).getMessage());
+            throw new FrameworkException(e.getMessage());
         }
     }
 

@@ -16,7 +16,6 @@ import oracle.cluster.asm.DiskGroup;
 import oracle.cluster.asm.ProxyASM;
 import oracle.cluster.asm.Volume;
 import oracle.cluster.asm.VolumeException;
-import oracle.cluster.common.ManageableEntityException;
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.common.UpgradePhase;
 import oracle.cluster.crs.CRSException;
@@ -1197,11 +1196,9 @@ public class UpgradeAction extends Action implements oracle.ops.mgmt.cluster.Con
             }
 
         } catch (CRSException | ASMException e) {
-            // The message is read through the common ManageableEntityException supertype of both
-            // caught types.
-            Trace.out("Get CRSException " + ((ManageableEntityException) e).getMessage());
+            Trace.out("Get CRSException " + e.getMessage());
 
-            throw new FrameworkException(((ManageableEntityException) e).getMessage());
+            throw new FrameworkException(e.getMessage());
 
         } catch (SoftwareModuleException e) {
             Trace.out("Get exception " + e.getMessage());

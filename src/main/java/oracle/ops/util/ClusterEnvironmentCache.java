@@ -275,7 +275,7 @@ public abstract class ClusterEnvironmentCache {
 			throws ClusterException {
 		initializeCacheFile();
 		if (m_cacheFileKeyValueMap.containsKey(key)) {
-			return ((ValueData) m_cacheFileKeyValueMap.get(key)).getValue();
+			return m_cacheFileKeyValueMap.get(key).getValue();
 		}
 		return null;
 	}
@@ -586,7 +586,7 @@ public abstract class ClusterEnvironmentCache {
 		for (Enumeration k = keysToWrite.keys(); k.hasMoreElements();) {
 			EnvironmentInformationKeys key = (EnvironmentInformationKeys) k
 					.nextElement();
-			ValueData value = (ValueData) keysToWrite.get(key);
+			ValueData value = keysToWrite.get(key);
 			if (!key.isPermanent()) {
 				if ((currentKeysInCacheFile.containsKey(key))
 						|| (retainSessionBasedKeysInFile())) {
@@ -607,7 +607,7 @@ public abstract class ClusterEnvironmentCache {
 			for (Enumeration k = keyValueMap.keys(); k.hasMoreElements();) {
 				EnvironmentInformationKeys key = (EnvironmentInformationKeys) k
 						.nextElement();
-				ValueData value = (ValueData) keyValueMap.get(key);
+				ValueData value = keyValueMap.get(key);
 				buffer.append(key + "=" + value.getValue());
 				buffer.append(LSEP);
 			}

@@ -200,7 +200,7 @@ public class ASMFactoryImpl {
      */
     public void recreateASM(Version.VersionEnum sourceVersion, Version.VersionEnum destVersion)
             throws NotExistsException, ASMException {
-        ASMImpl asm = (ASMImpl) getASM();
+        ASMImpl asm = getASM();
         String pwfile = asm.getPWFile();
         String pwfileBackup = asm.getPWFileBackup();
         String spfile = asm.getSPFile();

@@ -142,8 +142,8 @@ public class CHAImpl extends SoftwareModuleImpl implements CHA
         boolean mgmtDBExists = false;
         MgmtDatabase mgmtDB = null;
         try {
-            DatabaseFactoryImpl dbFactImpl = (DatabaseFactoryImpl) DatabaseFactoryImpl.getInstance();
-            mgmtDB = (MgmtDatabase) dbFactImpl.getMgmtDatabase();
+            DatabaseFactoryImpl dbFactImpl = DatabaseFactoryImpl.getInstance();
+            mgmtDB = dbFactImpl.getMgmtDatabase();
             mgmtDBExists = true;
         } catch (NotExistsException e) {
             Trace.out("We are on a GIMR client cluster, there is no mgmtdb resource");

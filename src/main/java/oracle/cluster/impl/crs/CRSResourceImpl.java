@@ -963,7 +963,7 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 			}
 			catch (NotExistsException e) {
 				throw new AlreadyEnabledException(PrCrMsgID.RES_ENABLE_FAILED,
-												  (String) m_nameAttr.getValue(), cardinalityIDNames.toString());
+												  m_nameAttr.getValue(), cardinalityIDNames.toString());
 			}
 		}
 		// bugMap is keyed by ID, so a duplicated ID counts once. For example, [3, 3] with no
@@ -1085,7 +1085,7 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 			throw new CRSException(e);
 		}
 
-		ResourceAttribute[] optsArr = (ResourceAttribute[])opts.toArray(new ResourceAttribute[opts.size()]);
+		ResourceAttribute[] optsArr = opts.toArray(new ResourceAttribute[opts.size()]);
 		String [] cmdOutput = getOperations().startResource(this, serverpools, forceFlag, optsArr);
 		if (checkWarning) {
 			List<String> instNames = getInstanceNames(cmdOutput, DB_START_IN_PROGRESS);
@@ -1169,7 +1169,7 @@ public class CRSResourceImpl extends CRSEntity implements CRSResource {
 			throw new InvalidArgsException(PrCtMsgID.UNEXPECTED_INTERNAL_ERROR, "crsResourceImpl-stop in pools");
 		validateServerPools(serverpools);
 
-		ResourceAttribute[] optsArr = (ResourceAttribute[])opts.toArray(new ResourceAttribute[opts.size()]);
+		ResourceAttribute[] optsArr = opts.toArray(new ResourceAttribute[opts.size()]);
 		getOperations().stopResource(this, serverpools, force, keepDepTgt, optsArr);
 	}
 

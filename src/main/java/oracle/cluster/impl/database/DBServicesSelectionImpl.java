@@ -1441,7 +1441,7 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 				Trace.out("Entity: " + entity.entityName() + " Map: "
 						+ entity.getAttrMap());
 				if (entity.getAttrMap().containsKey(globalAttr)) {
-					String value = (String) entity.getAttrMap().get(globalAttr);
+					String value = entity.getAttrMap().get(globalAttr);
 					if (value.equalsIgnoreCase("true") || value.equals("1")) {
 						globalSvcs.add(entity);
 					}
@@ -1502,7 +1502,7 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 			for (CRSEntity entity: CRSEntities) {
 				CRSResourceImpl crs = (CRSResourceImpl) entity;
 				if (entity.getAttrMap().containsKey(globalAttr)) {
-					String value = (String)entity.getAttrMap().get(globalAttr);
+					String value = entity.getAttrMap().get(globalAttr);
 					if (value.equalsIgnoreCase("true") || value.equals("1")) {
 						globalSvcs.add(entity.entityName());
 					}

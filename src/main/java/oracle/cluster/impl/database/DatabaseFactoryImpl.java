@@ -3193,7 +3193,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
       if ( isVersion11201 )
       {
         // 11.2.0.1, getService
-        return getService(null, (ResourceAttribute)CRSFactoryImpl.getInstance()
+        return getService(null, CRSFactoryImpl.getInstance()
           .create(ResourceType.Service.NAME.name(), 
           ServiceImpl.getResourceName(dbUniqueName, serviceName, false)));
       }
@@ -3208,7 +3208,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
           if ( !dbImpl.isDBCentric())
           {
             CardinalServiceImpl s1 = new CardinalServiceImpl(
-            (ResourceAttribute)CRSFactoryImpl.getInstance().create(
+            CRSFactoryImpl.getInstance().create(
             ResourceType.Service.NAME.name(), 
             ServiceImpl.getResourceName(dbUniqueName, serviceName, false)));
             return s1;
@@ -3216,7 +3216,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
           else
           {
             HAServiceImpl s1 = new HAServiceImpl(
-            (ResourceAttribute)CRSFactoryImpl.getInstance().create(
+            CRSFactoryImpl.getInstance().create(
             ResourceType.Service.NAME.name(), 
             ServiceImpl.getResourceName(dbUniqueName, serviceName, false)));
             return s1;
@@ -3225,7 +3225,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
         else if ( dbType == DatabaseType.RACOneNode )
         {
           RACOneNodeServiceImpl s1 = new RACOneNodeServiceImpl(
-              (ResourceAttribute)CRSFactoryImpl.getInstance().create(
+              CRSFactoryImpl.getInstance().create(
               ResourceType.Service.NAME.name(), 
               ServiceImpl.getResourceName(dbUniqueName, serviceName, false)));
           return s1;
@@ -3233,7 +3233,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
         else if ( dbType == DatabaseType.SIDB )
         {
           SingleInstanceServiceImpl s1 = new SingleInstanceServiceImpl(
-              (ResourceAttribute)CRSFactoryImpl.getInstance().create(
+              CRSFactoryImpl.getInstance().create(
               ResourceType.Service.NAME.name(), 
               ServiceImpl.getResourceName(dbUniqueName, serviceName, false)));
           return s1;
@@ -3364,7 +3364,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
       CardinalDatabaseImpl  cdbImpl = 
                               (CardinalDatabaseImpl)getCardinalDatabase(dbUniqueName, dbVer);
       CardinalServiceImpl s1 = new CardinalServiceImpl(
-                           (ResourceAttribute)CRSFactoryImpl.getInstance()
+                           CRSFactoryImpl.getInstance()
                            .create(ResourceType.Service.NAME.name(), 
                            ServiceImpl.getResourceName(dbUniqueName,
                                                     serviceName, false))
@@ -3440,7 +3440,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
         throw new ServiceException(PrCdMsgID.GET_HA_SERVICE_FAILED, serviceName, dbUniqueName);
       }
       HAServiceImpl s1 = new HAServiceImpl(
-                           (ResourceAttribute)CRSFactoryImpl.getInstance()
+                           CRSFactoryImpl.getInstance()
                            .create(ResourceType.Service.NAME.name(), 
                            ServiceImpl.getResourceName(dbUniqueName,
                                                     serviceName, false))
@@ -3477,7 +3477,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
       // resource name. Unlike the name-based overloads, no registration check is made here.
       HAServiceImpl haService = new HAServiceImpl(
                    (CRSResourceImpl)service.crsResource(), 
-                   (ResourceAttribute)CRSFactoryImpl.getInstance().create(
+                   CRSFactoryImpl.getInstance().create(
                    ResourceType.Service.NAME.name(), 
                    service.getName()));
 
@@ -3554,7 +3554,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
       // is not kept.
       getSingleInstanceDatabase(dbUniqueName, dbVer);
       SingleInstanceServiceImpl s1 = new SingleInstanceServiceImpl(
-                           (ResourceAttribute)CRSFactoryImpl.getInstance()
+                           CRSFactoryImpl.getInstance()
                            .create(ResourceType.Service.NAME.name(), 
                            ServiceImpl.getResourceName(dbUniqueName,
                                                     serviceName, false))
@@ -5873,7 +5873,7 @@ public class DatabaseFactoryImpl implements oracle.cluster.database.DatabaseFact
 
                 // Services that already have all four attributes are not updated.
                 if (!ral.isEmpty()) {
-                    crsRes.update(true, (ResourceAttribute[])ral.toArray(new ResourceAttribute[ral.size()]));
+                    crsRes.update(true, ral.toArray(new ResourceAttribute[ral.size()]));
                 }
             }
 

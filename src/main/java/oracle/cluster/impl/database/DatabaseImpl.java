@@ -1509,7 +1509,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
         } else {
           // remove the existing user
           if (perm.getUsers().size() > 0) {
-            perm.setPerm(ResourceType.ACL.USER, (String) perm.getUsers().get(0));
+            perm.setPerm(ResourceType.ACL.USER, perm.getUsers().get(0));
           }
           // set oracleUser as ACL
           perm.setPerm(ResourceType.ACL.USER, oracleUser, ResourceType.ACL_PERM.READ,
@@ -5015,7 +5015,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
         if(mgmtPolicy != null)
           oldPolicy = getMgmtPolicy();
 
-        m_crsResource.update(force, (ResourceAttribute[]) 
+        m_crsResource.update(force,
                              ral.toArray(new ResourceAttribute[ral.size()]));
 
         // Services see the role change only after the database update has succeeded.
@@ -10836,10 +10836,10 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                                 Trace.out("failed to get network number due to %s : %s", 
                                         ne.getClass().getName(), ne.getMessage());
                             }
-                            CRSResourceImpl res = (CRSResourceImpl) ((CRSResourceImpl) svc.crsResource());
+                            CRSResourceImpl res = (CRSResourceImpl) svc.crsResource();
                             // The current policy, role and start dependencies are read first and
                             // passed in, so the rebuilt dependencies are derived from them.
-                            List<ResourceAttribute> aList = ((CRSResourceImpl)res).getAttributes(
+                            List<ResourceAttribute> aList = res.getAttributes(
                                 ResourceType.Service.MANAGEMENT_POLICY.name(),
                                 ResourceType.Service.ROLE.name(), 
                                 ResourceLiterals.START_DEPENDENCIES.name(), 
@@ -13147,7 +13147,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                     CRSEntity.Type.ResourceInstance
                     , false
                     , searchFilter
-                    , (String[])attrList.toArray(new String[0])
+                    , attrList.toArray(new String[0])
                     );
             Trace.out("instances running from old Oracle home are : %s", result.toString());
 
@@ -13185,7 +13185,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                     CRSEntity.Type.ResourceInstance
                     , false
                     , searchFilter
-                    , (String[])attrList.toArray(new String[0])
+                    , attrList.toArray(new String[0])
                     );
             Trace.out("online instances are : %s", result.toString());
 

@@ -1017,9 +1017,9 @@ public class PDBImpl extends SoftwareModuleImpl implements PDB {
 
     Integer drainTimeout = pdbArgs.getDrainTimeout();
     PDB appRoot = pdbArgs.getAppRoot();
-    String cardinality = (String) pdbArgs.getPDBCardinality();
+    String cardinality = pdbArgs.getPDBCardinality();
 
-    Integer rankNumber = (Integer) pdbArgs.getPDBRank();
+    Integer rankNumber = pdbArgs.getPDBRank();
 
     ManagementPolicy mgmtPolicy = pdbArgs.getMgmtPolicy();
 

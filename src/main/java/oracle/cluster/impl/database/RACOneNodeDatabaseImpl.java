@@ -997,7 +997,7 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
                  CRSResourceImpl crsResource = (CRSResourceImpl)svc.crsResource();
 
                  // Get the existing start dependencies attributes
-                 ResourceAttribute startDep = (ResourceAttribute)crsResource.getAttributes(
+                 ResourceAttribute startDep = crsResource.getAttributes(
                    ResourceType.LocalResource.START_DEPENDENCIES.name()).get(0);
 
                  ResourceDependency.updateDependency(startDep, svcTypeAttr,
@@ -1059,7 +1059,7 @@ public class RACOneNodeDatabaseImpl extends CardinalDatabaseImpl implements RACO
          if (!isAdminMgd)
          {
             // Get the existing start dependencies of the database
-            ResourceAttribute startDep = (ResourceAttribute)m_crsResource.getAttributes(
+            ResourceAttribute startDep = m_crsResource.getAttributes(
                ResourceType.LocalResource.START_DEPENDENCIES.name()).get(0);
 
             // Update the database start dependency

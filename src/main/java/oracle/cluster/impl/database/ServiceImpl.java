@@ -191,7 +191,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
                 m_crsResource = (CRSResourceImpl)
                        CRSFactoryImpl.getInstance().getRegisteredOrNot(this.m_nameAttr, svcEntity);
 
-                ((CRSResourceImpl)this.m_crsResource).setAttrMap(svcEntity.getAttrMap());
+                this.m_crsResource.setAttrMap(svcEntity.getAttrMap());
         }
         catch (CRSException e)
         {
@@ -5267,7 +5267,7 @@ public class ServiceImpl extends SoftwareModuleImpl implements Service
       // configuration moved: the old pool is removed before the new one is added.
       if (ral.size()>0)
         m_crsResource.update(
-            (ResourceAttribute[]) ral.toArray(
+            ral.toArray(
                                     new ResourceAttribute[ral.size()]));
 
 

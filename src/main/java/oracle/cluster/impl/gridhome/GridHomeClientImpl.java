@@ -480,7 +480,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
                 // On Unix the ACL grants read, write and execute to the first user listed in the
                 // root-creator permission.
                 ResourcePermissionsImpl perm = crsFactory.createPerm(ResourceType.ACL_CREATOR.ROOT);
-                String user = (String) perm.getUsers().get(0);
+                String user = perm.getUsers().get(0);
                 Trace.out("user = " + user);
                 perm.setPerm(ResourceType.ACL.USER, user, ResourceType.ACL_PERM.READ, ResourceType.ACL_PERM.WRITE,
                         ResourceType.ACL_PERM.EXECUTE);
@@ -551,7 +551,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
          * Boilerplate getting profile attribute
          */
         try {
-            ResourceAttribute attr = (ResourceAttribute) m_crsResource.getAttribute(ResourceType.RHPC.PORT.name());
+            ResourceAttribute attr = m_crsResource.getAttribute(ResourceType.RHPC.PORT.name());
             return attr.getValue().trim();
         } catch (CRSException e) {
             throw new GridHomeClientException(PrCnMsgID.GET_PORT_FAILED, e, getUserAssignedName());
@@ -569,7 +569,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
     @Override
     public String getHttpPort() throws GridHomeClientException {
         try {
-            ResourceAttribute attr = (ResourceAttribute) m_crsResource
+            ResourceAttribute attr = m_crsResource
                     .getAttribute(ResourceType.RHPC.HTTP_PORT.name());
             return attr.getValue().trim();
         } catch (CRSException e) {
@@ -719,7 +719,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
         // ":TEMPLOC=" and the path, so getTempLocation can read it back. Any other text in that
         // attribute is lost.
         try { 
-        	ResourceAttribute attrib = (ResourceAttribute)m_crsResource.getAttribute(attribName);
+        	ResourceAttribute attrib = m_crsResource.getAttribute(attribName);
         	attrib.setValue(attribVal);    	
             
             // Finally update the CRS Resource
@@ -1033,7 +1033,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
                 CRSFactoryImpl crsFactory = CRSFactoryImpl.getInstance();
                 // Only the first START_DEPENDENCIES attribute is updated. The disk group is added
                 // to it as a weak dependency.
-                ResourceAttribute resAttr = (ResourceAttribute) m_crsResource.getAttributes(ResourceType.LocalResource.START_DEPENDENCIES
+                ResourceAttribute resAttr = m_crsResource.getAttributes(ResourceType.LocalResource.START_DEPENDENCIES
                         .name()).get(0);
                 ResourceAttribute dgAttr = crsFactory.create(ResourceType.DiskGroup.NAME.name(), dg.getName());
                 ResourceDependency.updateDependency(resAttr, dgAttr, ResourceDependency.DepType.WEAK_DEP, true);
@@ -1572,7 +1572,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
     public void relocate() throws NotRunningException, RelocateException {
         try {
             // Both a missing resource and a CRS failure are reported as RelocateException.
-            RelocatableImpl rImpl = (RelocatableImpl) CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
+            RelocatableImpl rImpl = CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
             rImpl.relocate();
         } catch (NotExistsException e) {
             throw new RelocateException(e);
@@ -1621,7 +1621,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
     @Override
     public void relocateTo(Node tgtNode) throws NotRunningException, RelocateException {
         try {
-            RelocatableImpl rImpl = (RelocatableImpl) CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
+            RelocatableImpl rImpl = CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
             rImpl.relocateTo(tgtNode);
         } catch (NotExistsException e) {
             throw new RelocateException(e);
@@ -1779,7 +1779,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
     @Override
     public boolean isTLSEnabled() throws GridHomeClientException {
         try {
-            ResourceAttribute attr = (ResourceAttribute) m_crsResource
+            ResourceAttribute attr = m_crsResource
                     .getAttribute(ResourceType.RHPC.TLS_ENABLED.name());
             // Surrounding blanks are trimmed before parsing, and any value other than "true", in
             // any case, reads as false.
@@ -1858,7 +1858,7 @@ public class GridHomeClientImpl extends GridHomeCommonImpl implements GridHomeCl
     @Override
     public String getClusternameAlias() throws GridHomeClientException {
         try {
-            ResourceAttribute attr = (ResourceAttribute) m_crsResource
+            ResourceAttribute attr = m_crsResource
                     .getAttribute(ResourceType.RHPC.RHPC_CLUSTERNAME_ALIAS.name());
             return attr.getValue();
         } catch (CRSException e) {

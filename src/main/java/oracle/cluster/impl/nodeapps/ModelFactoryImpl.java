@@ -443,7 +443,7 @@ public class ModelFactoryImpl
             String scanName = configMap.get("SCAN_NAME");;
             assertParam(scanName, "SCAN_NAME", crsconfig_params);
 
-            ScanFactoryImpl scanF = (ScanFactoryImpl) ScanFactoryImpl.getInstance();
+            ScanFactoryImpl scanF = ScanFactoryImpl.getInstance();
             // next call won't be able to figure out the network without this
             if (netw == null) {
                 if (naf == null) naf = NodeAppsFactoryImpl.getInstance();
@@ -497,7 +497,7 @@ public class ModelFactoryImpl
 
             Endpoints scanEndp = naf.createEndpoints(scanPort, "/");
 
-            ScanFactoryImpl scanF = (ScanFactoryImpl) ScanFactoryImpl.getInstance();
+            ScanFactoryImpl scanF = ScanFactoryImpl.getInstance();
             List<ScanListener> lsnrList =
                     scanF.addScanListeners(null, 1, scanEndp, version, false);
             // ODALite SCAN listeners are likewise created first and then disabled.
@@ -543,7 +543,7 @@ public class ModelFactoryImpl
 
                 VIPAddress gnsAddr = new VIPAddress(gnsAddrStr);
 
-                GNSFactoryImpl gnsF = (GNSFactoryImpl) GNSFactoryImpl.getInstance();
+                GNSFactoryImpl gnsF = GNSFactoryImpl.getInstance();
                 if (netw == null) {
                     if (naf == null) naf = NodeAppsFactoryImpl.getInstance();
                     netw = naf.getNetwork(String.valueOf(1));
@@ -569,7 +569,7 @@ public class ModelFactoryImpl
         // add ASM resource(s)
         ASMFactoryImpl asmF = null;
         try {
-            asmF = (ASMFactoryImpl) ASMFactoryImpl.getInstance();
+            asmF = ASMFactoryImpl.getInstance();
             // Only near ASM creates the cluster ASM resource; far and unset ASM_CONFIG skip it.
             if (isNearAsm) {
                 // if this is near asm, create asm
@@ -613,7 +613,7 @@ public class ModelFactoryImpl
 
         // add CHA resource
         try {
-            CHAFactoryImpl chafact = (CHAFactoryImpl) CHAFactoryImpl.getInstance();
+            CHAFactoryImpl chafact = CHAFactoryImpl.getInstance();
             chafact.createCHA(version, false);
         } catch (AlreadyExistsException aee) {
             Trace.out("CHA already exists: " + aee.getMessage());
@@ -625,7 +625,7 @@ public class ModelFactoryImpl
 
         // add QOSM resource
         try {
-            OC4JFactoryImpl oc4jFac = (OC4JFactoryImpl) OC4JFactoryImpl.getInstance();
+            OC4JFactoryImpl oc4jFac = OC4JFactoryImpl.getInstance();
             oc4jFac.createOC4J(version, true);
         } catch (AlreadyExistsException aee) {
             Trace.out("QOSM already exists: " + aee.getMessage());
@@ -637,7 +637,7 @@ public class ModelFactoryImpl
 
         // add CVU resource
         try {
-            CVUFactoryImpl cvuFac = (CVUFactoryImpl) CVUFactoryImpl.getInstance();
+            CVUFactoryImpl cvuFac = CVUFactoryImpl.getInstance();
             cvuFac.createCVU(version, true);
         } catch (AlreadyExistsException aee) {
             Trace.out("CVU already exists: " + aee.getMessage());
@@ -760,7 +760,7 @@ public class ModelFactoryImpl
         try
         {
             // build composite filter of the resource types to start
-            crsFactory = (CRSFactoryImpl) CRSFactoryImpl.getInstance();
+            crsFactory = CRSFactoryImpl.getInstance();
             Filter netFilter = // network resource
                     crsFactory.getFilter( Filter.Comparator.EQ, 
                             ResourceLiterals.TYPE.name(), ResourceType.Network.NAME.toString());
@@ -892,7 +892,7 @@ public class ModelFactoryImpl
             // QOSM is started on its own through a different startResources overload. Every
             // failure here, including CRSException, is recorded with true, unlike the main start
             // above.
-            if (crsFactory == null) crsFactory = (CRSFactoryImpl) CRSFactoryImpl.getInstance();
+            if (crsFactory == null) crsFactory = CRSFactoryImpl.getInstance();
             Filter qosmFilter =
                     crsFactory.getFilter(Filter.Comparator.EQ,
                             ResourceLiterals.TYPE.name(), ResourceType.QOSMServer.NAME.toString());

@@ -554,7 +554,7 @@ public class OC4JImpl extends SoftwareModuleImpl implements OC4J
 		try
 		{
 			RelocatableImpl rImpl;
-			rImpl = (RelocatableImpl) CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
+			rImpl = CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
 			rImpl.relocate();
 		}
 		catch (NotExistsException e)
@@ -608,7 +608,7 @@ public class OC4JImpl extends SoftwareModuleImpl implements OC4J
 		try
 		{
 			RelocatableImpl rImpl;
-			rImpl = (RelocatableImpl) CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
+			rImpl = CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
 			rImpl.relocateTo(tgtNode);
 		}
 		catch (NotExistsException e)

@@ -53,7 +53,6 @@ import org.apache.sshd.cli.client.SshClientCliSupport;
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.channel.ChannelExec;
 import org.apache.sshd.client.config.hosts.ConfigFileHostEntryResolver;
-import org.apache.sshd.client.future.ConnectFuture;
 import org.apache.sshd.client.keyverifier.AcceptAllServerKeyVerifier;
 import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.PropertyResolverUtils;
@@ -731,8 +730,8 @@ public class JSChChannel implements Constants
                     Trace.out("Setting up bastion host session");
                     
                     int bastionPort = new Integer(m_bastionPort).intValue();
-                    bastionSession = ((ConnectFuture) client.connect(m_bastionUser, m_bastionIP, bastionPort )
-                                                .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
+                    bastionSession = client.connect(m_bastionUser, m_bastionIP, bastionPort )
+                                                .verify(60000L, TimeUnit.MILLISECONDS).getClientSession();
                     
                     int timeout1 = m_timeout*1000;
                     
@@ -748,20 +747,20 @@ public class JSChChannel implements Constants
                     Trace.out("Completed port forwarding");
                     
                     Trace.out("Setting up second session for remote host");
-                    session = ((ConnectFuture) client.connect(m_user, "localhost", assignedSocket.getPort() )
-                                    .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();                
+                    session = client.connect(m_user, "localhost", assignedSocket.getPort() )
+                                    .verify(60000L, TimeUnit.MILLISECONDS).getClientSession();                
                     
                 } else {
                     
                     Trace.out("Setting up session for remote host");
-                    session = ((ConnectFuture) client.connect(m_user, m_node, 22)
-                                    .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
+                    session = client.connect(m_user, m_node, 22)
+                                    .verify(60000L, TimeUnit.MILLISECONDS).getClientSession();
                 }
                
                 
             } else {
-                session = ((ConnectFuture) client.connect(m_user, m_node, 22)
-                                .verify(60000L, TimeUnit.MILLISECONDS)).getClientSession();
+                session = client.connect(m_user, m_node, 22)
+                                .verify(60000L, TimeUnit.MILLISECONDS).getClientSession();
                 Trace.out("Session connected");
             }
             

@@ -373,7 +373,7 @@ public class ExecCommandNoUserEqImpl
       synchronized (ExecCommandNoUserEq.class) {
         if (s_lockMap.get(cName) == null)
           s_lockMap.put(cName, cName);
-        this.lock = ((String)s_lockMap.get(cName));
+        this.lock = s_lockMap.get(cName);
       }
       Trace.out("Synchronizing on " + cName);
       synchronized (this.lock) {

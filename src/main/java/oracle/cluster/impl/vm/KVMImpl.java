@@ -1080,7 +1080,7 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
   public void relocateTo(Node targetNode)
     throws NotRunningException, RelocateException {
     try {
-      RelocatableImpl relocatableImpl = (RelocatableImpl) CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
+      RelocatableImpl relocatableImpl = CRSFactoryImpl.getInstance().getRelocatable(m_nameAttr);
       relocatableImpl.relocateTo(targetNode);
     } catch (NotExistsException nee) {
       throw new RelocateException(nee);
@@ -1786,7 +1786,7 @@ public class KVMImpl extends SoftwareModuleImpl implements KVM {
 				  ResourceType.KernelVirtualMachine.SERVER_POOLS.name(), serverPool)));
 
     // All three placement attributes go to the resource in a single update call.
-    m_crsResource.update( true, ( ResourceAttribute[] )
+    m_crsResource.update( true,
 						  attrList.toArray( new ResourceAttribute[ attrList.size() ] ) );
   }
 

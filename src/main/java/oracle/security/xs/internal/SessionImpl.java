@@ -222,9 +222,9 @@ public final class SessionImpl implements Session
     // under that SID is used. All operations on this session go through whichever manager this
     // returns.
     if (getDispatcherSid() == null) {
-      manager = (XSSessionManagerImpl)(XSSecurityManager.getSessionManager());
+      manager = XSSecurityManager.getSessionManager();
     } else
-      manager = (XSSessionManagerImpl)(SessionManagerCache.get(getDispatcherSid()));
+      manager = SessionManagerCache.get(getDispatcherSid());
 
     return manager;
   }
@@ -1423,7 +1423,7 @@ public final class SessionImpl implements Session
     Vector<String> sortList = new Vector<String>();
 
     while (roleEnumerator.hasMoreElements()) {
-      sortList.addElement( ( (oracle.security.xs.Role) roleEnumerator.nextElement()).getName());
+      sortList.addElement( roleEnumerator.nextElement().getName());
     }
     Collections.sort(sortList);
     for (int q = 0; q < sortList.size(); q++) {

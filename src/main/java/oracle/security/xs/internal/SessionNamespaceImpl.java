@@ -99,7 +99,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
     }
     
     private XSSessionManagerImpl getSessionManager() throws XSException {
-        return (XSSessionManagerImpl) SessionManagerCache.get(parentSessionInfo.parentSession.getDispatcherSid());
+        return SessionManagerCache.get(parentSessionInfo.parentSession.getDispatcherSid());
     }
 
     /**
@@ -135,7 +135,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements
         Enumeration  e = sourceHT!=null?sourceHT.keys():null;
         while (sourceHT!=null && e!=null && e.hasMoreElements()) {
             String key		= (String)e.nextElement();
-            SessionNamespaceAttributeImpl value = (SessionNamespaceAttributeImpl)sourceHT.get(key);		
+            SessionNamespaceAttributeImpl value = sourceHT.get(key);		
             String keyclone 						= key;
             // Each attribute is cloned and then deep-copied, so the two namespaces share no
             // attribute objects.

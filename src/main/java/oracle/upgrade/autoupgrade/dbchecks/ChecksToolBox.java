@@ -357,7 +357,7 @@ class ChecksToolBox extends AbstractToolBox {
             failedChecksList = "";
         }
         // Falls back to the localized NONE text when no checklist was recorded.
-        String logFile = (String) getJobContext(ContextValues.checklist).
+        String logFile = getJobContext(ContextValues.checklist).
                 orElse(lang.txt("NONE"));
 
         // Runs only when no failure was found so far. Each non-fixable ERROR writes its own status

@@ -19,7 +19,6 @@ import oracle.upgrade.commons.lang.Language;
 import oracle.upgrade.commons.logger.UpgLogger;
 import oracle.upgrade.commons.pojos.CheckResult;
 import oracle.upgrade.commons.pojos.DeployMode;
-import oracle.upgrade.commons.pojos.Parameter;
 import oracle.upgrade.commons.pojos.UpgradeConfig;
 import oracle.upgrade.commons.pojos.tracing.Stage;
 import oracle.upgrade.commons.processes.Stoppable;
@@ -189,8 +188,8 @@ class PreFixups extends BackBone implements Fixable, Stoppable {
     private int getCurrentJQP(){
         this.logger.info(this.lang.entxt("START"));
         String containerName = this.uc.isCdb() ? "CDB$ROOT" : this.uc.getSID();
-        String currentJobQueueProcesses = ((Parameter) checksToolBox.dbUpgradeInspector.getSteadyData()
-                .getMyParameters(containerName).get("job_queue_processes")).getValue();
+        String currentJobQueueProcesses = checksToolBox.dbUpgradeInspector.getSteadyData()
+                .getMyParameters(containerName).get("job_queue_processes").getValue();
         this.logger.info("job_queue_processes="+currentJobQueueProcesses);
         if (currentJobQueueProcesses == null){
             this.logger.warn(this.lang.entxt("PF_M1"));

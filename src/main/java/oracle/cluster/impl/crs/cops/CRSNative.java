@@ -138,7 +138,7 @@ public class CRSNative
 
 		protected void finalize()
 		{
-			long ctx = (Long)get();
+			long ctx = get();
 
 			if (ctx != 0 )
 				doDestroyThreadCtx(ctx);

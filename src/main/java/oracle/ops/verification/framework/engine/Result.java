@@ -348,7 +348,7 @@ public class Result implements VerificationResult {
         Object object = null;
         String objType = null;
         for (Enumeration t = m_resultInfoSet.elements(); t.hasMoreElements();) {
-            object = (Object)t.nextElement();
+            object = t.nextElement();
             // A null entry fails on getClass. Only entries whose simple class name is "String"
             // have their value printed; others show just the type name.
             objType = object.getClass().getName();

@@ -620,7 +620,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
         }
       }
     
-      return (String[])succVect.toArray(new String[succVect.size()]);
+      return succVect.toArray(new String[succVect.size()]);
     }
 
     /**
@@ -644,7 +644,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
         }
       }
 
-      return (String[])naVect.toArray(new String[naVect.size()]);
+      return naVect.toArray(new String[naVect.size()]);
     }
   
     /**
@@ -672,7 +672,7 @@ public abstract class ReportTextProcessing implements ReportUtilConstants
         }
       }
 
-      return (String[])errorVect.toArray(new String[errorVect.size()]);
+      return errorVect.toArray(new String[errorVect.size()]);
     }
    
     /**

@@ -417,7 +417,7 @@ public class sStorageUtil implements StorageConstants
     {
   
         // Get the stamp device path
-        Result sdResult = (Result)stampDevResSet.getResultTable().get( node );
+        Result sdResult = stampDevResSet.getResultTable().get( node );
         
         // If the stamp resolved
         String devicePath = null;

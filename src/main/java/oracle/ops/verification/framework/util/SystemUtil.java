@@ -700,7 +700,7 @@ public abstract class SystemUtil implements VerificationConstants
           Vector resultInfo = cmdResult.getResultInfoSet();
           if (resultInfo != null && resultInfo.size() > 1)
           {
-            String[] output = (String[])
+            String[] output =
                 (String[]) cmdResult.getResultInfoSet().get(1);
             if (output != null && output.length > 0)
             {
@@ -828,7 +828,7 @@ public abstract class SystemUtil implements VerificationConstants
         {
           if (resutInfo != null && resutInfo.size() > 1)
           {
-            output = (String[])
+            output =
                 (String[]) cmdResult.getResultInfoSet().get(1);
             if (output != null && output.length > 0)
             {
@@ -854,7 +854,7 @@ public abstract class SystemUtil implements VerificationConstants
             {
               Trace.out("The service query command returned following output");
               // When the query failed without stdout, this entry holds stderr instead.
-              output = (String[])
+              output =
                   (String[]) cmdResult.getResultInfoSet().get(1);
               for (String line : output)
               {

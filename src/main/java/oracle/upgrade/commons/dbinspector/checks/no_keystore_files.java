@@ -48,7 +48,7 @@ public class no_keystore_files extends Check {
     // directory.
     if (statusFailure(status)) {
       String ksDir = KeyStoreUtils.getKeyStoreLocation(sql, logger, getJob().getJobId());
-      return Action.newJavaResult((String) sql.getEnv().getTNSAdmin().orElse("N/A") + "#" + ksDir);
+      return Action.newJavaResult(sql.getEnv().getTNSAdmin().orElse("N/A") + "#" + ksDir);
     }
 
     return Action.newJavaResult("SUCCESS");

@@ -359,13 +359,13 @@ public class HealthCheckComponent extends Component
     // The report is kept on disk with the save argument, in CVU resource mode, or in REST mode.
     // Otherwise the JSON file is deleted after the text report is made.
     boolean saveReport = (m_paramMgr.checkArgSave() || VerificationUtil.isCVUResource() || ReportUtil.isRESTMode()); 
-    String product = (String)CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_COLLECT);
+    String product = CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_COLLECT);
     Target target =null;
     for(Task t : taskList)
     {
       if(t.isTypeTarget())
       {
-        target = (Target)(Target) t;
+        target = (Target) t;
         target.setClearCache(false);
         
         VerificationType vfyType = target.getTargetType();
@@ -883,7 +883,7 @@ public class HealthCheckComponent extends Component
     m_operationDetails.setOsPlatform(VerificationUtil.getOperatingSystemName());
     
     //determine if HA or RAC configuration
-    String param = (String)CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_COLLECT);
+    String param = CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_COLLECT);
     String localNode = VerificationUtil.getLocalNode();
 
     boolean haConfigured = VerificationUtil.isHAConfigured();
@@ -971,7 +971,7 @@ public class HealthCheckComponent extends Component
       // others.
       if (param == null || CLSyntax.STR_DATABASE.equals(param))
       {
-        String dbName = (String)CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_DB);
+        String dbName = CVUVariables.getValue(CVUVariableConstants.HEALTH_CHECK_DB);
         if (dbName != null)
         {
           performDatabaseDiscovery(dbName);
@@ -1139,7 +1139,7 @@ public class HealthCheckComponent extends Component
         // set the flag so that, global alert log writing will happen, on the clusterwarehome.
         m_isSpaceAlert = true;
         List<String> errList = getErrorMsgList(freeSpaceRS);
-        m_spaceAlertMsgArr = (String[])errList.toArray(new String[]{});
+        m_spaceAlertMsgArr = errList.toArray(new String[]{});
         // Print failure progress.
         ReportUtil.quietprintln(msg+"..."+overAllStatusText.toLowerCase());
         
@@ -2143,7 +2143,7 @@ public class HealthCheckComponent extends Component
     
     while(iter.hasNext())
     {
-      Object node = (Object)iter.next();
+      Object node = iter.next();
       Result result = (Result)resultTable.get(node);
       for(VerificationError nodeErr: result.getErrors()){
         errMsg = nodeErr.getErrorMessage();
@@ -2172,7 +2172,7 @@ public class HealthCheckComponent extends Component
       CVU.SpaceAlertState previousSpaceAlertState = null;
       
       List<String> errorMsgList = getErrorMsgList(m_resultSet);
-      String[] currentErrorArray = (String[])errorMsgList.toArray(new String[]{});
+      String[] currentErrorArray = errorMsgList.toArray(new String[]{});
       String currentError = VerificationUtil.strArr2List(currentErrorArray, ",");
       Trace.out("current error ="+VerificationUtil.strArr2String(currentErrorArray, LSEP));
       

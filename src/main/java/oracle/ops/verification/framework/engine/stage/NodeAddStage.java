@@ -89,7 +89,7 @@ public class NodeAddStage extends Stage
                 }
                 // The union keeps the cluster order first and then any command-line nodes not
                 // already present. For example, cluster {a,b} and command line {b,c} give {a,b,c}.
-                m_newClusterNodes = (String[]) clusterList.toArray(new String[clusterList.size()]);
+                m_newClusterNodes = clusterList.toArray(new String[clusterList.size()]);
                 m_param.setNewClusterNodes(m_newClusterNodes);
 
             // Get the vip list from ParamManager
@@ -263,7 +263,7 @@ public class NodeAddStage extends Stage
 
         // For example, valid cluster {a,b} and passing new node {c} give {a,b,c}. setTaskList()
         // compares this against the valid cluster nodes.
-        m_param.setValidNewClusterNodes((String[])clusterList.toArray(new String[0]));
+        m_param.setValidNewClusterNodes(clusterList.toArray(new String[0]));
 
         // None of the command-line nodes passed setup, so there is nothing to check.
         if (validNewNodeList.size() == 0)
@@ -459,7 +459,7 @@ public class NodeAddStage extends Stage
                 // already true.
                 if (addValidNodes.size() != 0)
                 {
-                    validNodes = (String[])addValidNodes.toArray(new String[0]);
+                    validNodes = addValidNodes.toArray(new String[0]);
                     // Reset valid node list to contain only those valid
                     // nodes which are members of the cluster
                     m_param.setValidNodes(validNodes);

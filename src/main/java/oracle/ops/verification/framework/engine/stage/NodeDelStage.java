@@ -188,7 +188,7 @@ public class NodeDelStage extends Stage {
         }
         
 
-        m_param.setValidNewClusterNodes((String [])clusterList.toArray(new String[0]));
+        m_param.setValidNewClusterNodes(clusterList.toArray(new String[0]));
         m_newClusterNodes = m_param.getValidNewClusterNodes();
 
         // Results from the base reachability check are cleared, so from here the result set holds
@@ -314,7 +314,7 @@ public class NodeDelStage extends Stage {
             // Tasks are requested only for nodes that passed. If none passed, nothing is added and
             // the status below becomes 3.
             if (succ && (nodeDelList.size() != 0)) {
-                validNodes = (String[]) nodeDelList.toArray(new String[0]);
+                validNodes = nodeDelList.toArray(new String[0]);
                 m_param.setValidNodes(validNodes);
                 // get tasks for node delete, which check the nodes that remain, and add them to
                 // the task list

@@ -581,9 +581,9 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
           String notReachableMsg = s_msgBundle.getMessage("4096", true);
           ReportUtil.sureprintln(LSEP + ReportUtil.WARNING + LSEP);
           // reachable nodes
-          succNodeArr = (String[]) succNodes.toArray(new String[succNodes
+          succNodeArr = succNodes.toArray(new String[succNodes
               .size()]);
-          failNodeArr = (String[]) failNodes.toArray(new String[failNodes
+          failNodeArr = failNodes.toArray(new String[failNodes
               .size()]);
           ReportUtil.processAlert(notReachableMsg + " "
               + VerificationUtil.strArr2List(failNodeArr, ", "));
@@ -639,9 +639,9 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
         {
           String noEquivMsg = s_msgBundle.getMessage("4009", true);
           String limitedVerMsg = s_msgBundle.getMessage("0008", false);
-          failNodeArr = (String[]) failNodes.toArray(new String[failNodes
+          failNodeArr = failNodes.toArray(new String[failNodes
               .size()]);
-          succNodeArr = (String[]) succNodes.toArray(new String[succNodes
+          succNodeArr = succNodes.toArray(new String[succNodes
               .size()]);
           ReportUtil.printWarning(noEquivMsg);
           ReportUtil.sureprintNodelist(failNodes);
@@ -677,7 +677,7 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
     {
       String taskNameStr = "'" + VerificationUtil.getDestLoc() + "'";
       TaskAnonymousProxy taskAnonProxy = new TaskAnonymousProxy(taskNameStr,
-          (String[]) failNodes.toArray(new String[failNodes.size()]), null,
+          failNodes.toArray(new String[failNodes.size()]), null,
           destlocRS);
       taskAnonProxy.perform();
       m_taskReportList.add(taskAnonProxy);
@@ -687,7 +687,7 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
     // not run.
     if (succNodes.size() > 0)
     {
-      succNodeArr = (String[]) succNodes.toArray(new String[succNodes.size()]);
+      succNodeArr = succNodes.toArray(new String[succNodes.size()]);
       setValidNodeList(succNodeArr);
       if (VerificationUtil.isPlatformLinux())
       {
@@ -706,9 +706,9 @@ public abstract class Stage implements VerificationConstants, MultiTaskHandler
           succNodes.clear();
           failNodes.clear();
           rpmRsltSet.getSuccNodes(succNodes, failNodes);
-          failNodeArr = (String[]) failNodes.toArray(new String[failNodes
+          failNodeArr = failNodes.toArray(new String[failNodes
               .size()]);
-          succNodeArr = (String[]) succNodes.toArray(new String[succNodes
+          succNodeArr = succNodes.toArray(new String[succNodes
               .size()]);
           if (succNodeArr.length > 0)
           {

@@ -248,7 +248,7 @@ public class PluggableTask extends Task
          {
             for (int i = 0; i < msgList.size(); i++)
             {
-               VerificationMessage msg = (VerificationMessage) msgList.get(i);
+               VerificationMessage msg = msgList.get(i);
                ReportUtil.println(msg.getMessage());
             }
          }
@@ -281,7 +281,7 @@ public class PluggableTask extends Task
       {
          for (int i = 0; i < msgList.size(); i++)
          {
-            VerificationMessage msg = (VerificationMessage) msgList.get(i);
+            VerificationMessage msg = msgList.get(i);
             ReportUtil.println(msg.getMessage());
          }
       }

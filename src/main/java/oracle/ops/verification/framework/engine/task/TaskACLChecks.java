@@ -390,7 +390,7 @@ public class TaskACLChecks extends Task {
 
 				for (Map.Entry<String, List<String>> entry : hmap.entrySet()) {
 					String nodeValue = entry.getKey();
-					List<String> nodeList = (List<String>) entry.getValue();
+					List<String> nodeList = entry.getValue();
 
 					boolean match = true;
 

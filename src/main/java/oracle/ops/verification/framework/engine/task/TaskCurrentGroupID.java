@@ -115,7 +115,7 @@ public class TaskCurrentGroupID extends Task
 			if ((groupIdList != null) && (groupIdList.size() == 1) )
 			{
 
-				groupId = (String) groupIdList.get(0);
+				groupId = groupIdList.get(0);
 				groupCheckType = true;
 				
 			}

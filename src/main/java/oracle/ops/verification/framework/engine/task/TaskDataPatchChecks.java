@@ -55,7 +55,7 @@ public class TaskDataPatchChecks extends Task {
       {
         Trace.out("Stage pre patch execution ");
         setCVUCheck(false);
-        m_oracleHome = (String) CVUVariables.getValue(CVUVariableConstants.ORACLE_HOME);
+        m_oracleHome = CVUVariables.getValue(CVUVariableConstants.ORACLE_HOME);
         Trace.out("Oracle home sepcified is " + m_oracleHome);
         break;
       }
@@ -86,7 +86,7 @@ public class TaskDataPatchChecks extends Task {
     m_resultSet.setStatus(1);
     String dbNames;
     try {
-      dbNames = (String) CVUVariables.getValue(CVUVariableConstants.DB_NAME);
+      dbNames = CVUVariables.getValue(CVUVariableConstants.DB_NAME);
       List<String> dbList = null;
       Version crsActiveVersion = VerificationUtil.getCRSActiveVersionObj();
       DBUtils dbUtils = new DBUtils(crsActiveVersion);

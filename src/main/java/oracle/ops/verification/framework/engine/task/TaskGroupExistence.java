@@ -982,7 +982,7 @@ public class TaskGroupExistence extends TaskPeerCompatibility implements Contain
             // covering the union of their nodes. The HashSet drops node order and duplicates. A
             // third instance merges with the already merged one. Names are matched by exact case
             // here, while compare() ignores case.
-            finalSubTaskList.put(groupName, new TaskGroupExistence(groupName, (String[])consolidatesNodes.toArray(new String[] {})));
+            finalSubTaskList.put(groupName, new TaskGroupExistence(groupName, consolidatesNodes.toArray(new String[] {})));
          }
          else
          {

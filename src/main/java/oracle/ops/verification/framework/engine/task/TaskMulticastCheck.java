@@ -654,7 +654,7 @@ public class TaskMulticastCheck extends Task implements VerificationAPIConstants
 
         Trace.out("multicast server started with mcGroup=" + mcGroup);
         // The cast requires getNetworks to return a List at runtime.
-        List<NetworkInfo> networksWithinSubnet = (List<NetworkInfo>) subnet.getNetworks();
+        List<NetworkInfo> networksWithinSubnet = subnet.getNetworks();
 
         ResultSet multicastResultSet = new ResultSet();
         Collection<NetworkInfo> notReachableNetworks = mcServer.getNotReachableInterfaces(
@@ -773,7 +773,7 @@ public class TaskMulticastCheck extends Task implements VerificationAPIConstants
 
         Trace.out("broadcast server started with bcAddr =" + bcAddr);
         boolean bFailedAllover = true; // flag to be set if broadcast fails from all remote nodes
-        List<NetworkInfo> networksWithinSubnet = (List<NetworkInfo>) subnet.getNetworks();
+        List<NetworkInfo> networksWithinSubnet = subnet.getNetworks();
 
         ResultSet broadcastResultSet = new ResultSet();
         Collection<NetworkInfo> notReachableNetworks = bcServer.getNotReachableInterfaces(

@@ -1999,7 +1999,7 @@ public class TaskNodeConnectivity extends Task
           {
             if (!macAddr.equals("00:00:00:00:00:00"))
             {
-              tmpMACIfList = (Collection<NetworkInfo>) macAddrMap.get(macAddr);
+              tmpMACIfList = macAddrMap.get(macAddr);
               {
                 if (tmpMACIfList == null)
                 {

@@ -89,7 +89,7 @@ public class TaskOSPatch extends Task
                   // version "7.1" and TL 4.
                   if(VerificationUtil.isPlatformAix() && VerificationUtil.isStringGood( reqOsPatch)) {
                       //map AIX patch to TL version
-                      String osKerVersion = (String) CVUVariables.getValue(CVUVariableConstants.KERNEL_VER);
+                      String osKerVersion = CVUVariables.getValue(CVUVariableConstants.KERNEL_VER);
                       if(VerificationUtil.isStringGood(osKerVersion)) {
                           String[] osVerArr = null;
                           osVerArr = VerificationUtil.string2strArr(osKerVersion,"-");

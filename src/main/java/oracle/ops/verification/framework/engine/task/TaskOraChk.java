@@ -80,7 +80,7 @@ public class TaskOraChk extends Task
 		
 		// Disable orachk check for API mode
 		if ( VerificationUtil.isAPIMode() || 
-		     VerificationUtil.isStringGood((String)CVUVariables.getValue(CVUVariableConstants.POST_CRS_CONFIG_TOOL_MODE) ) )
+		     VerificationUtil.isStringGood(CVUVariables.getValue(CVUVariableConstants.POST_CRS_CONFIG_TOOL_MODE) ) )
                 {
                     // This only sets a default. A value in ORACHK_FLAG, read below, overrides it
                     // either way.
@@ -89,7 +89,7 @@ public class TaskOraChk extends Task
 		
 		// Make sure that orachk checks are skipped
 		// if the skipped check utility is orachk or exachk
-		String skipOrachkFlagString = (String)CVUVariables.getValue(CVUVariableConstants.SKIP_CHECK_UTILITY);
+		String skipOrachkFlagString = CVUVariables.getValue(CVUVariableConstants.SKIP_CHECK_UTILITY);
     	if((skipOrachkFlagString != null) && 
     	   (skipOrachkFlagString.equalsIgnoreCase(CheckUtilityType.ORACHK.toString()) ||
     	    skipOrachkFlagString.equalsIgnoreCase(CheckUtilityType.EXACHK.toString()))) {
@@ -97,7 +97,7 @@ public class TaskOraChk extends Task
     	    CVUVariables.setValue(CVUVariableConstants.ORACHK_FLAG,"false");
     	}    
 		
-		String orachkFlagString = (String)CVUVariables.getValue(CVUVariableConstants.ORACHK_FLAG);
+		String orachkFlagString = CVUVariables.getValue(CVUVariableConstants.ORACHK_FLAG);
 		if (orachkFlagString != null)
 		{
 			// Any value other than "true" (case ignored) disables the run. An unset flag keeps the

@@ -327,8 +327,8 @@ public class TaskPathOwnershipPermissions extends oracle.ops.verification.framew
       // The element name comes from the first constraint's path, and the nodes to report on are
       // the map's keys. An empty map throws here.
       super(s_hMsgBundle.getMessage("0168", false, new String[]
-      { ((PathOwnershipPermissionsConstraints[]) nodeConstraintMap.values().toArray(
-          new PathOwnershipPermissionsConstraints[0]))[0].getPath() }), nodeConstraintMap.keySet().toArray(
+      { nodeConstraintMap.values().toArray(
+          new PathOwnershipPermissionsConstraints[0])[0].getPath() }), nodeConstraintMap.keySet().toArray(
           new String[0]), pTask, resultSet);
       m_path = name;
       m_nodeConsMap = nodeConstraintMap;

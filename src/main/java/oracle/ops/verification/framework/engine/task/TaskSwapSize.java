@@ -476,7 +476,7 @@ public class TaskSwapSize extends TaskPeerCompatibility implements PeerCompatibl
       StorageUnit unit = StorageUnit.BYTE;
       for ( Iterator<Step> stepIt = m_stepList.iterator(); stepIt.hasNext(); )
       {
-         Step step = (Step)stepIt.next();
+         Step step = stepIt.next();
          unit = step.getUnit();
          try
          {
