@@ -325,7 +325,7 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKO-2082 : Missing mandatory option -statefile", srvctl("s", "start", "home", "-oraclehome", home));
   }
 
-  // issue 33, item 1: a VM resource of the virtual machine manager
+  // a VM resource of the virtual machine manager
   @Test
   void vmResourceIsStartedRelocatedStoppedAndModified() throws Exception
   {
@@ -351,7 +351,7 @@ class OPSCTLDriverVerbsTest
     expect("2:", "Server pool: p", config);
   }
 
-  // issue 42, item 1: -eval of a pool's change prints the plan and changes nothing
+  // -eval of a pool's change prints the plan and changes nothing
   @Test
   void evaluatedPoolModificationChangesNothing() throws Exception
   {
@@ -361,7 +361,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Max: 2", srvctl("s", "config", "srvpool", "-serverpool", "p"));
   }
 
-  // issue 33, item 5: documented modify options change the configuration
+  // documented modify options change the configuration
   @Test
   void homeFailoverMethodMountAndProxyAreModified() throws Exception
   {
@@ -464,7 +464,6 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRKO-2082 : Missing mandatory option -currentnode", srvctl("s", "relocate", "pdb", "-db", "c", "-pdb", "p1"));
     expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "relocate", "pdb", "-pdb", "p1", "-currentnode", m_node));
     expect("1:", "PRKO-2082 : Missing mandatory option -db", srvctl("s", "stop", "service", "-service", "x"));
-    // issue 46, item 3
     expect("1:", "PRKO-2082 : Missing mandatory option -servers", srvctl("s", "relocate", "server", "-serverpool", "p2"));
     expect("1:", "PRKO-2082 : Missing mandatory option -serverpool", srvctl("s", "relocate", "server", "-servers", "localhost"));
   }
@@ -510,7 +509,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Cluster file system path dependencies: " + mount, srvctl("s", "config", "database", "-db", "d"));
   }
 
-  // issue 42, item 1: -eval of a start prints the plan and starts nothing
+  // -eval of a start prints the plan and starts nothing
   @Test
   void evaluatedDatabaseStartStartsNothing() throws Exception
   {
@@ -530,7 +529,7 @@ class OPSCTLDriverVerbsTest
                             "-serverpool", "p1"));
   }
 
-  // issue 46, item 1: -eval of a start on one more node prints it
+  // -eval of a start on one more node prints it
   @Test
   void evaluatedStartOnAnotherNodeIsShown() throws Exception
   {
@@ -540,8 +539,8 @@ class OPSCTLDriverVerbsTest
            srvctl("s", "start", "database", "-db", "pm", "-node", "localhost", "-eval"));
   }
 
-  // issue 46, items 2 and 4: a server leaves a pool only with force, taking the instances on it along;
-  // a relocation onto a server where the service runs is refused; issue 49: the database keeps one
+  // a server leaves a pool only with force, taking the instances on it along;
+  // a relocation onto a server where the service runs is refused; the database keeps one
   // instance for the pool's one server, and the singleton service starts again on it
   @Test
   void relocatedServerStopsWhatRunsOnItOnlyWithForce() throws Exception
@@ -567,12 +566,12 @@ class OPSCTLDriverVerbsTest
     String start = srvctl("s", "start", "database", "-db", "pm");
     expect("0:", "", start);
     assertFalse(start.contains("CRS-2528"), start);
-    // issue 53, item 3: the database's own pool change moves its instance to that pool's server
+    // the database's own pool change moves its instance to that pool's server
     expect("0:", "", srvctl("s", "modify", "database", "-db", "pm", "-serverpool", "p2", "-force"));
     expect("0:", "is running on node " + m_node + "\n", srvctl("s", "status", "database", "-db", "pm"));
   }
 
-  // issue 54: a forced server move starts the moved database instance before the service stopped with it
+  // a forced server move starts the moved database instance before the service stopped with it
   @Test
   void movedServerStartsTheDatabaseBeforeTheServiceStoppedWithIt() throws Exception
   {
@@ -598,8 +597,8 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Service sv2 is running on nodes: " + m_node + "\n", srvctl("s", "status", "service", "-db", "pm"));
   }
 
-  // issue 53, items 1 and 2: a service starts on a named instance where it has not run before; issue 57,
-  // item 6: its start brings up the stopped instance there, and fails where that instance is disabled
+  // a service starts on a named instance where it has not run before;
+  // its start brings up the stopped instance there, and fails where that instance is disabled
   @Test
   void serviceStartsOnTheNamedInstance() throws Exception
   {
@@ -619,7 +618,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "Service s2 is not running.", srvctl("s", "status", "service", "-db", "adm"));
   }
 
-  // issue 57, item 4: a relocation takes along the listener that the management database needs on its node
+  // a relocation takes along the listener that the management database needs on its node
   @Test
   void relocationTakesItsDependencyAlong() throws Exception
   {
@@ -633,7 +632,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "running on node(s): localhost", srvctl("s", "status", "mgmtlsnr"));
   }
 
-  // issue 63: a VIP that could not be added is reported as an error, and a client cluster's remote
+  // a VIP that could not be added is reported as an error, and a client cluster's remote
   // server without a port asks for the remote port
   @Test
   void failedVipAndPortlessRemoteServerAreReported() throws Exception
@@ -645,7 +644,7 @@ class OPSCTLDriverVerbsTest
            srvctl("s", "add", "ons", "-clientcluster", "cc1", "-remoteservers", "h1"));
   }
 
-  // issue 63: the nodeapps of a node without a VIP show the network; a CDP number selects in JSON form
+  // the nodeapps of a node without a VIP show the network; a CDP number selects in JSON form
   @Test
   void nodeappsWithoutVipAndCdpNumberInJsonForm() throws Exception
   {
@@ -658,7 +657,7 @@ class OPSCTLDriverVerbsTest
     expect("0:", "ora.cdp1.cdp", srvctl("s", "config", "cdp", "-cdpnumber", "1", "-S", "2"));
   }
 
-  // issue 63: disabling or enabling a progress listener that does not exist is an error, not a warning
+  // disabling or enabling a progress listener that does not exist is an error, not a warning
   @Test
   void missingProgressListenerIsNotEnabledOrDisabled() throws Exception
   {
@@ -666,7 +665,7 @@ class OPSCTLDriverVerbsTest
     expect("1:", "PRCR-1001", srvctl("s", "enable", "rhpplsnr"));
   }
 
-  // issue 63: the JSON form of nodeapps lists each resource once
+  // the JSON form of nodeapps lists each resource once
   @Test
   void jsonNodeappsListEachResourceOnce() throws Exception
   {
@@ -676,7 +675,7 @@ class OPSCTLDriverVerbsTest
     assertTrue(json.indexOf("ora.net1.network") == json.lastIndexOf("ora.net1.network"), json);
   }
 
-  // issue 63: a model upgrade to the current version ends without error
+  // a model upgrade to the current version ends without error
   @Test
   void modelUpgradeToTheCurrentVersionSucceeds() throws Exception
   {
