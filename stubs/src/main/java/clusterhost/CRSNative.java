@@ -27,6 +27,8 @@ import oracle.cluster.impl.crs.cops.RTENativeResult;
 import oracle.cluster.impl.crs.cops.Stat3;
 import oracle.cluster.impl.crs.cops.WhatIf;
 
+import static oracle.cluster.impl.crs.cops.CRSNative.GENERIC_FAILURE;
+
 public final class CRSNative
 {
   /**
@@ -389,7 +391,7 @@ public final class CRSNative
         || (type == Registry.POOL && op.matches("remove|modify|relocate"));
     if (!known || reg.has(type, name) == op.equals("add"))
     {
-      throw Registry.Report.fail(nr, 200, "cannot evaluate " + whatif.getOperation() + " of " + name);
+      throw Registry.Report.fail(nr, GENERIC_FAILURE, "cannot evaluate " + whatif.getOperation() + " of " + name);
     }
     Map<String, String[]> before = placement(reg);
     Map<String, String> pools = new LinkedHashMap<String, String>();

@@ -13,10 +13,12 @@ import java.util.regex.Pattern;
 
 import oracle.cluster.impl.crs.cops.CRSNativeResult;
 
+import static oracle.cluster.impl.crs.cops.CRSNative.ALREADY_REGISTERED;
+import static oracle.cluster.impl.crs.cops.CRSNative.GENERIC_FAILURE;
+
 public final class EntityOperations
 {
   static final int NOT_REGISTERED = 0xdeadbeef;
-  private static final int ALREADY_REGISTERED = 211;
 
   private EntityOperations()
   {
@@ -156,7 +158,7 @@ public final class EntityOperations
       {
         all &= e.toString().startsWith("CRS-2539:");
       }
-      throw Registry.Report.fail(nr, all ? ALREADY_REGISTERED : 200, "registration failed");
+      throw Registry.Report.fail(nr, all ? ALREADY_REGISTERED : GENERIC_FAILURE, "registration failed");
     }
   }
 

@@ -31,6 +31,8 @@ import oracle.cluster.impl.crs.Filter;
 import oracle.cluster.impl.crs.ResourceAttribute;
 import oracle.cluster.impl.crs.ResourceType;
 
+import static oracle.cluster.impl.crs.cops.CRSNative.GENERIC_FAILURE;
+
 final class Registry
 {
   static final int RESOURCE = 1;
@@ -1138,7 +1140,7 @@ final class Registry
     {
       if (failed)
       {
-        throw fail(m_result, 200, what + " failed, or completed with errors");
+        throw fail(m_result, GENERIC_FAILURE, what + " failed, or completed with errors");
       }
     }
 
