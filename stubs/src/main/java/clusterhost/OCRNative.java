@@ -17,17 +17,12 @@ import java.util.TreeMap;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import oracle.ops.mgmt.rawdevice.OCRResult;
+import oracle.ops.mgmt.rawdevice.OLR;
 
 public final class OCRNative
 {
   private static final TypeReference<TreeMap<String, String>> TREE =
       new TypeReference<TreeMap<String, String>>() {};
-
-  /**
-   * The lowest level of the local registry (its caching level); lower levels open the cluster
-   * registry.
-   */
-  private static final int LOCAL_LEVEL = 65536;
 
   private static String s_store = "ocr";
 
@@ -35,9 +30,13 @@ public final class OCRNative
   {
   }
 
+  /**
+   * The levels of the local registry start at its caching level; lower levels open the cluster
+   * registry.
+   */
   static void initializeOCRLevel(int level, OCRResult result)
   {
-    s_store = (level >= LOCAL_LEVEL) ? "olr" : "ocr";
+    s_store = (level >= OLR.PROCR_LOCAL_CACHING_LEVEL) ? "olr" : "ocr";
     result.setStatus(true);
   }
 
