@@ -58,7 +58,7 @@ public final class ContainerDriver implements Driver {
                 Connection next = DriverManager.getConnection(container(root, set.group(1)), info);
                 session[0].close();
                 session[0] = next;
-                return m.getReturnType() == boolean.class ? (Object) false : (Object) 0;
+                return m.getReturnType() == boolean.class ? false : 0;
               });
         });
   }
