@@ -19,7 +19,7 @@ public class ASN1GenericConstructed
     public ASN1GenericConstructed(byte[] der) throws IOException
     {
         int[] pos = { 0 };
-        if (readTag(der, pos) != TAG_SEQUENCE)
+        if (readByte(der, pos) != TAG_SEQUENCE)
         {
             throw new IOException("DER SEQUENCE expected");
         }
@@ -30,7 +30,7 @@ public class ASN1GenericConstructed
         }
         while (pos[0] < end)
         {
-            int tag = readTag(der, pos);
+            int tag = readByte(der, pos);
             int length = readLength(der, pos);
             if (pos[0] + length > end)
             {
@@ -51,7 +51,7 @@ public class ASN1GenericConstructed
         return m_elements;
     }
 
-    private static int readTag(byte[] der, int[] pos) throws IOException
+    private static int readByte(byte[] der, int[] pos) throws IOException
     {
         if (pos[0] >= der.length)
         {
@@ -62,7 +62,7 @@ public class ASN1GenericConstructed
 
     private static int readLength(byte[] der, int[] pos) throws IOException
     {
-        int first = readTag(der, pos);
+        int first = readByte(der, pos);
         if (first < 0x80)
         {
             return first;
@@ -75,7 +75,7 @@ public class ASN1GenericConstructed
         int length = 0;
         for (int i = 0; i < count; i++)
         {
-            length = (length << 8) | readTag(der, pos);
+            length = (length << 8) | readByte(der, pos);
         }
         return length;
     }
