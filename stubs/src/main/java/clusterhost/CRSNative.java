@@ -621,7 +621,7 @@ public final class CRSNative
   static void rteGetArgList(String profName, String[] argNames, String crsEntity, String argName,
                             String evalString, RTENativeResult result) throws Exception
   {
-    Set<String> asked = new LinkedHashSet<String>(java.util.Arrays.asList(argNames));
+    Set<String> asked = new LinkedHashSet<String>(Arrays.asList(argNames));
     String value = (crsEntity == null) ? "" : crsEntity;
     for (String line : (argName == null ? "" : argName).split("\n"))
     {
