@@ -27,11 +27,11 @@ class CVUJsonHandlerTest
     void checkResultsSurviveTheJsonReport(@TempDir Path dir) throws Exception
     {
         ResultSet rs = new ResultSet();
-        rs.addResult("node1", 1);
-        rs.addResult("node2", 3);
+        rs.addResult("node1", Result.OPERATION_SUCCESSFUL);
+        rs.addResult("node2", Result.VERIFICATION_FAILED);
         rs.addErrorDescription("node2", new ErrorDescription("swap too small", "cause", "action"));
-        CollectionElement ce = new CollectionElement("Swap", "1 GB", "2 GB", null, "swap size", 3);
-        ce.addChild(new CollectionElement("unit", "GB", "GB", null, null, 1));
+        CollectionElement ce = new CollectionElement("Swap", "1 GB", "2 GB", null, "swap size", Result.VERIFICATION_FAILED);
+        ce.addChild(new CollectionElement("unit", "GB", "GB", null, null, Result.OPERATION_SUCCESSFUL));
         rs.addCollectionElement("node2", ce);
         TaskAnonymousProxy task = new TaskAnonymousProxy("Swap size", new String[] { "node1", "node2" },
                                                          null, rs);
@@ -48,16 +48,16 @@ class CVUJsonHandlerTest
         assertEquals(OverallStatus.VERIFICATION_FAILED, check.getResultSet().getOverallStatus());
 
         ResultSet back = VerificationJsonParserUtil.resultSetJsonToResultSet(check.getResultSet());
-        assertEquals(3, back.getStatus());
+        assertEquals(Result.VERIFICATION_FAILED, back.getStatus());
         Result node2 = back.getResult("node2");
-        assertEquals(3, node2.getStatus());
+        assertEquals(Result.VERIFICATION_FAILED, node2.getStatus());
         assertEquals("swap too small", node2.getErrors().get(0).getErrorMessage());
         assertEquals("action", node2.getErrors().get(0).getAction());
         CollectionElement backCe = node2.getCollectionElements().get(0);
         assertEquals("node2", backCe.getNode());
         assertEquals("1 GB", backCe.getValue());
-        assertEquals(3, backCe.getStatus());
-        assertEquals(1, backCe.findByName("unit").getStatus());
+        assertEquals(Result.VERIFICATION_FAILED, backCe.getStatus());
+        assertEquals(Result.OPERATION_SUCCESSFUL, backCe.findByName("unit").getStatus());
         assertTrue(back.getResult("node1").getErrors().isEmpty());
     }
 
