@@ -14,7 +14,7 @@ class GNSFactoryTest {
             assertDoesNotThrow(() -> gns.validateSubdomainName(good), good);
         }
         String longLabel = "a".repeat(64) + ".example.com";
-        String longName = ("abcdefghi." + "").repeat(26) + "com";
+        String longName = "abcdefghi.".repeat(26) + "com";
         for (String bad : new String[] {"", " ", null, "-grid.example.com", "grid-.example.com", "grid..example.com",
                 "grid_1.example.com", "grid example.com", longLabel, longName}) {
             assertThrows(GNSException.class, () -> gns.validateSubdomainName(bad), String.valueOf(bad));
