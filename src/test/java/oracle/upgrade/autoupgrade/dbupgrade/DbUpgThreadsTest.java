@@ -41,8 +41,8 @@ class DbUpgThreadsTest {
     UpgradeTestSupport.script(Paths.get(uc.getTargetHome(), "perl", "bin", "perl"), driver);
     Files.createDirectories(Paths.get(uc.getTargetHome(), "rdbms", "admin"));
     Files.write(Paths.get(uc.getTargetHome(), "rdbms", "admin", "catupgrd.sql"), List.of("@a.sql", "@b.sql"));
-    Settings logs = Settings.getInstance();
-    return new DbUpgThreads(uc, logs.getLogger(), 3, new ExecuteProcess(logs.getLogger()), "20250101", new Date(),
+    Settings settings = Settings.getInstance();
+    return new DbUpgThreads(uc, settings.getLogger(), 3, new ExecuteProcess(settings.getLogger()), "20250101", new Date(),
         true, queue);
   }
 
