@@ -27,7 +27,6 @@ import oracle.ops.mgmt.trace.Trace;
 public class ClusterCmd
 {
   private static final MessageBundle s_msgBundle = MessageBundle.getMessageBundle(PrkcMsgID.facility);
-  private static final String LOCAL_NODE = "localnode";
   private static final String LSEP = System.getProperty("line.separator");
 
   private final NativeSystem m_system = new SystemFactory().CreateSystem();
@@ -133,7 +132,7 @@ public class ClusterCmd
     assertNode(node);
     assertFile(srcFile);
     assertFile(destFile);
-    NativeResult r = copy(node, srcFile, LOCAL_NODE, destFile);
+    NativeResult r = copy(node, srcFile, Constants.LOCALNODE, destFile);
     if (!r.getStatus())
     {
       Trace.out("Cannot copy " + node + ":" + srcFile + " to " + destFile + ": " + r.getOSString());
@@ -157,7 +156,7 @@ public class ClusterCmd
     StringBuilder errors = new StringBuilder();
     for (String node : nodes)
     {
-      NativeResult r = copy(LOCAL_NODE, srcFile, node, destFile);
+      NativeResult r = copy(Constants.LOCALNODE, srcFile, node, destFile);
       if (!r.getStatus())
       {
         errors.append(LSEP).append(node).append(": ").append(r.getOSString());
@@ -268,7 +267,7 @@ public class ClusterCmd
   {
     try
     {
-      return isDirWritable(new String[] { LOCAL_NODE }, dir);
+      return isDirWritable(new String[] { Constants.LOCALNODE }, dir);
     }
     catch (ClusterOperationException e)
     {

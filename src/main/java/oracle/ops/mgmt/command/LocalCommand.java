@@ -1,5 +1,6 @@
 package oracle.ops.mgmt.command;
 
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.operation.Operation;
 import oracle.ops.mgmt.operation.OperationResult;
 
@@ -8,15 +9,13 @@ import oracle.ops.mgmt.operation.OperationResult;
  */
 public class LocalCommand extends Command
 {
-  private static final String LOCAL_NODE = "localnode";
-
   private final Operation m_operation;
   private OperationResult m_result = null;
 
   public LocalCommand(Operation operation)
   {
     m_operation = operation;
-    m_node = LOCAL_NODE;
+    m_node = Constants.LOCALNODE;
   }
 
   @Override

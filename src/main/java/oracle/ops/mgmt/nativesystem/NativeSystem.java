@@ -18,6 +18,7 @@ import java.util.List;
 
 import oracle.cluster.common.DiskSpaceFlags;
 import oracle.cluster.discover.data.PathAttributesData;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.cluster.RemoteDirException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.command.CommandResult;
@@ -40,7 +41,6 @@ import oracle.ops.util.Utils;
  */
 public abstract class NativeSystem
 {
-  protected static final String LOCAL_NODE = "localnode";
   protected static final String SUCCESS = "1";
   protected static final String FAILURE = "0";
   private static final String SEP = "|";
@@ -155,7 +155,7 @@ public abstract class NativeSystem
    */
   protected boolean isLocal(String node)
   {
-    if (node == null || LOCAL_NODE.equalsIgnoreCase(node) || "localhost".equalsIgnoreCase(node))
+    if (node == null || Constants.LOCALNODE.equalsIgnoreCase(node) || "localhost".equalsIgnoreCase(node))
     {
       return true;
     }
@@ -716,7 +716,7 @@ public abstract class NativeSystem
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, String[] stdin,
                                CommandResult result, boolean checkException)
   {
-    runRemoteExecCmd(cmd, args, env, stdin, LOCAL_NODE, result, checkException);
+    runRemoteExecCmd(cmd, args, env, stdin, Constants.LOCALNODE, result, checkException);
   }
 
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, String node,
@@ -728,7 +728,7 @@ public abstract class NativeSystem
   public void runRemoteExecCmd(String cmd, String[] args, String[] env, CommandResult result,
                                boolean checkException)
   {
-    runRemoteExecCmd(cmd, args, env, null, LOCAL_NODE, result, checkException);
+    runRemoteExecCmd(cmd, args, env, null, Constants.LOCALNODE, result, checkException);
   }
 
   /**
