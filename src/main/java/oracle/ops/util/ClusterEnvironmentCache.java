@@ -23,6 +23,7 @@ import oracle.cluster.deployment.ClusterwareInfo;
 import oracle.cluster.deployment.EnvironmentInformationKeys;
 import oracle.cluster.install.InstallException;
 import oracle.ops.mgmt.cluster.ClusterException;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.nativesystem.NativeException;
@@ -668,7 +669,7 @@ public abstract class ClusterEnvironmentCache {
 						+ "crsdata" + fileSeparator + "@global";
 				// The remote directory is never created here. It must already exist and be
 				// writable.
-				if (!nativeSys.pathExists(m_node, globalDirPath, 1)) {
+				if (!nativeSys.pathExists(m_node, globalDirPath, Constants.PTYPE_DIR)) {
 					Trace.out("Directory " + globalDirPath + " does not exist.");
 					throw new ClusterException(MessageBundle
 							.getMessageBundle("Prkc").getMessage("1113", true,
@@ -691,7 +692,7 @@ public abstract class ClusterEnvironmentCache {
 						+ fileSeparator + m_node + "_" + "environmentInfo"
 						+ ".cache";
 
-				if (nativeSys.pathExists(m_node, cacheFilePath, 2)) {
+				if (nativeSys.pathExists(m_node, cacheFilePath, Constants.PTYPE_FILE)) {
 					Trace.out("Environment information cache file already exist at path "
 									+ cacheFilePath
 									+ " Copying it to process.");

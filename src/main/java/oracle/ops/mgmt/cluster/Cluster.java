@@ -1473,7 +1473,7 @@ public class Cluster implements Constants
     NativeSystem sys = (new SystemFactory()).CreateSystem();
     
     // check if the file exist on the node
-    return sys.pathExists(node, name, 0);
+    return sys.pathExists(node, name, PTYPE_PATH);
   }
 
   /**

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import oracle.ops.mgmt.cluster.ClusterCmd;
 import oracle.ops.mgmt.cluster.ClusterException;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.cluster.RemoteDirException;
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.command.CommandResult;
@@ -1232,7 +1233,7 @@ public class RemoteExecCommand extends Command
         {
             // "localnode" is the target name whenever local execution is set. The same choice is
             // repeated for every native call below.
-            destLocExists = nativeSystem.pathExists((m_localExecution == true) ? "localnode" : m_node, m_destLoc, 4);
+            destLocExists = nativeSystem.pathExists((m_localExecution == true) ? "localnode" : m_node, m_destLoc, Constants.PTYPE_DIR_WR);
             Trace.out("destLocExists ->" + destLocExists);
         }
         catch(RemoteDirException rde)
