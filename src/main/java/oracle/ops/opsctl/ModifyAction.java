@@ -712,9 +712,9 @@ public class ModifyAction extends Action {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
       update(m_cmdline.isOptionSet(OptEnum.CLIENTCLUSTER)
                ? naf.getONS4Client(m_cmdline.getOptionVal(OptEnum.CLIENTCLUSTER)) : naf.getONS(),
-             ResourceType.ONS.EM_PORT.name(), port(OptEnum.EMPORT),
-             ResourceType.ONS.LOCAL_PORT.name(), port(OptEnum.ONSLOCALPORT),
-             ResourceType.ONS.REMOTE_PORT.name(), port(OptEnum.ONSREMOTEPORT),
+             ResourceType.ONS.EM_PORT.name(), numberText(OptEnum.EMPORT),
+             ResourceType.ONS.LOCAL_PORT.name(), numberText(OptEnum.ONSLOCALPORT),
+             ResourceType.ONS.REMOTE_PORT.name(), numberText(OptEnum.ONSREMOTEPORT),
              ResourceType.ONS.REMOTE_HOSTS.name(), remoteServers);
     } catch (ManageableEntityException e) {
       throw new FrameworkException(e.getMessage());
@@ -873,7 +873,7 @@ public class ModifyAction extends Action {
         update(gns, ResourceType.GNS.ROLE.name(), "");
       }
       if (m_cmdline.isAnyOptionSet(OptEnum.LOGLEVEL, OptEnum.PARAMETER))
-        update(gns, ResourceType.GNS.TRACE_LEVEL.name(), port(OptEnum.LOGLEVEL),
+        update(gns, ResourceType.GNS.TRACE_LEVEL.name(), numberText(OptEnum.LOGLEVEL),
                ResourceType.GNS.PROPERTIES.name(), m_cmdline.isOptionSet(OptEnum.PARAMETER) ? gnsParameters(gns) : null);
       if (m_cmdline.isOptionSet(OptEnum.VIP)) {
         VIPAddress vip;
@@ -1103,7 +1103,7 @@ public class ModifyAction extends Action {
   public void executeRHPPlsnr() throws FrameworkException {
     try {
       update(RHPPLsnrResFactory.getInstance().getRHPPLsnrRes(),
-             ResourceType.RHPPROGRESSLSNR.PORT.name(), port(OptEnum.PL_PORT),
+             ResourceType.RHPPROGRESSLSNR.PORT.name(), numberText(OptEnum.PL_PORT),
              ResourceType.RHPPROGRESSLSNR.USE.name(), m_cmdline.isOptionSet(OptEnum.USE_RHPPLSNR)
                ? String.valueOf("YES".equalsIgnoreCase(m_cmdline.getOptionVal(OptEnum.USE_RHPPLSNR))) : null);
     } catch (ManageableEntityException e) {
@@ -1153,8 +1153,8 @@ public class ModifyAction extends Action {
     return number(OptEnum.NETNUM, 1);
   }
 
-  /** The port of the option, or null when it is not set. */
-  private String port(OptEnum opt) throws FrameworkException {
+  /** The number given to the option, as text, or null when it is not set. */
+  private String numberText(OptEnum opt) throws FrameworkException {
     return m_cmdline.isOptionSet(opt) ? String.valueOf(number(opt)) : null;
   }
 
