@@ -181,7 +181,7 @@ public class GlobalExecution implements VerificationConstants
         return r;
     }
 
-    private static String q(String word)
+    private static String quote(String word)
     {
         return "'" + word.replace("'", "'\\''") + "'";
     }
@@ -311,7 +311,7 @@ public class GlobalExecution implements VerificationConstants
 
     private static String userInfoCmd(String user)
     {
-        return "id " + q(user) + " 2>&1; echo '<CV_SEP>'; (id -Gn " + q(user) + " && id -G " + q(user)
+        return "id " + quote(user) + " 2>&1; echo '<CV_SEP>'; (id -Gn " + quote(user) + " && id -G " + quote(user)
             + ") 2>/dev/null";
     }
 
@@ -399,7 +399,7 @@ public class GlobalExecution implements VerificationConstants
         StringBuilder cmd = new StringBuilder();
         for (String g : groupList)
         {
-            cmd.append("echo \"<CV_GRP>$(getent group ").append(q(g)).append(")\"; ");
+            cmd.append("echo \"<CV_GRP>$(getent group ").append(quote(g)).append(")\"; ");
         }
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd.toString()).entrySet())
@@ -459,9 +459,9 @@ public class GlobalExecution implements VerificationConstants
                                  boolean useEtcGroup, ResultSet rs)
     {
         String cmd = useEtcGroup
-            ? "id " + q(user) + " >/dev/null 2>&1 && (echo '<CV_SEP>'; id -gn " + q(user)
-              + "; awk -F: -v u=" + q(user) + " '{n=split($4,m,\",\"); for(i=1;i<=n;i++) if(m[i]==u) print $1}' /etc/group | tr '\\n' ' '; echo;"
-              + " id -g " + q(user) + "; awk -F: -v u=" + q(user)
+            ? "id " + quote(user) + " >/dev/null 2>&1 && (echo '<CV_SEP>'; id -gn " + quote(user)
+              + "; awk -F: -v u=" + quote(user) + " '{n=split($4,m,\",\"); for(i=1;i<=n;i++) if(m[i]==u) print $1}' /etc/group | tr '\\n' ' '; echo;"
+              + " id -g " + quote(user) + "; awk -F: -v u=" + quote(user)
               + " '{n=split($4,m,\",\"); for(i=1;i<=n;i++) if(m[i]==u) print $3}' /etc/group | tr '\\n' ' '; echo)"
             : userInfoCmd(user);
         boolean all = true;
@@ -493,7 +493,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean checkMultipleUID(String[] nodes, String uid, ResultSet rs)
     {
-        String cmd = "getent passwd | awk -F: -v id=" + q(uid) + " '$3==id {print $1}'";
+        String cmd = "getent passwd | awk -F: -v id=" + quote(uid) + " '$3==id {print $1}'";
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
         {
@@ -664,9 +664,9 @@ public class GlobalExecution implements VerificationConstants
         {
             cmd.append("; echo \"<PKG_INFO>").append(p).append("|$(")
                .append("if command -v rpm >/dev/null 2>&1; then rpm -q --qf '<PACKAGE>NAME=%{NAME} ARCH=%{ARCH} VERSION=%{VERSION}-%{RELEASE}</PACKAGE>' ")
-               .append(q(p)).append(" 2>/dev/null || echo 'package ").append(p).append(" is not installed';")
+               .append(quote(p)).append(" 2>/dev/null || echo 'package ").append(p).append(" is not installed';")
                .append(" else dpkg-query -W -f='<PACKAGE>NAME=${Package} ARCH=${Architecture} VERSION=${Version}</PACKAGE>' ")
-               .append(q(p)).append(" 2>/dev/null || echo 'package ").append(p).append(" is not installed'; fi")
+               .append(quote(p)).append(" 2>/dev/null || echo 'package ").append(p).append(" is not installed'; fi")
                .append(")</PKG_INFO>\"");
         }
         return runCollect(nodes, cmd.toString(), rs);
@@ -680,15 +680,15 @@ public class GlobalExecution implements VerificationConstants
         String cmd;
         if (VerificationUtil.isPlatformAix())
         {
-            cmd = "/usr/sbin/instfix -ik " + q(patch);
+            cmd = "/usr/sbin/instfix -ik " + quote(patch);
         }
         else if (VerificationUtil.isPlatformSolaris())
         {
-            cmd = "/usr/bin/showrev -p | grep " + q(patch);
+            cmd = "/usr/bin/showrev -p | grep " + quote(patch);
         }
         else
         {
-            cmd = "rpm -q " + q(patch);
+            cmd = "rpm -q " + quote(patch);
         }
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
@@ -828,7 +828,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean checkDaemonLiveliness(String[] nodes, String daemon, ResultSet rs)
     {
-        String cmd = "ps -e -o comm= -o args= | awk '{print $1; print $2}' | sed 's#.*/##' | grep -qx " + q(daemon);
+        String cmd = "ps -e -o comm= -o args= | awk '{print $1; print $2}' | sed 's#.*/##' | grep -qx " + quote(daemon);
         return existence(nodes, cmd, rs);
     }
 
@@ -838,8 +838,8 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean checkDaemonConfigured(String[] nodes, String daemon, ResultSet rs)
     {
-        String cmd = "systemctl list-unit-files " + q(daemon + ".service") + " 2>/dev/null | grep -q "
-            + q(daemon + ".service") + " || [ -f /etc/init.d/" + daemon + " ]";
+        String cmd = "systemctl list-unit-files " + quote(daemon + ".service") + " 2>/dev/null | grep -q "
+            + quote(daemon + ".service") + " || [ -f /etc/init.d/" + daemon + " ]";
         return existence(nodes, cmd, rs);
     }
 
@@ -871,7 +871,7 @@ public class GlobalExecution implements VerificationConstants
     public boolean checkCRShealth(String[] nodes, ResultSet rs)
     {
         String crsctl = VerificationUtil.getCRSHome() + FSEP + "bin" + FSEP + "crsctl";
-        return existence(nodes, q(crsctl) + " check crs | grep -q CRS-4537", rs);
+        return existence(nodes, quote(crsctl) + " check crs | grep -q CRS-4537", rs);
     }
 
     /**
@@ -889,7 +889,7 @@ public class GlobalExecution implements VerificationConstants
 
     private static String statCmd(String path)
     {
-        return "stat -c '<CV_FILE>%F|%U|%G|%a|%u|%g|%n</CV_FILE>' " + q(path) + " 2>&1"
+        return "stat -c '<CV_FILE>%F|%U|%G|%a|%u|%g|%n</CV_FILE>' " + quote(path) + " 2>&1"
             + " || echo '<CV_FAIL>" + path.replace("'", "") + "</CV_FAIL>'";
     }
 
@@ -913,15 +913,15 @@ public class GlobalExecution implements VerificationConstants
             cmd.append("; ");
             if (listDirectory)
             {
-                cmd.append("if [ -d ").append(q(p)).append(" ]; then for f in ").append(q(p))
-                   .append("/* ").append(q(p)).append("/.[!.]*; do [ -e \"$f\" ] || [ -L \"$f\" ] || continue; ")
+                cmd.append("if [ -d ").append(quote(p)).append(" ]; then for f in ").append(quote(p))
+                   .append("/* ").append(quote(p)).append("/.[!.]*; do [ -e \"$f\" ] || [ -L \"$f\" ] || continue; ")
                    .append("stat -c '<CV_FILE>%F|%U|%G|%a|%u|%g|%n</CV_FILE>' \"$f\"; done; else ")
                    .append(statCmd(p)).append("; fi");
             }
             else
             {
-                cmd.append(statCmd(p)).append("; [ -d ").append(q(p)).append(" ] && [ -z \"$(ls -A ")
-                   .append(q(p)).append(" 2>/dev/null)\" ] && echo '<CV_EMPTY>").append(p.replace("'", ""))
+                cmd.append(statCmd(p)).append("; [ -d ").append(quote(p)).append(" ] && [ -z \"$(ls -A ")
+                   .append(quote(p)).append(" 2>/dev/null)\" ] && echo '<CV_EMPTY>").append(p.replace("'", ""))
                    .append("</CV_EMPTY>'");
             }
         }
@@ -1015,7 +1015,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean checkFileExistence(String[] nodes, String path, ResultSet rs)
     {
-        return existence(nodes, "[ -e " + q(path.trim()) + " ]", rs);
+        return existence(nodes, "[ -e " + quote(path.trim()) + " ]", rs);
     }
 
     /**
@@ -1023,8 +1023,8 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean checkFileLink(String[] nodes, String path, String linkPath, ResultSet rs)
     {
-        String cmd = "[ -L " + q(linkPath) + " ] && [ \"$(readlink -f " + q(linkPath) + ")\" = \"$(readlink -f "
-            + q(path) + ")\" ]";
+        String cmd = "[ -L " + quote(linkPath) + " ] && [ \"$(readlink -f " + quote(linkPath) + ")\" = \"$(readlink -f "
+            + quote(path) + ")\" ]";
         return existence(nodes, cmd, rs);
     }
 
@@ -1034,7 +1034,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean getFreeSpace(String[] nodes, String path, ResultSet rs)
     {
-        String cmd = "p=" + q(path) + "; while [ ! -e \"$p\" ] && [ \"$p\" != / ]; do p=$(dirname \"$p\"); done;"
+        String cmd = "p=" + quote(path) + "; while [ ! -e \"$p\" ] && [ \"$p\" != / ]; do p=$(dirname \"$p\"); done;"
             + " df -Pk \"$p\" | awk 'NR==2 {print $4}'";
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
@@ -1058,7 +1058,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean getSpaceCmd(String[] nodes, String path, ResultSet rs)
     {
-        return runGenericCmd(nodes, "df -Pk " + q(path) + " | awk 'NR==2 {print $4}'", rs);
+        return runGenericCmd(nodes, "df -Pk " + quote(path) + " | awk 'NR==2 {print $4}'", rs);
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class GlobalExecution implements VerificationConstants
      */
     public boolean getDirSize(String[] nodes, String path, ResultSet rs)
     {
-        String cmd = "du -sk " + q(path) + " | awk '{print $1}'";
+        String cmd = "du -sk " + quote(path) + " | awk '{print $1}'";
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
         {
@@ -1091,7 +1091,7 @@ public class GlobalExecution implements VerificationConstants
     public boolean getLongestValidPath(String[] nodes, String path, boolean writable, ResultSet rs)
     {
         String test = writable ? "-w" : "-e";
-        String cmd = "p=" + q(path) + "; while [ \"$p\" != / ] && ! [ " + test + " \"$p\" ]; do p=$(dirname \"$p\"); done; echo \"$p\"";
+        String cmd = "p=" + quote(path) + "; while [ \"$p\" != / ] && ! [ " + test + " \"$p\" ]; do p=$(dirname \"$p\"); done; echo \"$p\"";
         boolean all = true;
         for (Map.Entry<String, NodeOutput> e : runOnNodes(nodes, cmd).entrySet())
         {
