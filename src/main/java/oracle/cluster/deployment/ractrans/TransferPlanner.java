@@ -15,6 +15,7 @@ import java.util.TreeSet;
 import java.util.stream.Stream;
 
 import oracle.cluster.resources.PrCfMsgID;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -64,7 +65,7 @@ public class TransferPlanner
             SortedMap<Integer, String> nodeNameLookupMap)
             throws IllegalArgException, RACTransErrorException
     {
-        if (portNumber < 1 || portNumber > 65535)
+        if (portNumber < 1 || portNumber > Constants.MAX_PORT)
         {
             throw new IllegalArgException(PrCfMsgID.PORT_NUMBER_OUT_OF_EXPECTED_RANGE, portNumber);
         }

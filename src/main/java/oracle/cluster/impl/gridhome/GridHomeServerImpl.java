@@ -61,6 +61,7 @@ import oracle.cluster.util.NotRunningException;
 import oracle.cluster.wallet.CLSWException;
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.ClusterException;
+import oracle.ops.mgmt.cluster.Constants;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.has.Util;
 import oracle.ops.mgmt.has.UtilException;
@@ -331,7 +332,7 @@ public class GridHomeServerImpl extends GridHomeCommonImpl implements GridHomeSe
         if (Utils.isPriviledgedPort(port)) {
             throw new GridHomeServerException(PrCnMsgID.INVALID_PORT_PRIVILEGED, Integer.toString(port));
         }
-        if (port < 1024 || port > 65535) {
+        if (port < 1024 || port > Constants.MAX_PORT) {
             throw new GridHomeServerException(PrCfMsgID.PORT_NUMBER_OUT_OF_EXPECTED_RANGE, Integer.valueOf(port));
         }
         String[] nodes;

@@ -11,6 +11,7 @@ import oracle.cluster.impl.crs.ResourceLiterals;
 import oracle.cluster.nodeapps.Endpoints;
 import oracle.cluster.nodeapps.ListenerException;
 import oracle.cluster.resources.PrCcMsgID;
+import oracle.ops.mgmt.cluster.Constants;
 
 /**
  * Endpoints parsed from their command-line form,
@@ -87,7 +88,7 @@ public class EndpointsImpl implements Endpoints {
     private static boolean isPort(String value) {
         try {
             int port = Integer.parseInt(value);
-            return port > 0 && port <= 65535;
+            return port > 0 && port <= Constants.MAX_PORT;
         } catch (NumberFormatException e) {
             return false;
         }
