@@ -1474,7 +1474,7 @@ public class CardinalDatabaseImpl extends DatabaseImpl implements
     if (dbName.length() == 0)
       dbName = getUserAssignedName();
     int nameLen = dbName.length();
-    return dbName.substring(0,(nameLen>12?12:nameLen));
+    return dbName.substring(0,(nameLen>MAX_INSTANCE_LEN?MAX_INSTANCE_LEN:nameLen));
   }
 
   /** 

@@ -769,7 +769,7 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                 // The cap is min(length, 12) of the whole name, counting punctuation. A name with
                 // fewer alphanumerics than that simply ends at the end of the string: "my_db"
                 // gives "mydb".
-                int nameLen = Math.min(dbUniqueName.length(), 12);
+                int nameLen = Math.min(dbUniqueName.length(), MAX_INSTANCE_LEN);
                 StringBuilder sb = new StringBuilder();
 
                 for (int i = 0; i < dbUniqueName.length(); i++)
