@@ -1037,12 +1037,12 @@ public class DatabaseImpl extends SoftwareModuleImpl implements Database
                     // keep the default.
                     if (dbType == DatabaseType.RACOneNode)
                     {
-                        attr.setValue(String.valueOf(2));
+                        attr.setValue(String.valueOf(RAC_ONE_NODE_DB_FT));
                     }
                     else if (isColdFailover)
                     {
                         // set reasonale default
-                        attr.setValue(String.valueOf(4));
+                        attr.setValue(String.valueOf(COLD_FAILOVER_DB_FT));
                     }
                 }
                 else if (attr.getName().equalsIgnoreCase(ResourceType.Database.FAILURE_INTERVAL.name()) &&

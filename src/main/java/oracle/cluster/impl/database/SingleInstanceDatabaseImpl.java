@@ -298,16 +298,16 @@ public class SingleInstanceDatabaseImpl
             {
                 Trace.out("Setting FAILURE_THRESHOLD=%d," +
                           "FAILURE_INTERVAL=%d," +
-                          "RESTART_ATTEMPTS=%s", 4, 
-                          3600 /*1 hour*/, 
+                          "RESTART_ATTEMPTS=%s", COLD_FAILOVER_DB_FT, 
+                          COLD_FAILOVER_DB_FI /*1 hour*/, 
                           ResourceLiterals.RESTART_ATTEMPTS_RACONE.toString());
 
                 ral.add(new ResourceAttribute(
                     ResourceType.Database.FAILURE_THRESHOLD.name(), 
-                    String.valueOf(4)));
+                    String.valueOf(COLD_FAILOVER_DB_FT)));
                 ral.add(new ResourceAttribute(
                     ResourceType.Database.FAILURE_INTERVAL.name(), 
-                    String.valueOf(3600)));
+                    String.valueOf(COLD_FAILOVER_DB_FI)));
                 ral.add(new ResourceAttribute(
                     ResourceType.Database.RESTART_ATTEMPTS.name(),
                     ResourceLiterals.RESTART_ATTEMPTS_RACONE.toString()));
