@@ -1604,7 +1604,7 @@ public class DBServicesSelectionImpl implements DBServicesSelection
 		List<String> nodes = new ArrayList<String>(); 
 		List<String> resNames = new ArrayList<String>();
 		// Resubmission interval in one-second passes: waitTime when it is below 20, otherwise 20.
-		int wIntvl = waitTime<20? waitTime: 20;
+		int wIntvl = waitTime<DatabaseImpl.DRAIN_ACTION_INTERVAL? waitTime: DatabaseImpl.DRAIN_ACTION_INTERVAL;
 
 		try
 		{
