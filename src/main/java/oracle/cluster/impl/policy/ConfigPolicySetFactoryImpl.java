@@ -122,7 +122,7 @@ public class ConfigPolicySetFactoryImpl
 			  if (CRSNativeException.class.isInstance(thr)){
 				  CRSNativeException ne = (CRSNativeException) thr;
 				  
-				  if (ne.getStatus() == 184) throw new ConfigPolicySetException(PrCpMsgID.POLICYSET_RETRIEVAL_FAILED);
+				  if (ne.getStatus() == CRSNative.CONNECTION_PROBLEM) throw new ConfigPolicySetException(PrCpMsgID.POLICYSET_RETRIEVAL_FAILED);
 			  }
 		  }
 		  throw new ConfigPolicySetException(e);
