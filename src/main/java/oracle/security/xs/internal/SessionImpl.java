@@ -1342,7 +1342,7 @@ public final class SessionImpl implements Session
         if (ns != null) {
             // The change flag is set and the session is flagged before the namespace is detached
             // from sessionInfo.
-            ns.setChangeFlag(4L);
+            ns.setChangeFlag(SessionNamespaceImpl.NAMESPACE_DELETED);
             setNamespaceChange();
             ns.setParentSession(null); //Mark it for delete
         }
