@@ -43,7 +43,7 @@ public class JavaTypeWriter extends Writer
     // getMethods().
     if (methodWriter == null)
     {
-      if ((JavaPublisher.getMethods() & 1) > 0)
+      if ((JavaPublisher.getMethods() & JavaPublisher.METHODS_FALSE) > 0)
         throw new JPubException(
                   ((JPubMessages) Messages.getMessages()).methodsFalse(javaType.toString()));
       else

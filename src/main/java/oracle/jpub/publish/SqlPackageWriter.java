@@ -44,7 +44,7 @@ public class SqlPackageWriter extends SqlTypeWriter {
     // A method writer is required. The lowest bit of JavaPublisher.getMethods() decides which of
     // the two messages is thrown.
     if (methodWriter == null) {
-      if ((JavaPublisher.getMethods() & 1) > 0) {
+      if ((JavaPublisher.getMethods() & JavaPublisher.METHODS_FALSE) > 0) {
         throw new JPubException(((JPubMessages) Messages.getMessages()).methodsFalse(sqlType.toString()));
       } else {
         throw new JPubException(JPubMessages.nothingGenerated(sqlType.toString()));

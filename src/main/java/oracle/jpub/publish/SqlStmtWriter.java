@@ -30,7 +30,7 @@ public class SqlStmtWriter extends SqlTypeWriter
     // Without a method writer nothing can be generated, so construction always fails here; the
     // message depends on whether bit 1 of the methods setting is on.
     if (methodWriter == null)
-    { if ((JavaPublisher.getMethods() & 1) > 0)
+    { if ((JavaPublisher.getMethods() & JavaPublisher.METHODS_FALSE) > 0)
         throw new JPubException(((JPubMessages)Messages.getMessages()).methodsFalse(((Object)sqlType).toString()));
       else
         throw new JPubException(JPubMessages.nothingGenerated(((Object)sqlType).toString())); }
