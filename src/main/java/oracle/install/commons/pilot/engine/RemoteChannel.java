@@ -26,6 +26,8 @@ import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.config.keys.FilePasswordProvider;
 import org.apache.sshd.common.keyprovider.FileKeyPairProvider;
 
+import static oracle.ops.mgmt.nativesystem.NativeSystem.quote;
+
 /**
  * Runs commands on a node over SSH, logging in as the given user with a password or a key. The
  * key is the given key file, or else the user's default keys (~/.ssh/id_rsa, id_ecdsa,
@@ -153,12 +155,5 @@ class RemoteChannel implements Channel {
             }
         }
         return files;
-    }
-
-    /**
-     * Quotes a value for the POSIX shell: abc'd gives 'abc'\''d'.
-     */
-    private static String quote(String value) {
-        return "'" + value.replace("'", "'\\''") + "'";
     }
 }

@@ -17,6 +17,8 @@ import oracle.install.commons.pilot.engine.ChannelFactory;
 import oracle.install.ivw.common.bean.RootConfigurationSettings;
 import oracle.install.ivw.common.bean.RootConfigurationSettings.ConfigMethod;
 
+import static oracle.ops.mgmt.nativesystem.NativeSystem.quote;
+
 /**
  * Runs root scripts of a home on the nodes, with ORACLE_HOME set to the home. Unless this
  * process already runs as root, the script runs either after logging in to the node as root with
@@ -85,9 +87,5 @@ public class RootScriptExecutor implements ScriptExecutor {
             logger.log(Level.WARNING, result.getError());
         }
         return result.getExitCode();
-    }
-
-    private static String quote(String value) {
-        return "'" + value.replace("'", "'\\''") + "'";
     }
 }

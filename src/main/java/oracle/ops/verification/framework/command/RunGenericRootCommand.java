@@ -16,6 +16,8 @@ import oracle.ops.verification.framework.engine.ResultSet;
 import oracle.ops.verification.framework.util.RootUserCredentials;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
+import static oracle.ops.mgmt.nativesystem.NativeSystem.quote;
+
 /**
  * Runs a command line as root on nodes, through sudo or as root, with the password of the
  * credentials fed to it. A node where the command exits with 0 gets status 1 with the tagged
@@ -56,11 +58,6 @@ public class RunGenericRootCommand implements VerificationConstants
             return m_creds.getSudoPath() + " -S -p '' " + inner;
         }
         return "su " + VerificationUtil.getRootUsername() + " -c " + quote(inner);
-    }
-
-    private static String quote(String word)
-    {
-        return "'" + word.replace("'", "'\\''") + "'";
     }
 
     /**

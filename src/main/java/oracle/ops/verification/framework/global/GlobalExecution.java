@@ -30,6 +30,8 @@ import oracle.ops.verification.framework.util.FileInfo;
 import oracle.ops.verification.framework.util.RootUserCredentials;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
+import static oracle.ops.mgmt.nativesystem.NativeSystem.quote;
+
 /**
  * Runs the checks that read the nodes: users, groups, packages, kernel parameters, memory, files,
  * processes and ports. Each check runs a shell command line on every node at once, on this host
@@ -179,11 +181,6 @@ public class GlobalExecution implements VerificationConstants
         }
         rs.addResult(node, r);
         return r;
-    }
-
-    private static String quote(String word)
-    {
-        return "'" + word.replace("'", "'\\''") + "'";
     }
 
     private static List<String> items(String list)
