@@ -46,12 +46,12 @@ public abstract class NativeSystem
   private static final String SEP = "|";
 
   /**
-   * Kinds of path for pathExists.
+   * Kinds of path for pathExists: the path type codes of Constants.
    */
-  public static final int PATH_ANY = 0;
-  public static final int PATH_DIR = 1;
-  public static final int PATH_FILE = 2;
-  public static final int PATH_DESTDIR = 4;
+  public static final int PATH_ANY = Constants.PTYPE_PATH;
+  public static final int PATH_DIR = Constants.PTYPE_DIR;
+  public static final int PATH_FILE = Constants.PTYPE_FILE;
+  public static final int PATH_DESTDIR = Constants.PTYPE_DIR_WR;
 
   /**
    * The secure shell and its copy command, and the options that keep them from prompting.
